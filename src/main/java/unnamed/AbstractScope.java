@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty abstract subclass of JsonKt that adds no members.
+ */
+public abstract class AbstractScope extends JsonKt {
+}

@@ -1,0 +1,19 @@
+/*
+ * Builds the Base64 alphabet bytes once during class loading and publishes them in the static
+ * alphabet array.
+ */
+package unnamed;
+
+abstract public class Base642 {
+
+    public static final byte[] alphabet;
+
+    static {
+        // Read only to make sure ByteConstants is initialized first.
+        ByteConstants instance = ByteConstants.INSTANCE;
+        ArrangementHelper alphabet2 = ArrangementHelper.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + "0123456789+/");
+        // The field shares the helper's bytes array.
+        alphabet = alphabet2.bytes;
+        ArrangementHelper.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + "0123456789-_");
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * A key with no state: equals holds for any two ConstantKey instances, and hashCode hashes a fixed
+ * tuple, so all instances are interchangeable as map or set keys.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ConstantKey {
+    @Override
+    public final boolean equals(Object outer) {
+        if (outer == null || !(outer instanceof ConstantKey)) {
+            return false;
+        }
+        if (!"Puck".equals("Puck")) {
+            return false;
+        }
+        if (!Boolean.FALSE.equals(Boolean.FALSE)) {
+            return false;
+        }
+        return Boolean.TRUE.equals(Boolean.TRUE);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash("Puck", null, Boolean.FALSE, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    ResolvedValue resolve(ResolveInput input);
+
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,11 @@
+/*
+ * Abstract matcher: subclasses decide whether they accept a type and list its matches.
+ */
+package unnamed;
+
+abstract public class Resolver {
+
+    abstract public boolean accepts(SlotOwner type);
+
+    abstract public Continuation[] findMatches(SlotOwner type);
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares one accessor that returns a StateSnapshot of current state.
+ */
+package unnamed;
+
+public interface Stateful {
+    StateSnapshot getState();
+}

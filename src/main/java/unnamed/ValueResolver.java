@@ -1,0 +1,8 @@
+/*
+ * Resolves a value from a chat controller and sized content.
+ */
+package unnamed;
+
+public interface ValueResolver {
+    Object resolve(ChatController chatController, SizedContent sizedContent);
+}
