@@ -10,8 +10,9 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
-public final class ActionDispatcher implements Dispatcher {
+public final class ActionDispatcher implements QuaternaryFunction {
    public final int kind;
    public Object payload;
 

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ActionHandler implements Callback {
 
@@ -51,7 +52,7 @@ public final class ActionHandler implements Callback {
                     int index = mainAxisOffset + 1;
                     Object parentData = child.getParentData();
                     MeasurableSlot dragInfo = parentData instanceof MeasurableSlot ? (MeasurableSlot) parentData : null;
-                    Listener layoutDirection = layoutHost.getLayoutDirection();
+                    LayoutDirection layoutDirection = layoutHost.getLayoutDirection();
 
                     // The size comes from the child's MeasurableSlot sizing when its parent data
                     // has one, otherwise from layoutCache.strategy. Both get the child weight, the

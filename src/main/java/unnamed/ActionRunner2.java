@@ -83,7 +83,7 @@ public final class ActionRunner2 implements Action {
                         return rl3.a;
                     }
                 case 1:
-                    return ((NativeLightboxController) this.target).webBridge;
+                    return ((NativeLightboxController) this.target).messageSender;
                 case 2:
                     // Narrows the boxed Double to a float, so precision beyond float range is
                     // lost, for example 0.1 becomes 0.1f.
@@ -95,7 +95,7 @@ public final class ActionRunner2 implements Action {
                 case 4:
                     {
                         PickerSession session = (PickerSession) this.target;
-                        MutableValue state = session._state;
+                        StateHolder state = session.choices;
                         List value = (List) state.getValue();
                         List mutableList = fu.V0(value);
                         Collections.shuffle(mutableList);
@@ -112,10 +112,10 @@ public final class ActionRunner2 implements Action {
                 case 7:
                     {
                         Filter filter = (Filter) this.target;
-                        Sink sink = new Sink();
+                        DispatcherSink sink = new DispatcherSink();
                         Wrapper wrapper = new Wrapper(7);
                         wrapper.captured = filter;
-                        Dispatcher dispatcher = new Dispatcher();
+                        SinkDispatcher dispatcher = new SinkDispatcher();
                         dispatcher.factory = wrapper;
                         DispatcherState dispatcherState = new DispatcherState();
                         dispatcherState.primary = NodeSupport.stateOf(InitialValue.INSTANCE);
@@ -225,7 +225,7 @@ public final class ActionRunner2 implements Action {
                     {
                         ValueState valueState = (ValueState) this.target;
                         ValueCreator creator = valueState.creator;
-                        Object value = valueState.value;
+                        Object value = valueState.getValue();
                         Object obj = null;
                         // Creates a value only when one is already stored. Otherwise it reports
                         // the error and returns null.

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionTask implements Action {
     public final int kind;
@@ -63,7 +64,7 @@ public final class ActionTask implements Action {
                     if (modelMenu == null) {
                         return unit;
                     }
-                    List models = modelMenu.models;
+                    List models = modelMenu.children;
                     if (models != null) {
                         RectDispatcher rectDispatcher = composer.messageChannel;
                         // The listener is pointed at composer and fenced before being handed to
@@ -248,7 +249,7 @@ public final class ActionTask implements Action {
                     // Trailing slashes are trimmed from baseUrl before the path is appended, so a
                     // base ending in a slash still yields a single slash before api.
                     String destinationUrl = StringUtils.trimEnd(job.baseUrl, '/') + "/api/puck/native-share/destinations";
-                    HttpRequest destinationRequest = null;
+                    RequestUrl destinationRequest = null;
                     try {
                         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
                         httpRequestBuilder.parse(null, destinationUrl);
@@ -270,7 +271,7 @@ public final class ActionTask implements Action {
                     if (query != null) {
                         destBuilder.addQueryParameter("q", query);
                     }
-                    HttpRequest destRequest = destBuilder.build();
+                    RequestUrl destRequest = destBuilder.build();
 
                     // The job builds the request for the destinations path. Its URL is then
                     // replaced by the one carrying the query, with JSON accepted and GET with no
@@ -286,7 +287,7 @@ public final class ActionTask implements Action {
                     try {
                         MessageBuffer messageBuffer = job.session;
                         List httpCookies = response.headers.toList();
-                        AppHelpers.setCookies((Uri) messageBuffer.baseUri, httpCookies);
+                        AppHelpers.setCookies((Uri) messageBuffer.uri, httpCookies);
                         ResponseBody body = response.body;
                         String executeString = body != null ? body.string() : null;
                         if (executeString != null) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action whose behaviour is picked by {@link #variant}: writes {@link #index} into a player or editor state,
  * builds a {@link TextAnimation}, or reads a value from an image state.

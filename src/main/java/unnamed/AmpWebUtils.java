@@ -938,7 +938,7 @@ public abstract class AmpWebUtils {
          composer.endGroup(false);
          ToggleAnim centerFraction = PointerInputKt.animateFloat(transition, centerFrom, centerTo, spatialSpec, converter, composer, 0);
          Object remembered = composer.rememberedValue();
-         Marker empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The path objects are created once per composition slot and reused on every draw, so no
          // paths are allocated per frame.
          if (remembered == empty) {

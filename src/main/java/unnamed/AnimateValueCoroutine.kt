@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Animates the anchored offset from its current value to the position of the target anchor.
  */

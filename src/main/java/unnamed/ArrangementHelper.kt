@@ -18,6 +18,7 @@ import android.os.CancellationSignal
 import android.os.ResultReceiver
 import com.google.firebase.components.ComponentRegistrar
 import java.util.concurrent.Executors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ArrangementHelper(
     @JvmField val kind: Int
@@ -186,7 +187,7 @@ class ArrangementHelper(
         for (item in arrayList) {
             val action = item as ir0
             try {
-                action.h()
+                suspendCoroutineUninterceptedOrReturn<Any?> { action.h(it) }
             } catch (e1: Throwable) {
                 // result.e keeps the first Throwable; each later one is passed to e21.f with it
                 // instead of replacing it.

@@ -78,7 +78,7 @@ public final class AutofillFunction implements ActionHandler {
                     List operations = ListUtils.asList(new EditOperation[]{new FinishEditOperation(), new CommitEditOperation(insertion, 1)});
                     Layout layout = controller.layout;
                     PointPair pointPair = layout.pointPair;
-                    Action action = layout.action;
+                    Callback action = layout.action;
                     Bounds updated = pointPair.process(operations);
                     layoutEditor.apply(null, updated);
                     action.invoke(updated);

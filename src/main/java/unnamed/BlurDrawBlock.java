@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BlurDrawBlock implements Function2 {
    public Action startBrush;
    public Action endBrush;

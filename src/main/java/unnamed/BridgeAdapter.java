@@ -309,7 +309,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
 
             handlerName.getClass();
             BridgeMessage bridgeMessage = new BridgeMessage();
-            bridgeMessage.body = body;
+            bridgeMessage.payload = body;
             bridgeMessage.sender = sender;
             bridgeMessage.id = callId;
             VarHandle.storeStoreFence();
@@ -665,7 +665,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
    public void handleEvent(Object value) {
       Event event = (Event)value;
       event.getClass();
-      EventChannel channel = (EventChannel)this.delegate;
+      ProducerChannel channel = (ProducerChannel)this.delegate;
       // Events are converted and offered only while the channel is in an active state. Events that
       // arrive in any other state are discarded, not held back.
       if (channel.state() instanceof ActiveState) {
@@ -677,7 +677,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
    public void handleBoundEvent(Object value) {
       BoundEvent event = (BoundEvent)value;
       event.getClass();
-      EventChannel channel = (EventChannel)this.delegate;
+      ProducerChannel channel = (ProducerChannel)this.delegate;
       // Uses the same active-state gate as handleEvent, but offers the event without converting
       // it.
       if (channel.state() instanceof ActiveState) {

@@ -8,13 +8,13 @@ package unnamed;
 
 public abstract class CancellableInput {
     public boolean added;
-    public Dispatcher dispatcher;
+    public BackDispatcher dispatcher;
 
     public void onAddedStateChanged(boolean z) {
     }
 
     public final void cancel() {
-        Dispatcher current = this.dispatcher;
+        BackDispatcher current = this.dispatcher;
         if (current != null) {
             if (!this.added) {
                 current.detach(this, null);

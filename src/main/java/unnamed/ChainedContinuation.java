@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedContinuation extends ContinuationBase {
     public final ChainOwner owner;
     public Object result;

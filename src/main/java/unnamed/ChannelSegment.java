@@ -9,10 +9,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ChannelSegment extends InitialNode {
-    public final EventChannel channel;
+    public final BufferedChannel channel;
     public final AtomicReferenceArray states;
 
-public ChannelSegment(long id, ChannelSegment prev, EventChannel channel, int pointersCount) {
+public ChannelSegment(long id, ChannelSegment prev, BufferedChannel channel, int pointersCount) {
     super(id, prev, pointersCount);
     this.channel = channel;
     // Two array entries per slot, so the array is twice SEGMENT_SIZE long.
@@ -42,7 +42,7 @@ public ChannelSegment(long id, ChannelSegment prev, EventChannel channel, int po
             } else if ((value == ChannelConstants.CLOSED_IN) || value == ChannelConstants.CLOSED_OUT) {
                 setElement(index, null);
                 if (offer) {
-                    EventChannel eventChannel = this.channel;
+                    BufferedChannel eventChannel = this.channel;
                     eventChannel.getClass();
                     return;
                 }
@@ -67,7 +67,7 @@ public ChannelSegment(long id, ChannelSegment prev, EventChannel channel, int po
             setElement(index, null);
             onSlotClosed(index, !offer);
             if (offer) {
-                EventChannel eventChannel = this.channel;
+                BufferedChannel eventChannel = this.channel;
                 eventChannel.getClass();
             }
             return;
@@ -84,7 +84,7 @@ public ChannelSegment(long id, ChannelSegment prev, EventChannel channel, int po
 
     public final void onSlotClosed(int index, boolean shouldCheckCancellation) {
         if (shouldCheckCancellation) {
-            EventChannel eventChannel = this.channel;
+            BufferedChannel eventChannel = this.channel;
             eventChannel.getClass();
             long segmentSize = ChannelConstants.SEGMENT_SIZE;
             // The global element position is the segment id times SEGMENT_SIZE plus the slot; for

@@ -724,7 +724,7 @@ public abstract class ChatComponentsKt {
             // used, or WindowSize.ZERO when there is none or it returns null. The initializer is
             // then cleared, so it runs at most once.
             if (sizeState == null) {
-                Callback initializer = windowInfo.initializer;
+                Action initializer = windowInfo.initializer;
                 WindowSize initial;
                 if (initializer == null || (initial = (WindowSize) initializer.invoke()) == null) {
                     initial = WindowSize.ZERO;

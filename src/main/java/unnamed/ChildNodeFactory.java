@@ -29,7 +29,7 @@ final class ChildNodeFactory extends KeyedValue {
 		contentNode.content = renderer;
 		final EqualityPolicy m = EqualityPolicy.DEFAULT;
 		contentNode.style = new StateHolder(null, m);
-		final ContinuationBase continuationBase = new ContinuationBase(11);
+		final PointerHandlerLambda continuationBase = new PointerHandlerLambda(11);
 		continuationBase.target = contentNode;
 		VarHandle.storeStoreFence();
 		ComponentSpec snapshotConfig = NodeBuilders.DEFAULT;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableIndicationUpdater implements Action {
     public final int kind;
     public ClickableNode node;

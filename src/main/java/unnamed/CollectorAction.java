@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CollectorAction implements Function2 {
     public PuckPickerState target;
     public final int kind;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements BiCallback {
     public final int type;
     public ComposableFunction modifier;

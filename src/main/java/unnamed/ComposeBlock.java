@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlock implements SuspendFunction2 {
     public final int variant;
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ComposeLambdaImpl implements Dispatcher {
+public final class ComposeLambdaImpl implements QuaternaryFunction {
     public final int kind;
     /**
      * Raw list indexed by the index argument; kind 0 casts its elements to ChatItem and other

@@ -36,6 +36,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.Result;
 
 public abstract class ComposeUtilsKt {
    public static String text;
@@ -189,7 +191,7 @@ public abstract class ComposeUtilsKt {
                      } catch (Throwable e) {
                         result = Results.failure(e);
                      }
-                     return (LiveActivity) (!(result instanceof ResultFailure) ? result : null);
+                     return (LiveActivity) (!(result instanceof Result.Failure) ? result : null);
                   }
                }
             }

@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.util.Locale;
+import kotlin.Result;
 
 public final class ComposerWebViewClient extends WebViewClient {
     // 0: prints the loaded page, 1: hosts the native sidebar
@@ -83,7 +84,7 @@ public final class ComposerWebViewClient extends WebViewClient {
                     }
                     // A thrown error skips onResult. onError then receives Printing is unavailable
                     // once exceptionOrNull returns that error.
-                    if (!(printResult instanceof ResultFailure)) {
+                    if (!(printResult instanceof Result.Failure)) {
                         requestContext.onResult(null);
                     }
                     Throwable failure = ResultValue.exceptionOrNull(printResult);

@@ -24,10 +24,10 @@ public final class ComposingTextSession extends SessionBase {
 
     /** Builds the session from the loaded dispatcher, marks loading done and posts the queued callbacks. */
     @Override
-    public final void onAttach(final Dispatcher dispatcher) {
+    public final void onAttach(final MetadataRepo dispatcher) {
         ComposingState current = this.state;
         current.dispatcher = dispatcher;
-        final Dispatcher parked = current.dispatcher;
+        final MetadataRepo parked = current.dispatcher;
 	    final ComposingLock queue = current.owner;
 
 	    final ArrangementHelper callback = queue.helper;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ConditionalRender implements SuspendFunction2 {
     public SuspendFunction3 transparentBeginStroke;

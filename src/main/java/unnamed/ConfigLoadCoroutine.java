@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ConfigLoadCoroutine extends SuspendLambda implements BinaryFunction {
 
@@ -43,14 +45,14 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, so load runs only on a normal
                 // start.
                 MathUtils2.throwOnFailure(obj);
                 Map entries = ConfigStore.entries;
                 return NativeLightboxController.load(this.scope, 2048);
             default:
-                CoroutineSuspended coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
+                Object coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
                 MathUtils2.throwOnFailure(obj);
                 Map entries2 = ConfigStore.entries;
                 return NativeLightboxController.load(this.scope, 320);

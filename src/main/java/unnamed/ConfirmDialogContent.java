@@ -19,6 +19,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ConfirmDialogContent implements BinaryFunction {
     /**
@@ -592,7 +593,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 ActionHandler onValueChange = (ActionHandler) onChange;
                 // A new label Action is built on every pass, but it reaches selectionField through
                 // rememberLambda under a fixed key.
-                Action labelLambda = new Action(24);
+                LabelLambda labelLambda = new LabelLambda(24);
                 labelLambda.model = field;
                 VarHandle.storeStoreFence();
                 TextFields.selectionField(value, onValueChange, fieldModifier, false, null,
@@ -788,7 +789,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 ActionHandler checkedHandler = (ActionHandler) onCheckedChange;
-                Action labelLambda = new Action(25);
+                LabelLambda labelLambda = new LabelLambda(25);
                 labelLambda.model = switchOption;
                 VarHandle.storeStoreFence();
                 SettingsComponentsKt.drawSwitchRow(checked, enabled, checkedHandler,

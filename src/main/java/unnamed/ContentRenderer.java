@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /** Emits a layout node holding the scrollable content, with a remembered callback bound to {@link #pointer}. */
 public final class ContentRenderer implements SuspendFunction2 {

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Nothing here is synchronized; each store fence only orders writes to a freshly built closure
@@ -1141,7 +1142,7 @@ public final class ContinuationLambda implements Callback {
                     ActionMode mode = (ActionMode) this.first;
                     KeyCommandHandler handler = (KeyCommandHandler) this.second;
                     BooleanHolder consumed = (BooleanHolder) this.third;
-                    Action action = (Action) arg;
+                    SelectionEditor action = (SelectionEditor) arg;
                     switch (mode.ordinal()) {
                         // Left arrow: a collapsed selection moves one step left; an expanded one
                         // collapses to its left visual edge, which is the start in left-to-right

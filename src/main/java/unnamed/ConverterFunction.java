@@ -7,6 +7,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ConverterFunction extends LambdaBase implements Callback {
     public static final ConverterFunction BOOLEAN_IDENTITY = new ConverterFunction(1, 0);

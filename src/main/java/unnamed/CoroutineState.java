@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends ContinuationBase {
    public int state;
    public Object result;
@@ -13,7 +15,7 @@ public final class CoroutineState extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       this.state |= Integer.MIN_VALUE;
       DelayKt.scheduleResume(this);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DeferredCallAction implements Action {
     public final int mode;

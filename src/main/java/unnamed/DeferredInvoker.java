@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of a composable call and invokes it with the given composer.
  */

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingInvoker implements SuspendFunction2 {
     public ShareHelper target;
     public String tag;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContentLambda implements BinaryFunction {
    /**
     * Not set by the constructor; it is assigned after construction and passed to Dispatchers3.show

@@ -10,6 +10,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the work that [invokeSuspend] does.
@@ -124,7 +125,7 @@ class DispatchCoroutine : SuspendLambda,
             }
 
             1 -> {
-                val s11 = DispatchCoroutine(timeNanos, target as MutableState, completion, 1)
+                val s11 = DispatchCoroutine(timeNanos, target as MutableState<Any?>, completion, 1)
                 return s11
             }
 
@@ -212,7 +213,7 @@ class DispatchCoroutine : SuspendLambda,
                     // holds timeNanos and the MutableState for each frame.
                     val e = AnimationSpecs.springDefault(0.0f, 400.0f, null, 5)
                     val k = this.timeNanos
-                    val l2 = this.target as MutableState
+                    val l2 = this.target as MutableState<Any?>
                     val block = AnimationBlock(4)
                     block.time = k
                     block.state = l2

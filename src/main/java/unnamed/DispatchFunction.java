@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.rl3.Unit;
 
 public final class DispatchFunction implements Callback {
     public final int kind;

@@ -106,7 +106,7 @@ public final class DispatchTask implements Runnable {
                 NativeShellController controller = (NativeShellController) this.first;
                 // second holds the state value to match, not the session's challenge.
                 String challenge = (String) this.second;
-                Dispatcher authSession = controller.authSession;
+                AuthSession authSession = controller.authSession;
                 SignInSession s = (SignInSession) authSession.pending;
                 if ( s != null ) {
                     String pending = s.challenge;
@@ -614,7 +614,7 @@ public final class DispatchTask implements Runnable {
             }
             case 23 -> {
                 LightboxVideoPlayer player = (LightboxVideoPlayer) this.second;
-                player.frameIntervalMs = (Float) this.first;
+                player.frameRate = (Float) this.first;
             }
             case 24 -> {
                 String phase = (String) this.second;

@@ -38,7 +38,7 @@ public final class DroppedEventsQuery implements xu2, vb3 {
                 store = this.storage;
                 store.getClass();
                 int defaultVal = ot.e;
-                Dispatcher dispatcherHost = new Dispatcher();
+                EventLogBuilder dispatcherHost = new EventLogBuilder();
                 dispatcherHost.f = null;
                 dispatcherHost.g = new ArrayList();
                 dispatcherHost.h = null;

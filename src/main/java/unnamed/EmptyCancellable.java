@@ -4,7 +4,7 @@
 package unnamed;
 
 /** A cancellable that does nothing. */
-public final class EmptyCancellable implements Cancellable {
+public final class EmptyCancellable implements CancelHandle {
 	public static final EmptyCancellable INSTANCE = new EmptyCancellable();
 
 	@Override

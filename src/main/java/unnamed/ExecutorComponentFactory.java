@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.Result;
 
 public final class ExecutorComponentFactory
         implements AdFactory, ResultMapper, WebViewProviderFactory, ProviderFactory2 {
@@ -241,7 +242,7 @@ public final class ExecutorComponentFactory
         } catch (Throwable t) {
             result = CommonFunctions.createFailure(t);
         }
-        boolean failure = result instanceof ResultFailure;
+        boolean failure = result instanceof Result.Failure;
         return (String) (failure ? null : result);
     }
 
@@ -258,7 +259,7 @@ public final class ExecutorComponentFactory
         } catch (Throwable t) {
             result = CommonFunctions.createFailure(t);
         }
-        boolean failure = result instanceof ResultFailure;
+        boolean failure = result instanceof Result.Failure;
         URI uri = (URI) (failure ? null : result);
         // A URI syntax error leaves uri null and is rejected here along with the shape checks;
         // getPort reports -1 when no port was given.
@@ -320,7 +321,7 @@ public final class ExecutorComponentFactory
                     } catch (Throwable t) {
                         nestedResult = CommonFunctions.createFailure(t);
                     }
-                    boolean nestedFailure = nestedResult instanceof ResultFailure;
+                    boolean nestedFailure = nestedResult instanceof Result.Failure;
                     nestedResult = nestedFailure ? null : nestedResult;
                     URI nestedUri = (URI) nestedResult;
                     if (nestedUri == null) {

@@ -6,8 +6,8 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorShutdownSubscriber extends ContinuationBase {
-    public ContinuationBase delegate;
+public final class ExecutorShutdownSubscriber extends MetadataLoaderCallback {
+    public MetadataLoaderCallback delegate;
     public ThreadPoolExecutor executor;
 
     @Override

@@ -170,7 +170,7 @@ public final class FileTransferHandler implements BridgeHandler {
                         }
                         // Marks the reply as asynchronous before launching, leaving the resolve or
                         // reject to the launched task.
-                        message.handledAsync = true;
+                        message.replied = true;
                         CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, new TaskBlock(this, pending, message, null, 26), 3);
                         return;
                     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlingAnimation {
     public default long getOffset(long currentPosition, int maxDistance, long acceptableOffset) {
         return 0L;

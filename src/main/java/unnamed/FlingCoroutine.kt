@@ -25,7 +25,7 @@ class FlingCoroutine(
         if (!(enabledFlow.value as Boolean) || controller.gestures.isBusy()) return
 
         val item = lifecycle.activeItem()
-        val entry = if (item != null) FlingSupport.findEntry(item.key, entries) else null
+        val entry = if (item != null) FlingSupport.findEntry(item.id, entries) else null
         if (entry != null && entry.isLocked()) return
         val gate = entry?.gate
         if (gate != null && !(gate.evaluate() as Boolean)) return

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPropertyApplier implements Callback {
     public final int type;
     public SnapshotStateHolder valueSource;

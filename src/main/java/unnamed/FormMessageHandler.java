@@ -363,8 +363,8 @@ public final class FormMessageHandler implements RequestHandler {
                                                                                                 boolean allowOther = fieldJson.optBoolean("allowOther",
                                                                                                         false);
                                                                                                 ChoiceField choiceField = new ChoiceField();
-                                                                                                choiceField.name = name;
-                                                                                                choiceField.label = label;
+                                                                                                choiceField.key = name;
+                                                                                                choiceField.title = label;
                                                                                                 choiceField.options = options;
                                                                                                 choiceField.selected = selected;
                                                                                                 choiceField.allowOther = allowOther;
@@ -752,7 +752,7 @@ public final class FormMessageHandler implements RequestHandler {
                                 boolean allowOther = choiceField.allowOther;
                                 ArrayList options = choiceField.options;
                                 String selected = choiceField.selected;
-                                String fieldName = choiceField.name;
+                                String fieldName = choiceField.key;
                                 // Example: options ["Red", "Blue"], selected "Teal", allowOther
                                 // true gives choice null, open true, other "Teal". With allowOther
                                 // false, "Teal" would be stored directly by the branch below.
@@ -1827,15 +1827,15 @@ public final class FormMessageHandler implements RequestHandler {
                                             item = null;
                                         } else {
                                             String kindName = slide.optString("kind");
-                                            LightboxKind slideKind;
+                                            MediaType slideKind;
                                             // Only "video" and "pdf" are recognised. Any other or
                                             // missing kind is treated as an image.
                                             if (ObjectChecks.areEqual(kindName, "video")) {
-                                                slideKind = LightboxKind.VIDEO;
+                                                slideKind = MediaType.VIDEO;
                                             } else if (ObjectChecks.areEqual(kindName, "pdf")) {
-                                                slideKind = LightboxKind.PDF;
+                                                slideKind = MediaType.PDF;
                                             } else {
-                                                slideKind = LightboxKind.IMAGE;
+                                                slideKind = MediaType.IMAGE;
                                             }
                                             Object rawSrc = slide.opt("src");
                                             String src;
@@ -1849,7 +1849,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                     && !StringChecks.startsWith(src, "blob:", false) && !StringChecks.startsWith(src, "data:", false)) {
                                                 src = null;
                                             }
-                                            LightboxKind image = LightboxKind.IMAGE;
+                                            MediaType image = MediaType.IMAGE;
                                             String previewSrc;
                                             // Preview and placeholder sources are read only for
                                             // image slides. Video and pdf slides always get null
@@ -1931,7 +1931,7 @@ public final class FormMessageHandler implements RequestHandler {
                                             boolean transparent = slide.optBoolean("transparent", false);
                                             item = new LightboxItem();
                                             item.id = id;
-                                            item.kind = slideKind;
+                                            item.type = slideKind;
                                             item.src = src;
                                             item.previewSrc = previewSrc;
                                             item.placeholderSrc = placeholderSrc;
@@ -2137,7 +2137,7 @@ public final class FormMessageHandler implements RequestHandler {
                         for (Object item : array) {
                             // Items with a pending action are left out, so only items whose
                             // pendingAction is null are kept.
-                            if (((ModelMenuState) item).pendingAction == null) {
+                            if (((ModelMenuState) item).pending == null) {
                                 visible.add(item);
                             }
                         }

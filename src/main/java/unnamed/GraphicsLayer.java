@@ -12,6 +12,7 @@ package unnamed;
 import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 public final class GraphicsLayer implements Layer {
    public boolean released;

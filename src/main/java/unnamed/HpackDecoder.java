@@ -13,6 +13,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import okio.ByteString;
+
 public final class HpackDecoder {
     /**
      * HeaderEntry array; live entries sit just above headerIndex, with the newest at headerIndex +

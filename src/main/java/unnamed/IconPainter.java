@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws a menu item's label (variant 0) or the icon matching its symbol name (other variants). */
 public final class IconPainter implements SuspendFunction2 {
 	public MenuItem3 item;

@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Lambda bodies selected by {@code caseId}; captured values are held in
@@ -139,7 +140,7 @@ public final class LambdaDispatcher implements Callback {
                 }
                 // Routes a motion event to the handler returned by the provider at call time.
                 case 6: {
-                    Dispatcher reg = (Dispatcher) receiver;
+                    PointerInteropFilter reg = (PointerInteropFilter) receiver;
                     ListenerProvider outer = (ListenerProvider) argument;
                     MotionEvent evt = (MotionEvent) p;
                     // Masked action 0 is ACTION_DOWN, and only that event's Boolean result sets
@@ -249,7 +250,7 @@ public final class LambdaDispatcher implements Callback {
                 // it only when it was captured as non-null.
                 case 10: {
                     Subscriber outerSubscriber = (Subscriber) receiver;
-                    MultiValue subscriber = (MultiValue) argument;
+                    Subscriber subscriber = (Subscriber) argument;
                     outerSubscriber.onEvent(p);
                     if (subscriber != null) subscriber.dispatch(p);
                     return Unit.INSTANCE;
@@ -549,7 +550,7 @@ public final class LambdaDispatcher implements Callback {
                 // continuation of kind 26 that carries the rule, the scope and a new print state.
                 case 25: {
                     RangeHolder scope = (RangeHolder) receiver;
-                    MutableIntState block = ((ValueHolder) argument).index;
+                    k92 block = ((ValueHolder) argument).index;
                     DiffPair result = (DiffPair) p;
                     ValueStore ds = (ValueStore) scope.store;
                     // Merges the snapshot's parts selected by the bits of the block index

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LambdaDispatcher2 implements SuspendFunction2 {
     /**
@@ -477,7 +478,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     // before the node is started, and then applied to it through the setters
                     // below.
                     int hashCode = Long.hashCode(((ComposeScope) p1).compositeKeyHash);
-                    Density locals = ((ComposeScope) p1).currentLocals();
+                    LocalValues locals = ((ComposeScope) p1).currentLocals();
                     Modifier materialized = JsonKt.materializeModifier((ComposeScope) p1, sizedModifier);
                     Constants.DEFAULT.getClass();
                     NodeConstructor nodeConstructor = NodeParent.CONSTRUCTOR;

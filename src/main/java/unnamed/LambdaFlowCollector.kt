@@ -12,7 +12,7 @@ internal class LambdaFlowCollector(
     suspend fun invoke(receiver: CoroutineScopeData) {
         // kind selects which of the two collect paths runs
         when (kind) {
-            0 -> CertificateVerifier.collectSource(flow, SourceBlock(receiver, block))
+            0 -> (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(SourceBlock(receiver, block))
             else -> (flow as CollectableFlow).collect(ReceiverBlock(receiver, block))
         }
     }

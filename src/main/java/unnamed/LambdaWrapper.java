@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards to one of several composables, chosen by {@code kind}; the
  * captured arguments are kept in the object slots and {@code flags}.

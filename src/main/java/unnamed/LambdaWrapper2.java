@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of three composables with its captured arguments.
  */

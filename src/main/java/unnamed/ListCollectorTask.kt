@@ -9,14 +9,14 @@ import java.util.ArrayList
 
 class ListCollectorTask : SizedContent, SuspendFunction2 {
     val kind: Int
-    val source: Callback
+    val source: InteractionSource
     val sink: StateSink
     /**
      * Holds 0 before collecting and 1 once resumed. Any other value makes invokeSuspend throw.
      */
     var label = 0
 
-    constructor(source: Callback, sink: StateSink, continuation: CoroutineContinuation?, first: Int) : super(2, continuation) {
+    constructor(source: InteractionSource, sink: StateSink, continuation: CoroutineContinuation?, first: Int) : super(2, continuation) {
         this.kind = first
         this.source = source
         this.sink = sink

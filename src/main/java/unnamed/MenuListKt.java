@@ -1068,7 +1068,7 @@ public abstract class MenuListKt {
             boolean wide = (Boolean) rememberedWide;
             WeakHashMap cache = WeakCache.CACHE;
             InsetsValue insets = StateFactory.windowInsets(composer).insets;
-            Listener direction = (Listener) composer.consume(CompositionLocalsKt.LOCAL_DIRECTION);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.LOCAL_DIRECTION);
             MenuPanelLambda2 body = new MenuPanelLambda2(1);
             body.entries = entries;
             body.content = content;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class MultiStepTask implements Action {
     public Object first;

@@ -742,7 +742,7 @@ public final class NativeComposer implements RequestHandler {
         Collection models;
         if (jSONModelMenu == null
                 || (modelMenuState = (ModelMenuState) fu.E0(ModelMenuParser.parse(new JSONArray().put(jSONModelMenu), 1))) == null
-                || (models = modelMenuState.items) == null || models.isEmpty()) {
+                || (models = modelMenuState.children) == null || models.isEmpty()) {
             modelMenuState = null;
         }
         // Collects every parsed field into one ComposerState before it is published, so observers

@@ -8,6 +8,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * Takes the next id from the manager's counter, emits the payload and, when [sink] is set,
@@ -28,7 +29,7 @@ class NotifyCounterCoroutine(
     var owner: Any? = null
 
     override fun invoke(worker: Any?, continuation: Any?): Any? {
-        val collector = worker as Action
+        val collector = worker as ValueCollector
         return (create(
             continuation as Continuation<Any?>,
             collector
@@ -60,7 +61,7 @@ class NotifyCounterCoroutine(
         val l1 = notify
         run counter@{
             val i: IntRef
-            val worker: Action
+            val worker: ValueCollector
             var next = value
             if (state != 0) {
                 if (state != 1) {
@@ -72,11 +73,11 @@ class NotifyCounterCoroutine(
                     return null
                 }
                 i = idHolder!!
-                worker = owner as Action
+                worker = owner as ValueCollector
                 KotlinRuntime.throwOnFailure(value)
             } else {
                 KotlinRuntime.throwOnFailure(value)
-                worker = owner as Action
+                worker = owner as ValueCollector
                 val d = manager.counterSource()
                 owner = worker
                 idHolder = l1

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetDrawer implements ActionHandler {
     public LayoutScope scopeHolder;
     public int pivotX;

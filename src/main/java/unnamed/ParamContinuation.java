@@ -20,7 +20,7 @@ public final class ParamContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.broadcast.load(null, 0L, null, this);

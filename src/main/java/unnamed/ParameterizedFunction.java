@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ParameterizedFunction implements SuspendFunction2 {
     /**

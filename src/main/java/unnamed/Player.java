@@ -18,7 +18,7 @@ import android.view.Surface;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class Player {
+public class Player {
     public String label;
     public Handler eventHandler;
     public HandlerThread playerThread;

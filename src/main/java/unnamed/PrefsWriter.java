@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrefsWriter implements ValueHandler {
     public final int kind;
     public FormEntry owner;
@@ -33,7 +35,7 @@ public final class PrefsWriter implements ValueHandler {
         FormField field = this.key;
         CheckboxField checkbox = (CheckboxField) field;
         // Entries are keyed by field name, so a second write for the same name replaces the first.
-        owner.checkboxValues.put(checkbox.name, value);
+        owner.checkValues.put(checkbox.name, value);
     }
 
 

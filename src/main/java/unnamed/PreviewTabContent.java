@@ -45,7 +45,7 @@ public abstract class PreviewTabContent {
      * that both capture state. Both objects are cached across runs and rebuilt only when state
      * changes. When neither state nor the caller's flags demand work, the whole body is skipped.
      */
-    public static final void renderOverlay(ViewState state, Transform composer, int changed) {
+    public static final void renderOverlay(ViewState state, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1625267087);
         // The state slot gets 4 when state differs from the previous run and 2 when it is the
         // same, OR-ed into the caller's flags. For example, changed = 0 with a new state gives
@@ -115,7 +115,7 @@ public abstract class PreviewTabContent {
      * same on every run, because each read takes the next stored slot.
      */
     public static final void renderContent(NativeLightboxController controller, LightboxSession session, boolean flatStyle,
-            Transform composer, int changed) {
+            ComposeScope composer, int changed) {
         MutableIntState pageIndex = session.pageIndex;
         composer.startRestartGroup(-30727299);
         // Controller gets 4 or 2 and session gets 32 or 16, for changed or the same, on top of the
@@ -400,7 +400,7 @@ public abstract class PreviewTabContent {
             String itemId = item != null ? item.id : null;
             String itemSource;
             if (item != null) {
-                itemSource = item.sourceUri;
+                itemSource = item.src;
             } else {
                 itemSource = null;
             }
@@ -968,7 +968,7 @@ public abstract class PreviewTabContent {
                 // video also needs a non-null source URI, and any other type needs an entry in
                 // readyItems.
                 boolean actionsReady = controller.resolvedItems.get(item.id) != null
-                        && (item.type == MediaType.VIDEO ? item.sourceUri != null : controller.readyItems.containsKey(item.id));
+                        && (item.type == MediaType.VIDEO ? item.src != null : controller.readyItems.containsKey(item.id));
                 boolean running = (Boolean) actionRunning.getValue();
                 boolean controllerChanged = controllerBits == 4 || composer.changedInstance(controller);
                 boolean triggerChanged = composer.changedInstance(item) | controllerChanged;
@@ -1202,7 +1202,7 @@ public abstract class PreviewTabContent {
      * both cases it registers a SessionTeardown restart block that holds controller and flatStyle,
      * with mode 0 for no session and 1 otherwise.
      */
-    public static final void renderEntry(NativeLightboxController controller, boolean flatStyle, Transform composer, int changed) {
+    public static final void renderEntry(NativeLightboxController controller, boolean flatStyle, ComposeScope composer, int changed) {
         composer.startRestartGroup(1001391649);
         // Controller gets 4 or 2 and flatStyle gets 32 or 16. Here flatStyle uses the 0x30 slot.
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(flatStyle) ? 32 : 16);

@@ -68,7 +68,7 @@ public final class PuckPickerHandler implements RequestHandler {
                 String pickedId = AppUtils.optNonEmptyString("pickedID", payload);
                 PickerSession session = new PickerSession();
                 session.scopeId = scopeId;
-                session.user = user;
+                session.bridge = user;
                 session.dark = dark;
                 session.mineId = mineId;
                 session.pickedId = pickedId;

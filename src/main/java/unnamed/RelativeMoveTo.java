@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeMoveTo extends FunctionBase2 {
+public final class RelativeMoveTo extends pa2 {
     public final float dx;
     public final float dy;
 

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-public final class RequestHolder {
+public final class RequestHolder extends HttpRequest {
 
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == R.drawable.abc_edit_text_material) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 abstract public class Resolver {
 
     abstract public boolean accepts(SlotOwner type);

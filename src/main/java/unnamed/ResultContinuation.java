@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
     public Object value;
     public final Message owner;
@@ -15,7 +17,7 @@ public final class ResultContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.stateBits = this.stateBits | 0x80000000;
         return this.owner.handle(null, this);

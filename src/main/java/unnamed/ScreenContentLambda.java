@@ -15,6 +15,7 @@ import com.valleno.amp.android.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements SuspendFunction2 {
     /**

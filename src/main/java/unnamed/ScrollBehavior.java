@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollBehavior {
     default boolean canScrollForward() {
         return true;

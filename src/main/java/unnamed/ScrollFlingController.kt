@@ -96,9 +96,9 @@ class ScrollFlingController {
                     velocityForDirection(
                         applyDirectionVector(
                             if (orientation == Orientation.Horizontal) {
-                                available.copy(y = 0f)
+                                Offset(available.x, 0f)
                             } else {
-                                available.copy(x = 0f)
+                                Offset(0f, available.y)
                             }
                         )
                     )

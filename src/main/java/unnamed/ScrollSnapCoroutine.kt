@@ -11,6 +11,7 @@ package unnamed
 import android.graphics.RectF
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import kotlin.coroutines.Continuation
 
 /**
  * Follows a horizontal drag of the sidebar drawer, starting at the first down event,
@@ -24,7 +25,7 @@ class ScrollSnapCoroutine(
     val samples: Array<DensityScope?>,
     val controller: NativeShellController,
     val touchSlop: Float,
-    val enabledState: MutableState,
+    val enabledState: MutableState<Any?>,
     param: Continuation<Any?>?
 ) : RestrictedSuspendLambda(param), BinaryFunction {
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionInvoker implements SuspendFunction2 {
     public ReplyMenuItem layoutInput;
     public FontFamily fontFamily;

@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectionOverlayDrawer implements ActionHandler {
     public ImageEditorState layoutState;

@@ -9,6 +9,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class SelectionStateUpdater implements Callback {
     private final int kind;

@@ -48,7 +48,7 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
     @Override
     public final Object q(Object obj) {
         String response;
-        l30 coroutineSuspended = l30.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = l30.COROUTINE_SUSPENDED;
         k81.V(obj);
         qq2 ref = new qq2();
         ref.e = -1;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class SentinelContinuation implements Continuation {
 
     public static final SentinelContinuation COMPLETED = new SentinelContinuation(0);

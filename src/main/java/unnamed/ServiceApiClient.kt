@@ -10,6 +10,7 @@
 package unnamed
 
 import java.net.URISyntaxException
+import okhttp3.MediaType.Companion.toMediaType
 import org.json.JSONObject
 
 internal class ServiceApiClient(val httpClient: StateFlow) {

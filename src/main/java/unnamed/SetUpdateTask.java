@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetUpdateTask implements Action {
   public FormEntry owner;
   public FormField item;

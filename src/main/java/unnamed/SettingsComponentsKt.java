@@ -807,7 +807,7 @@ public abstract class SettingsComponentsKt {
             }
             Callbacks endCallbacks = (Callbacks) rememberedEnd;
             LocalState localState = (LocalState) $composer.consume(LocalsKt.localState);
-            Context context = (Context) $composer.consume(ContextKey.context);
+            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             // Finds the first TextInputField. It is passed on as singleTextField only when there
             // is no editTextEntry, no textEntry and no editTextRegex, and null otherwise.
             Iterator fieldIterator = fields.iterator();
@@ -973,7 +973,7 @@ public abstract class SettingsComponentsKt {
         $composer.startRestartGroup(-1048945012);
         int dirty = $changed | ($composer.changed(action) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) $composer.consume(ContextKey.context);
+            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             Object rememberedLoading = $composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
             if (rememberedLoading == empty) {
@@ -1276,7 +1276,7 @@ public abstract class SettingsComponentsKt {
         int dirty = ($composer.changed(entry) ? 4 : 2) | $changed | ($composer.changed(painter) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Settings.Global.getFloat returns the 1.0 default when the setting is absent.
-            float scale = Settings.Global.getFloat(((Context) $composer.consume(ContextKey.context)).getContentResolver(), "animator_duration_scale",
+            float scale = Settings.Global.getFloat(((Context) $composer.consume(AndroidLocals.CONTEXT)).getContentResolver(), "animator_duration_scale",
                     1.0F);
             boolean animationsDisabled = scale == 0.0F;
             Object rememberedRotation = $composer.rememberedValue();

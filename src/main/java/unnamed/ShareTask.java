@@ -31,6 +31,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves all indices, so what each field means depends on index; create keeps index
@@ -243,7 +246,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     ResultKt.checkResult(obj);
                     CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
-                    LifecycleRegistry lifecycleRegistry = lifecycleOwner.registry;
+                    LifecycleRegistry lifecycleRegistry = lifecycleOwner.getLifecycle();
                     // At or past INITIALIZED in enum order, the owner is registered as its own
                     // lifecycle observer; otherwise the scope's context is cancelled with no
                     // cause.
@@ -263,8 +266,8 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     MediaType mediaType = lightboxItem.type;
                     // Only IMAGE items use url. Every other type, or an image with a null url,
                     // falls back to fallbackUrl, and a null source skips the load.
-                    String imageUrl = mediaType == MediaType.IMAGE ? lightboxItem.url : null;
-                    String source = imageUrl == null ? lightboxItem.fallbackUrl : imageUrl;
+                    String imageUrl = mediaType == MediaType.IMAGE ? lightboxItem.previewSrc : null;
+                    String source = imageUrl == null ? lightboxItem.src : imageUrl;
                     // Adding to pendingVideos both records the id and rejects a repeat, so an item
                     // starts loading at most once while its id stays there. Items already in
                     // pendingStates are skipped too. The id is added for every media type, not

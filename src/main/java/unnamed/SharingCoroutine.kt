@@ -43,7 +43,7 @@ class SharingCoroutine(
         val target = this.argument as TargetState
         val lock = this.receiver as InputLock
         try {
-          IdUtils.timeout(1500L, InsetUpdateAction(target, null, 23))
+          kotlinx.coroutines.withTimeoutOrNull(1500L, InsetUpdateAction(target, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } finally {
           if (mode !== InputMode.PreventUserInput) {
             lock.release()

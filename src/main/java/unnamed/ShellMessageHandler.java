@@ -59,7 +59,7 @@ public final class ShellMessageHandler implements MessageHandler, CallableRefere
                                 String rawFileName = message_data.optString("fileName");
                                 String fileName = rawFileName.length() == 0 ? "image" : rawFileName;
                                 // The reply is sent later from the launched coroutine
-                                message.deferred = true;
+                                message.replied = true;
                                 MainActivity activity = (MainActivity) shell.activity;
                                 // Returning here skips the reply(false) below and leaves the
                                 // answer to the coroutine, which receives the message and id.

@@ -124,7 +124,7 @@ public final class ShellWebViewClient extends WebViewClient {
         jsBridge.getClass();
         PickerSession pickerSession = puckState.activePicker();
         // Only a picker owned by this bridge is released; pickers with other owners stay active.
-        if(pickerSession != null && pickerSession.owner == jsBridge) {
+        if(pickerSession != null && pickerSession.bridge == jsBridge) {
             puckState.release(pickerSession);
         }
 
@@ -195,7 +195,7 @@ public final class ShellWebViewClient extends WebViewClient {
                         shell.searchStateAlt.pending = null;
                         shell.searchStateAlt.value.setValue(null);
                         ControllerToggle toggle = shell.toggle;
-                        ++toggle.generation;
+                        ++toggle.revision;
                         toggle.current.setValue(null);
                         toggle.setActive(false);
                         toggle.entries.clear();

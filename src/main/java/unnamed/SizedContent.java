@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedContent extends ContinuationBase implements FunctionBase2 {
 
 	public final int size;

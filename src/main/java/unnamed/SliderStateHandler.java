@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** One animation frame of a scroll towards an item. */
 public final class SliderStateHandler implements Callback {
     public ItemScrollScope scope;

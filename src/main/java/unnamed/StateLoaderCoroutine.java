@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateLoaderCoroutine extends SizedContent implements SuspendFunction2 {
     private final int variant;
     private final Owner owner;

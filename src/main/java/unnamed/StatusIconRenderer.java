@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusIconRenderer implements SuspendFunction2 {
     public ComposerState state;
     public IconPalette colors;

@@ -26,7 +26,7 @@ public final class StoreTask implements ir0 {
                 // map is touched.
                 value.getClass();
                 // The put runs before update, so update sees the new value.
-                store.values.put(entry.key, (String) value);
+                store.choiceOther.put(entry.key, (String) value);
                 store.update(entry);
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class StoreTask implements ir0 {
                 ChoiceField entry = this.entry;
                 Object value = arg;
                 value.getClass();
-                store.values.put(entry.key, (String) value);
+                store.choiceOther.put(entry.key, (String) value);
                 store.update(entry);
                 return unit;
             }

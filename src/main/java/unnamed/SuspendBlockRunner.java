@@ -23,6 +23,11 @@ import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Shared body for several small suspend blocks; {@link #kind} selects which one runs.
@@ -235,7 +240,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                             loaded = ResultSupport.createFailure(e);
                         }
                         // A failed load yields null instead of the failure.
-                        return !(loaded instanceof ResultFailure) ? loaded : null;
+                        return !(loaded instanceof Result.Failure) ? loaded : null;
                     }
                 case 2:
                     {

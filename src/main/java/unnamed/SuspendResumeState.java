@@ -21,7 +21,7 @@ public final class SuspendResumeState extends ContinuationBase {
 
 
 	@Override
-	public final Object resumeWith(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.value = result;
 		// marks the call as a resumption
 		label |= Integer.MIN_VALUE;

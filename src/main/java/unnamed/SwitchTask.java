@@ -487,7 +487,7 @@ public final class SwitchTask implements Action {
                 ControllerToggle controllerToggle = (ControllerToggle) this.input1;
                 FormState formState = (FormState) this.input2;
                 FileField fileField = (FileField) this.input3;
-                String key = fileField.key;
+                String key = fileField.name;
                 controllerToggle.pendingFileRequest = new PendingFileRequest(formState, key);
                 controllerToggle.filePicker.launch(new String[]{"*/*"});
                 return UnitValue.INSTANCE;
@@ -666,7 +666,7 @@ public final class SwitchTask implements Action {
                 String mimeType = type == null ? "application/octet-stream" : type;
                 // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks.
                 String encoded = Base64.encodeToString(bytes, 2);
-                return new EncodedAttachment(name, mimeType, encoded);
+                return new PickedFileData(name, mimeType, encoded);
             }
         }
     }

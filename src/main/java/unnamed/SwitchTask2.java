@@ -10,6 +10,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by {@link #variant}: draws a bitmap (optionally flipped), builds a

@@ -137,7 +137,7 @@ public final class SwitchedContinuation implements Callback
                 }
                 case 4 ->
                 {
-                    Dispatcher dispatcher = (Dispatcher) this.first;
+                    SinkDispatcher dispatcher = (SinkDispatcher) this.first;
                     EventSink sink = (EventSink) this.second;
                     Object cancel = offset;
                     dispatcher.send(sink, cancel);
@@ -173,8 +173,8 @@ public final class SwitchedContinuation implements Callback
                     // argument is a timestamp in nanoseconds, because its difference from lastTime
                     // is divided by 1e9 to give seconds.
                     long next = ((Long) offset);
-                    CallState ek = (CallState) CallController.shared.state.getValue();
-                    InitialState params = ek.input;
+                    InitialState ek = (InitialState) CallController.shared.state.getValue();
+                    InitialState params = ek;
                     boolean muted = params.muted;
                     float target;
                     // Muted or held input targets 0, so the value decays to rest.
@@ -427,7 +427,7 @@ public final class SwitchedContinuation implements Callback
                     CallbackValue callbackValue = (CallbackValue) this.second;
                     // Launches a coroutine in the lightbox owner's scope that passes the raw
                     // argument on to the captured callback value.
-                    CommonStatics.launch(FocusUtils.scopeOf(lightbox.owner), null, new DispatchSuspendBlock(callbackValue, offset, null, 24), 3);
+                    CommonStatics.launch(FocusUtils.scopeOf(lightbox.activity), null, new DispatchSuspendBlock(callbackValue, offset, null, 24), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 20 ->
@@ -513,7 +513,7 @@ public final class SwitchedContinuation implements Callback
 
                     String value = key;
                     // Stores the incoming string in the form's values under the field's key.
-                    form.values.put(field.key, value);
+                    form.textValues.put(field.name, value);
                     return UnitValue.INSTANCE;
                 }
                 case 26 ->
@@ -555,7 +555,7 @@ public final class SwitchedContinuation implements Callback
                 {
                     PuckPickerState compiledSize = (PuckPickerState) this.first;
                     PickerSession session = (PickerSession) this.second;
-                    UserPreferences nativeTerminate = session.bridge;
+                    AmpBridgeInstaller nativeTerminate = session.bridge;
                     String result = (String) offset;
                     compiledSize.getClass();
 

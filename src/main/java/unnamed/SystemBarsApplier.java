@@ -8,6 +8,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Applies a light or dark system bar appearance to a window.

@@ -9,7 +9,7 @@
 package unnamed
 
 class TapGestureTask : FunctionBase, SuspendFunction2 {
-    val source: Callback
+    val source: InteractionSource
     val navigator: NativeThreadNavigator
     val eventName: String
     val coroutineScope: CoroutineScopeData
@@ -31,7 +31,7 @@ class TapGestureTask : FunctionBase, SuspendFunction2 {
     var state: Int = 0
 
     constructor(
-        source: Callback,
+        source: InteractionSource,
         navigator: NativeThreadNavigator,
         eventName: String,
         coroutineScope: CoroutineScopeData,

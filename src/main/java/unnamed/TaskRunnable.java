@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.webrtc.EglRenderer;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
+import kotlin.Result.Failure;
 
 public final class TaskRunnable implements Runnable{
    /**

@@ -175,7 +175,7 @@ public final class TaskRunner2 implements FloatProvider {
                 return unit;
             }
             case 17: {
-                return FileUtils.values(((CoroutineScope2)this.target).snapshot());
+                return FileUtils.values(((SnapshotSource)this.target).snapshot());
             }
             case 18: {
                 // Gets the input method service from the context of the view held in the payload.

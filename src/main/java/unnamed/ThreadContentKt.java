@@ -92,7 +92,7 @@ public abstract class ThreadContentKt {
         String selectedValue = field.title;
         // freeTexts maps field id to the typed 'other' text; a missing entry is shown as an empty
         // string in both text-field variants.
-        StateMap selections = controller.freeTexts;
+        StateMap selections = controller.choiceOther;
         composer.startRestart(-1537789252);
         int dirty;
         // When the caller already classified field (bits 1–2 non-zero) its bits are kept;
@@ -119,7 +119,7 @@ public abstract class ThreadContentKt {
             // otherSelected maps field id to TRUE while the 'other' choice is picked; while it is
             // TRUE no predefined option shows as selected, even if selectedChoices still holds a
             // value.
-            StateMap errors = controller.otherSelected;
+            StateMap errors = controller.choiceOpen;
             SemanticsLambda semanticsBlock = new SemanticsLambda(28);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Semantics.semantics(modifier, false, semanticsBlock);
@@ -148,7 +148,7 @@ public abstract class ThreadContentKt {
             NodeUpdater.flush(composer);
             NodeUpdater.set(setModifier, composer, materialized);
             ArrayList choice = field.options;
-            String sessionKey = field.id;
+            String sessionKey = field.key;
             // Example: a field with title 'Pick one' and no options skips the heading and shows
             // only the free-text field below when allowOther is set.
             if (selectedValue.length() > 0 && !choice.isEmpty()) {
@@ -190,7 +190,7 @@ public abstract class ThreadContentKt {
                 boolean selected;
                 // Example: selectedChoices = {id: 'B'} and otherSelected empty selects row 'B'
                 // only; with otherSelected = {id: TRUE} neither 'A' nor 'B' is selected.
-                if (!CommonUtils.areEqual(errors.get(sessionKey), Boolean.TRUE) && CommonUtils.areEqual(controller.selectedChoices.get(sessionKey), item)) {
+                if (!CommonUtils.areEqual(errors.get(sessionKey), Boolean.TRUE) && CommonUtils.areEqual(controller.choiceValues.get(sessionKey), item)) {
                     selected = true;
                 } else {
                     selected = false;
@@ -484,7 +484,7 @@ public abstract class ThreadContentKt {
                 Progress.circular(Sizing.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             } else {
-                Callback empty = ComposerSlots.EMPTY;
+                Object empty = ComposerSlots.EMPTY;
                 if (link != null) {
                     composer.startReplace(129583990);
                     // Rebuilt when controller is marked changed or fails an instance check,
@@ -557,7 +557,7 @@ public abstract class ThreadContentKt {
         NodeSetter setPolicy = Layout.SET_POLICY;
         // removedImages holds ids of images and attachments marked removed; those lose their
         // preview and show 'Removed'.
-        StateSet removedImages = formState.removedImages;
+        StateList removedImages = formState.selectedNames;
         StateMap textValues = formState.textValues;
         HorizontalAlignment startAlignment = Layout.START;
         composer.startRestart(1889153520);
@@ -579,7 +579,7 @@ public abstract class ThreadContentKt {
             boolean enabled = formState.isEnabled();
             boolean isText = field instanceof TextField;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Callback empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (isText) {
                 composer.startReplace(-1478707154);
                 // revealed starts FALSE and is never invalidated, so a password shown through the
@@ -974,7 +974,7 @@ public abstract class ThreadContentKt {
                         composer.startReplace(-1475083843);
                         // openedLinks records which link ids were opened; the flag is passed to
                         // the button content.
-                        StateSet openedLinks = formState.openedLinks;
+                        StateList openedLinks = formState.pendingNames;
                         LinkField link = (LinkField) field;
                         boolean visible2 = openedLinks.contains(link.id);
                         int partial = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1)
@@ -1013,7 +1013,7 @@ public abstract class ThreadContentKt {
                         composer.endGroup(false);
                     } else if (field instanceof CheckboxField) {
                         composer.startReplace(-1474539762);
-                        StateMap checkedValues = formState.checkedValues;
+                        StateMap checkedValues = formState.checkValues;
                         CheckboxField checkbox = (CheckboxField) field;
                         // Checked only when checkedValues holds exactly TRUE for the id; a missing
                         // entry reads as unchecked.
@@ -1275,8 +1275,8 @@ public abstract class ThreadContentKt {
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             boolean enabled = formState.isEnabled();
-            StateSet linkedFieldIds = formState.editingFiles;
-            String linkId = linkField.id;
+            StateList linkedFieldIds = formState.filledNames;
+            String linkId = linkField.name;
             // reachable (the id is in editingFiles) selects the inline text branch.
             boolean reachable = linkedFieldIds.contains(linkId);
             ColumnPolicy columnAnc = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), Layout.START, composer, 6);
@@ -1301,7 +1301,7 @@ public abstract class ThreadContentKt {
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.current(typographyKey)).label, composer, 0, 0,
                     131070);
-            Callback empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             int noChange;
             if (reachable) {
                 composer.startReplace(-913365394);
@@ -1311,7 +1311,7 @@ public abstract class ThreadContentKt {
                     error = "";
                 }
                 UiModifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-                String hint = linkField.hint;
+                String hint = linkField.placeholder;
                 ComposableLambda label;
                 if (hint == null) {
                     composer.startReplace(-913164577);
@@ -1352,7 +1352,7 @@ public abstract class ThreadContentKt {
                 composer.startReplace(-912832132);
                 // fileNames holds the chosen file's display name; when present a chip replaces the
                 // pick button.
-                String labelMessage = (String) formState.fileNames.get(linkId);
+                String labelMessage = (String) formState.extraValues.get(linkId);
                 if (labelMessage != null) {
                     composer.startReplace(-912774348);
                     ImageVectorRegistry icon = AppIcons.FILE;
@@ -1412,7 +1412,7 @@ public abstract class ThreadContentKt {
             }
             // The error caption appears under either branch whenever fileErrors has an entry for
             // this id.
-            String fileError = (String) formState.fileErrors.get(linkId);
+            String fileError = (String) formState.errorValues.get(linkId);
             if (fileError == null) {
                 composer.startReplace(-912004402);
                 composer.endGroup(false);
@@ -1470,7 +1470,7 @@ public abstract class ThreadContentKt {
         if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
             // currentSpec() is read once per pass; every part below comes from that spec.
             FormSpec spec = formState.currentSpec();
-            String value = (String) formState.statusMessage.getValue();
+            String value = (String) formState.error.getValue();
             if (value == null) {
                 composer.startReplace(-1432303128);
                 composer.endGroup(false);
@@ -1989,7 +1989,7 @@ public abstract class ThreadContentKt {
             // rebuilds it.
             int entryChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.remembered();
-            Callback empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (entryChanged != 0 || remembered == empty) {
                 FormMessageHandler handler = new FormMessageHandler(6);
                 remembered = handler;
@@ -2069,7 +2069,7 @@ public abstract class ThreadContentKt {
         if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
             FormSpec spec = formState.currentSpec();
             Object remembered = composer.remembered();
-            Callback empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (remembered == empty) {
                 remembered = Inputs.mutableStateOf(Boolean.FALSE);
                 composer.remember(remembered);

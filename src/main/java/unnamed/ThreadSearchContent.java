@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of the thread search: a loading indicator, a no-match message or the thread list.
  */

@@ -12,6 +12,7 @@ package unnamed;
 import android.view.View;
 
 import com.valleno.amp.android.R;
+import kotlin.Unit;
 
 public final class ToolbarIconLambda implements BiCallback {
     /**

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackerLambda implements Action {
     public final int variant;
     public Callback tracker;

@@ -73,7 +73,7 @@ public final class UpdateStatusContent implements BiCallback {
                     if (composeScope.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
                         ViewModifier modifierY = Paddings.padding(baseModifier, 20.0f, 16.0f, 12.0f, 12.0f);
-                        LayoutPolicy policy = Rows.rowMeasurePolicy(ContinuationBase.rowArrangement, DefaultColors.centerVertically, composeScope, 0);
+                        LayoutPolicy policy = Rows.rowMeasurePolicy(Arrangements.START, DefaultColors.centerVertically, composeScope, 0);
                         // The scope's compound key hash becomes the node's key.
                         int identityHashCode = Long.hashCode(composeScope.compoundKey);
                         LocalValues locals = composeScope.currentLocals();

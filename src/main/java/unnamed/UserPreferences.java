@@ -23,7 +23,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class UserPreferences {
+public class UserPreferences {
     public final WebView webView;
     public final Uri origin;
     /**

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 
 public final class ValueStateNode extends NodeLink implements LayoutModifier {
 	public boolean dirty;
-	public Sink sink;
+	public LayoutDirectionHolder sink;
 	public ValueState state;
 	public SuspendFunction2 mapper;
 

@@ -13,6 +13,7 @@ import java.net.ProtocolException
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.Random
+import kotlinx.coroutines.channels.Channel
 
 class WebSocketClient(q: Defaults2) {
     @JvmField
@@ -24,7 +25,7 @@ class WebSocketClient(q: Defaults2) {
     @JvmField
     val config: Defaults2
     @JvmField
-    val messageQueue: EventChannel
+    val messageQueue: Channel<Any?>
 
     /**
      * The config is a copy of q, with a 15 connect timeout, a read timeout of 0 and a ping
@@ -169,7 +170,7 @@ class WebSocketClient(q: Defaults2) {
         if (failure == null) {
             failure = exception
         }
-        messageQueue.close(exception, false)
+        messageQueue.close(exception)
     }
 
     suspend fun readMessage(): String? {

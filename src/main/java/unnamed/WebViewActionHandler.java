@@ -16,6 +16,7 @@ import com.valleno.amp.MainActivity;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class WebViewActionHandler implements Callback {
     public NativeShellController owner;

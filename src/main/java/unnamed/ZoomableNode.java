@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ZoomableNode extends ZoomableBase {
     public ContentCaptureHolder holder;
     public boolean canZoom;

@@ -34,6 +34,7 @@ import unnamed.CallNotificationStyle;
 import unnamed.CallParticipant;
 import unnamed.CallPhase;
 import unnamed.CallState;
+import unnamed.CallStatus;
 import unnamed.CallSummaries;
 import unnamed.ConnectionScope;
 import unnamed.ContextOps;
@@ -210,7 +211,7 @@ public final class PuckCallService extends Service {
             final var dial = PuckCallManager.pendingDial;
             // A dial starts only if the call is still dialing, a dial is pending and no dial was
             // started before.
-            if (((CallState) PuckCallManager.state.getValue()).phase == CallPhase.DIALING
+            if (((CallState) PuckCallManager.state.getValue()).status == CallStatus.DIALING
                 && dial != null
                 && !PuckCallManager.dialStarted) {
               // Set before the jobs launch, so a repeated START cannot dial a second time.
@@ -265,7 +266,7 @@ public final class PuckCallService extends Service {
     }
     // A call already in ENDING is being torn down, so it is not finished a second time.
     if (PuckCallManager.isCallActive()
-        && ((CallState) PuckCallManager.state.getValue()).phase != CallPhase.ENDING) {
+        && ((CallState) PuckCallManager.state.getValue()).status != CallStatus.ENDING) {
       // Ends a call that is still running when the service dies.
       Log.w("AmpPuckCall", "Call service destroyed during a call; ending it");
       PuckCallManager.finishCall(PuckCallManager.callId, null, "system_ended");

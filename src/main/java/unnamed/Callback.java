@@ -1,0 +1,58 @@
+/*
+ * Stands in for Kotlin's Function1 as the files name it when it is a one-argument callback.
+ * Implementers give one of invoke, handle, apply, invokeSuspend (each taking the argument) or run
+ * (no argument); the defaults hand on round that ring, so any one serves them all. Callers also
+ * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return handle(value);
+    }
+
+    default Object handle(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invokeSuspend(value);
+    }
+
+    default Object invokeSuspend(Object value) {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    default void run() {
+        invoke(null);
+    }
+
+    default Object h(Object value) {
+        return invoke(value);
+    }
+
+    default Object get(int index) {
+        return invoke(index);
+    }
+
+    default void accept(Object value) {
+        invoke(value);
+    }
+
+    default void onResult(Object value) {
+        invoke(value);
+    }
+
+    default void onEvent(Object event) {
+        invoke(event);
+    }
+
+    default void deliver(Object value) {
+        invoke(value);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for kotlinx.coroutines.CoroutineScope as some files name it. ScopeAdapter makes one
+ * from a scope that kotlinx.coroutines hands over.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScopeData extends CoroutineScope {
+}

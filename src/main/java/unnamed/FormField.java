@@ -1,0 +1,8 @@
+/*
+ * One field of a native form sheet (text, file, choice, checkbox, link, image, attachment or a
+ * read-only line), as parsed from the page's form message.
+ */
+package unnamed;
+
+public interface FormField {
+}

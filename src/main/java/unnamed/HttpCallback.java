@@ -1,0 +1,14 @@
+/*
+ * ShellBridge as some files name it: the telemetry sink whose first task finishes the earlier
+ * launch's log, an upload attempt whose payload is its body pipe, the holder whose payload is the
+ * view an input method is asked for, and the activity side that asks for permissions.
+ */
+package unnamed;
+
+public abstract class HttpCallback {
+    public Object payload;
+
+    public abstract void finish();
+
+    public abstract void requestPermissions(String[] permissions, Object handler);
+}

@@ -1,0 +1,42 @@
+/*
+ * Stands in for Kotlin's IntRange as the files name it: the ints from first to last inclusive,
+ * iterated by an IndexRangeIterator (l21 is the same range under the app's short name).
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public class IndexRange implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    public boolean isEmpty() {
+        return first > last;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new IndexRangeIterator(first, last);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IndexRange range
+                && (isEmpty() && range.isEmpty() || first == range.first && last == range.last);
+    }
+
+    @Override
+    public int hashCode() {
+        return isEmpty() ? -1 : 31 * first + last;
+    }
+
+    @Override
+    public String toString() {
+        return first + ".." + last;
+    }
+}

@@ -1,0 +1,287 @@
+/*
+ * The shell: the main WebView on the app's origin and the native parts around it (sidebar,
+ * composer, lightbox, form sheet, puck picker, keyboard tracking, sign-in). The activity builds
+ * it and wires its parts; the WebView clients report page loads, errors, permission requests,
+ * full-screen video and file choosers to it, and the page's bridge commands act on it. A page
+ * load that fails with a transient network error is retried after each of retryDelaysMillis.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class NativeShellController {
+    /** Network errors worth retrying: host lookup, connect, I/O and timeout. */
+    public static final Set transientErrorCodes = Set.of(WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_CONNECT,
+            WebViewClient.ERROR_IO, WebViewClient.ERROR_TIMEOUT);
+    public static final long[] retryDelaysMillis = {1000L, 2000L, 4000L};
+    public static ShellConfig CONFIG;
+    public static NativeShellControllerCompanion Companion;
+
+    /** A value the page asked for and the state showing its answer (search, search in drawer). */
+    public static final class PendingValue {
+        public Object pending;
+        public final StateHolder value = new StateHolder(null, null);
+    }
+
+    /** A state slot: the lifecycle observer's and the retry request's. */
+    public static final class Slot {
+        public final StateHolder state = new StateHolder(null, null);
+    }
+
+    /** The pages visited since the last full reset, oldest first. */
+    public static final class NavigationRecord {
+        public final ArrayList visited = new ArrayList();
+
+        public final void reset() {
+            visited.clear();
+        }
+    }
+
+    /** The shell's own screen state: system bars, and where swipes belong to the page. */
+    public static final class ShellState {
+        public final StateHolder barsVisible = new StateHolder(Boolean.TRUE, null);
+        /** Positions (an Offset) where a drawer swipe is left to the page; none by default. */
+        public Function1 excludesPosition = position -> Boolean.FALSE;
+    }
+
+    public final MainActivity activity;
+    public final Uri baseUri;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ShellViewModel viewModel = new ShellViewModel();
+    public final ShellState shellState = new ShellState();
+    public final ShellState state = shellState;
+    public final PuckPickerState puckState = new PuckPickerState();
+    public final ControllerToggle toggle = new ControllerToggle();
+    public final NativeLightboxController mainScheduler;
+    public final PendingValue searchState = new PendingValue();
+    public final PendingValue searchStateAlt = new PendingValue();
+    public final Slot lifecycleObserver = new Slot();
+    public final Slot retryRequest = new Slot();
+    public final NavigationRecord navigationRecord = new NavigationRecord();
+    /** Whether the page is shown (set by updateVisibility). */
+    public final StateHolder visibilityState = new StateHolder(Boolean.FALSE, null);
+    /** Commands given natively, with the time (elapsedRealtime) they were given. */
+    public final ArrayList commandHistory = new ArrayList();
+    /** Commands that go to the page once it is ready, and those already sent to this page. */
+    public final ArrayList pendingCommands = new ArrayList();
+    public final Set trackedPages = new LinkedHashSet();
+
+    // Wired by the activity.
+    public WebView webView;
+    public AmpBridgeInstaller jsBridge;
+    public NativeSidebarController sidebarController;
+    public NativeComposer networkCallbacks;
+    public PhysicalKeyboardTracker physicalKeyboardHandler;
+    public NavigationPolicy urlPolicy;
+    public LaunchHandler launchHandler;
+    public SessionStore sessionStore;
+    public FocusTracker focusTracker;
+    public TabState tabController;
+    public AuthSession authSession;
+    public Object httpClient;
+    /** Asks the user for permissions on the activity's behalf. */
+    public ShellBridge pendingStatusRequest;
+    public DictationController pendingNavigation;
+    public ResultLauncher fileChooserRequest;
+    public ResultLauncher downloadRequest;
+
+    public boolean pageLoaded;
+    /** Set while a retry is scheduled, so the failed load's finish is not handled. */
+    public boolean interactive;
+    public int retryAttempt;
+    public View customView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
+    public ValueCallback fileChooserCallback;
+    public File cameraImageFile;
+
+    public NativeShellController(MainActivity activity, Uri baseUri) {
+        this.activity = activity;
+        this.baseUri = baseUri;
+        this.mainScheduler = new NativeLightboxController(activity);
+    }
+
+    /** The markers the shell page gets on its root element: the native features offered. */
+    public final Map<String, String> buildNativeContext() {
+        LinkedHashMap<String, String> context = new LinkedHashMap<>();
+        context.putAll(NativeComposer.featureFlags);
+        context.putAll(NativeThreadNavigator.defaultFlags);
+        return context;
+    }
+
+    /**
+     * Registers the handlers every page of the app may call on its bridge: ampNativeShare shares
+     * the page's title, text and link through the system share sheet and answers true once the
+     * sheet is up; a share with files is answered false.
+     */
+    public final void installBridgeHandlers(AmpBridgeInstaller bridge, WebView view) {
+        bridge.registerHandler("ampNativeShare", new MessageHandler() {
+            @Override
+            public void handle(BridgeMessage message) {
+                JSONObject request = message.payload();
+                JSONArray files = request != null ? request.optJSONArray("files") : null;
+                if (request == null || (files != null && files.length() > 0)) {
+                    message.reply(false);
+                    return;
+                }
+                String title = request.isNull("title") ? null : request.optString("title");
+                String text = request.isNull("text") ? null : request.optString("text");
+                String url = request.isNull("url") ? null : request.optString("url");
+                String body = text == null ? url : url == null ? text : text + " " + url;
+                if (body == null && title == null) {
+                    message.reply(false);
+                    return;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, body != null ? body : title);
+                if (title != null) {
+                    send.putExtra(Intent.EXTRA_SUBJECT, title);
+                }
+                activity.startActivity(Intent.createChooser(send, title));
+                message.reply(true);
+            }
+        });
+    }
+
+    /** What a page load is logged as: the path, with thread ids left out. */
+    public final String routeFor(Uri uri) {
+        if (!AppHelpers.isSameOrigin(uri, baseUri)) {
+            return "external";
+        }
+        String path = uri.getPath();
+        if (path == null || path.isEmpty()) {
+            return "/";
+        }
+        return path.replaceAll("/T-[0-9A-Za-z-]+", "/:thread");
+    }
+
+    /** Loads the native start page, starting the retries afresh. */
+    public final void loadStart() {
+        retryAttempt = 0;
+        interactive = false;
+        viewModel.showError(false);
+        viewModel.setLoading(true);
+        webView.loadUrl(baseUri.buildUpon().path("/__native/start").build().toString());
+    }
+
+    /** The page state kept across the activity being recreated (the WebView's history). */
+    public final Bundle savePageState() {
+        Bundle bundle = new Bundle();
+        webView.saveState(bundle);
+        return bundle;
+    }
+
+    public final void recreateActivity() {
+        activity.recreate();
+    }
+
+    /** The renderer went away: a new activity gets a new renderer. */
+    public final void recreateAfterRendererLoss() {
+        recreateActivity();
+    }
+
+    /** Shows the page once it reports ready, unless the error screen is up. */
+    public final void updateVisibility(StateHolder target) {
+        boolean visible = viewModel.isWebsiteReady() && !viewModel.isErrorShown();
+        target.setValue(visible);
+        if (webView != null) {
+            webView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** Hands the commands queued while the page was not ready to the page, oldest first. */
+    public final void dispatchPendingCommands() {
+        ArrayList commands = new ArrayList(pendingCommands);
+        pendingCommands.clear();
+        for (Object command : commands) {
+            jsBridge.dispatchEvent2("amp:native-command", command, null);
+        }
+    }
+
+    /** Writes the session cookies the page set to storage, where the widget and push read them. */
+    public final void syncAccountSession() {
+        CookieManager.getInstance().flush();
+    }
+
+    /**
+     * Starts the native sign-in: a new sign-in session (state and PKCE verifier) is kept, and the
+     * sign-in page opens in the browser with the state, the challenge and the operation asked
+     * for (null for a plain sign-in).
+     */
+    public final void startSignIn(String operation) {
+        SecureRandom random = new SecureRandom();
+        String state = randomToken(random);
+        String verifier = randomToken(random);
+        String challenge;
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            challenge = Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String redirectUri = baseUri.buildUpon().path("/auth/app/redeemed").build().toString();
+        String returnPath = webView != null && webView.getUrl() != null ? Uri.parse(webView.getUrl()).getPath() : "/";
+        authSession.pending = new SignInSession(state, verifier, challenge, redirectUri, returnPath, false);
+        Uri.Builder signIn = baseUri.buildUpon().path("/auth/sign-in")
+                .appendQueryParameter("native", "android")
+                .appendQueryParameter("state", state)
+                .appendQueryParameter("codeChallenge", challenge)
+                .appendQueryParameter("redirectURI", redirectUri);
+        if (operation != null) {
+            signIn.appendQueryParameter("operation", operation);
+        }
+        AmpWebUtils.openUrl(activity, signIn.build(), viewModel.isDarkMode());
+    }
+
+    private static String randomToken(SecureRandom random) {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** Leaves a page element's full screen: the view goes, the page is told, the bars come back. */
+    public final void exitWebFullscreen() {
+        View view = customView;
+        if (view == null) {
+            return;
+        }
+        customView = null;
+        ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(view);
+        WebChromeClient.CustomViewCallback callback = customViewCallback;
+        customViewCallback = null;
+        if (callback != null) {
+            callback.onCustomViewHidden();
+        }
+        View decorView = activity.getWindow().getDecorView();
+        if (decorView.getWindowInsetsController() != null) {
+            decorView.getWindowInsetsController().show(WindowInsets.Type.systemBars());
+        }
+        AppTelemetry.logEvent("web-fullscreen-changed", new EventDetail("active", Boolean.FALSE));
+    }
+}

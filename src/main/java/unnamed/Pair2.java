@@ -1,0 +1,41 @@
+/*
+ * Stands in for Kotlin's Pair as the files name it (ValuePair and a92 are the same pair under other
+ * names): two values with value equality, printed as (first, second).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final Object getFirst() {
+        return first;
+    }
+
+    public final Object getSecond() {
+        return second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Pair2 pair
+                && Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for Kotlin's Function0 under the app's name xq0: a() is invoke(), so Java callers and
+ * Kotlin code (which calls invoke) meet through kotlin.jvm.functions.Function0.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface xq0 extends Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

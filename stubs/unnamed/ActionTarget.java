@@ -1,0 +1,26 @@
+/*
+ * Stand-in for a UI toolkit node that files name ActionTarget: its parent, the head of its chain
+ * of modifier nodes, the state of the item it shows, and whether it must be updated.
+ */
+package unnamed;
+
+public class ActionTarget {
+    public ActionTarget parent;
+    public NodeLink head;
+    public Object itemState;
+    public boolean invalid;
+
+    public final void invalidate() {
+        invalid = true;
+    }
+
+    /** The first node of the chain whose kinds include one of mask. */
+    public final NodeLink findFirst(int mask) {
+        for (NodeLink node = head; node != null; node = node.child) {
+            if ((node.kindSet & mask) != 0) {
+                return node;
+            }
+        }
+        return null;
+    }
+}

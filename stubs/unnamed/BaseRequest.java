@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the type files name BaseRequest: the base of request classes (a no-argument
+ * constructor), the rounding helpers files reach through it, and the cached close icon.
+ */
+package unnamed;
+
+public class BaseRequest {
+    public static SharedHolder closeIcon;
+
+    public BaseRequest() {
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

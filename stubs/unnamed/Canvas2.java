@@ -1,0 +1,85 @@
+/*
+ * Stand-in for what files name Canvas2: the scope of a graphics layer (alpha, scale, translation,
+ * shadow, visibility, the density and the packed size) and the canvas it records into (saves and
+ * clips). The stand-in draws nothing; it keeps what is set.
+ */
+package unnamed;
+
+public class Canvas2 {
+    public Density density;
+    public long size;
+    public float alpha = 1f;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float width;
+    public boolean visible = true;
+    public boolean clip;
+    private int saveCount = 1;
+
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public final void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public final void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public final void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public final void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
+
+    public final void setShadowElevation(float elevation) {
+        this.shadowElevation = elevation;
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public final void setWidth(float width) {
+        this.width = width;
+    }
+
+    /** setClip */
+    public final void g(boolean clip) {
+        this.clip = clip;
+    }
+
+    public final int save() {
+        return saveCount++;
+    }
+
+    public final void restore() {
+        if (saveCount > 1) {
+            saveCount--;
+        }
+    }
+
+    public final int getSaveCount() {
+        return saveCount;
+    }
+
+    public final void scale(float sx, float sy) {
+        scaleX *= sx;
+        scaleY *= sy;
+    }
+
+    public final void translate(float dx, float dy) {
+        translationX += dx;
+        translationY += dy;
+    }
+
+    public final void clipRect(float left, float top, float right, float bottom, int op) {
+    }
+}

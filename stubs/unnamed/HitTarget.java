@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the UI toolkit's pointer input change: its id (key), kind and type, position (c,
+ * offset and packedValue, packed, as the files name it) in a target of the given packed size,
+ * whether it is hovering and enabled, and whether a handler consumed it (release and a consume
+ * it).
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class HitTarget {
+    public long key;
+    public int kind;
+    public int type;
+    public long offset;
+    public long c;
+    public long packedValue;
+    public long size;
+    public boolean isHovering;
+    public boolean isEnabled = true;
+    public boolean consumed;
+
+    public final boolean isOutOfBounds() {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return x < 0f || y < 0f || x > width || y > height;
+    }
+
+    public final void release() {
+        consumed = true;
+    }
+
+    public final void a() {
+        consumed = true;
+    }
+
+    /** A consumed change ends the work that reads it. */
+    public final void ensureActive() {
+        if (consumed) {
+            throw new CancellationException("pointer change consumed");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the UI toolkit's state of a text field (files name it Layout2): the states its
+ * handles and layout keep (each a mutable state), the callback that gets a new value, the
+ * selection colors and the restart scope to invalidate when the field changes.
+ */
+package unnamed;
+
+public class Layout2 {
+    public final StateHolder activeFlag = new StateHolder(Boolean.FALSE, null);
+    public final StateHolder fallbackFlag = new StateHolder(Boolean.FALSE, null);
+    public final StateHolder inputFlag = new StateHolder(Boolean.FALSE, null);
+    public final StateHolder handleMode = new StateHolder(null, null);
+    public final StateHolder startValue = new StateHolder(null, null);
+    public final StateHolder endValue = new StateHolder(null, null);
+    public final StateHolder widthState = new StateHolder(null, null);
+    public final StateHolder heightState = new StateHolder(null, null);
+    public final StateHolder selectionPreview = new StateHolder(null, null);
+    public final StateHolder deletionPreview = new StateHolder(null, null);
+    public Callback onChange;
+    public PlayerHandle handle;
+    public long selectionBackground;
+    public TransactionKey transaction;
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a UI toolkit value that files name LayoutNode: the color scheme a composition
+ * local provides (its colors as packed ARGB longs), with the derived colors and the packed size
+ * that callers cache on it.
+ */
+package unnamed;
+
+public class LayoutNode {
+    public long textColor;
+    public long contentColor;
+    public long containerColor;
+    public long backgroundColor;
+    public long onSurfaceColor;
+    public long outlineColor;
+    public long errorColor;
+    public long packedSize;
+    public ColorScheme cachedColors;
+}

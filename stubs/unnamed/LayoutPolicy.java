@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's measure policy under the name some files give it (see ak1).
+ */
+package unnamed;
+
+public interface LayoutPolicy extends ak1 {
+}

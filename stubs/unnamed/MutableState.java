@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit's MutableState interface; StateHolder is the state a
+ * mutableStateOf makes.
+ */
+package unnamed;
+
+public interface MutableState<T> extends SnapshotStateHolder {
+    @Override
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's scroll target of a scrollable: whether its direction is reversed.
+ */
+package unnamed;
+
+public class ScrollTarget {
+    public boolean reverse;
+}

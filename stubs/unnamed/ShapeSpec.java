@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's Shape under the name some files give it (see Shape).
+ */
+package unnamed;
+
+public interface ShapeSpec extends Shape {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the UI toolkit value that files name ViewState: an image moving from one frame to
+ * another, with the corner radius going from startValue to endValue. preview is the image.
+ */
+package unnamed;
+
+public class ViewState {
+    public final Object preview;
+    public final FocusScope frame;
+    public final FocusScope target;
+    public final float startValue;
+    public final float endValue;
+
+    public ViewState(Object preview, FocusScope frame, FocusScope target, float startValue, float endValue) {
+        this.preview = preview;
+        this.frame = frame;
+        this.target = target;
+        this.startValue = startValue;
+        this.endValue = endValue;
+    }
+}
