@@ -9,9 +9,15 @@ public class ActionTarget {
     public NodeLink head;
     public Object itemState;
     public boolean invalid;
+    /** The canvas the node last drew into (itemState is its layer). */
+    public br item;
 
     public final void invalidate() {
         invalid = true;
+    }
+
+    /** Draws the node's content into canvas; the stand-in draws nothing. */
+    public void applyItem(br canvas, Object layer) {
     }
 
     /** The first node of the chain whose kinds include one of mask. */

@@ -27,4 +27,9 @@ public class BaseRequest {
         }
         return Math.round(value);
     }
+
+    /** A read-only view of a flow (the stand-in hands the flow on as it is). */
+    public static Object wrap(Object flow) {
+        return flow;
+    }
 }

@@ -5,10 +5,20 @@
  */
 package unnamed;
 
-public class FocusNode extends NodeLink {
+public class FocusNode extends ModifierNode {
     public boolean invalidated;
     public Projection beyondBoundsLayout;
     public FocusScope rect;
+    public NodeStatus focusState = NodeStatus.Inactive;
+    public OwnerView owner;
+
+    public final NodeStatus getFocusState() {
+        return focusState;
+    }
+
+    public final NodeStatus focusState() {
+        return focusState;
+    }
 
     public final void invalidateFocus() {
         invalidated = true;

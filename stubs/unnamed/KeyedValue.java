@@ -29,6 +29,9 @@ public abstract class KeyedValue implements ModifierChain {
     public void update(NodeLink node) {
     }
 
+    public void update(ModifierNode node) {
+    }
+
     /** The text this element shows on its node, or null. */
     public String shownText() {
         return null;

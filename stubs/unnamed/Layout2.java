@@ -20,4 +20,15 @@ public class Layout2 {
     public PlayerHandle handle;
     public long selectionBackground;
     public TransactionKey transaction;
+    public Result2 layoutResult;
+    public Runner actionRunner;
+
+    /** Runs the keyboard action of the field. */
+    public interface Runner {
+        Object perform(Object imeAction);
+    }
+
+    public final Result2 currentResult() {
+        return layoutResult;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ModifierChain extends UiModifier {
+public interface ModifierChain extends UiModifier, ViewModifier {
 
     default ModifierChain then(ModifierChain other) {
         return om1.combine(this, other);

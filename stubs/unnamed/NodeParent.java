@@ -35,6 +35,13 @@ public class NodeParent {
     public Object localMap;
     public int compositeKeyHash;
     public Object modifier;
+    /** The node's chain of modifier nodes; head is its outermost coordinator. */
+    public final Chain coordinator = new Chain();
+
+    /** A node's chain of modifier nodes. */
+    public static final class Chain {
+        public final ActionTarget head = new ActionTarget();
+    }
 
     public NodeParent() {
         this(0);
@@ -165,5 +172,9 @@ public class NodeParent {
         for (NodeParent child : children) {
             child.dump(out, depth + 1);
         }
+    }
+
+    /** Hit-tests the children at offset; the stand-in places no child, so none is hit. */
+    public final void hitTestChildren(long offset, HitTestResult result, int type, boolean touchBoundsExpansion) {
     }
 }

@@ -62,6 +62,17 @@ public class RippleUtils {
                 ((argb >> 8) & 0xFF) / 255f, (argb & 0xFF) / 255f, ((argb >>> 24) & 0xFF) / 255f);
     }
 
+    /** The edges (four shorts: start, top, end, bottom) of value along axis; the others are 0. */
+    public static long packEdges(long value, Axis axis) {
+        if (axis == Axis.Vertical) {
+            return value & 0x0000FFFF0000FFFFL;
+        }
+        if (axis == Axis.Horizontal) {
+            return value & 0xFFFF0000FFFF0000L;
+        }
+        return value;
+    }
+
     public static float startEdge(long edges) {
         return (short) (edges >>> 48);
     }

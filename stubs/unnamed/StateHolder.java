@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class StateHolder extends MutableValue implements MutableState, hp1, SnapshotStateHolder {
+public class StateHolder extends MutableValue implements MutableState, hp1, SnapshotStateHolder, n92, StateValue {
     public final int kind;
     public MutableBoolState state;
     public MutableStateFlow stateFlow;

@@ -6,6 +6,35 @@
 package unnamed;
 
 public class SyncController {
+    /** Whether a scroll is running. */
+    public static final class ScrollActivity {
+        public boolean active;
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    /** The pager's layout as its snap step reads it: the scope its animations run in. */
+    public static final class PagerLayout {
+        public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(MainDispatchers.MAIN));
+    }
+
+    /** The state holding the pager's current layout, made when first read. */
+    public static final class LayoutState {
+        private PagerLayout layout;
+
+        public PagerLayout getValue() {
+            if (layout == null) {
+                layout = new PagerLayout();
+            }
+            return layout;
+        }
+    }
+
+    public final ScrollActivity scrollActivity = new ScrollActivity();
+    public final LayoutState layoutScope = new LayoutState();
     public int currentPage;
     public float currentPageOffsetFraction;
     public int pageSize;

@@ -28,6 +28,15 @@ public class Timeline {
         return new ArrayList(items);
     }
 
+    /** The selection of each selectable, by id, as the selection code reads it. */
+    public WindowPolicy policy() {
+        return new WindowPolicy(spans);
+    }
+
+    public WindowPolicy selectables() {
+        return policy();
+    }
+
     /** The selection span of each selectable, by key. */
     public Map lookup() {
         return spans;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 public final class AccessibilityDelegateAction implements Callback {
-    public ComposeAccessibilityDelegate delegate;
+    public b7 delegate;
     public final int kind;
 
     public AccessibilityDelegateAction(int i) {

@@ -25,8 +25,8 @@ public final class ActionDispatcher implements QuaternaryFunction {
        switch (this.kind) {
          case 0:
              var measurer = (MaxLineWidthMeasurer)this.payload;
-             var value = (TextLayoutState)onCitationClick;
-             var host = (LayoutContext)offset;
+             var value = (cc3)onCitationClick;
+             var host = (lp0)offset;
              var style = (MeasureInput)delayMs;
              var widthConstraints = (ConstraintInput)index;
              var fetchResult = ((TypefaceLoader)measurer.paragraphStyle).fetch(value, host, style.width, widthConstraints.height);

@@ -13,6 +13,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 public final class AndroidSocketAdapter implements SocketAdapter {
     @Override
     public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException {

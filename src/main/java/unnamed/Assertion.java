@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Assertion implements Spec {
+public final class Assertion {
     public String json;
 
     @Override

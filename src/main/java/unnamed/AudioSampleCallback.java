@@ -20,9 +20,9 @@ public final class AudioSampleCallback implements JavaAudioDeviceModule.SamplesR
         // 16-bit PCM: two bytes per sample per channel.
         double durationMs = samples.getData().length * 1000.0 / 2.0 / samples.getChannelCount() / samples.getSampleRate();
         synchronized (meter.lock) {
-            meter.stats.captureMs += durationMs;
+            meter.stats.recordedMs += durationMs;
         }
-        InsetsListener insetsListener = session.state.listener;
+        InsetsListener insetsListener = session.chatStore.listener;
         if (insetsListener != null) {
             byte[] data = samples.getData();
             data.getClass();
@@ -44,14 +44,14 @@ public final class AudioSampleCallback implements JavaAudioDeviceModule.SamplesR
         float level = calculateLevel(data);
         synchronized (meter.lock) {
             AudioStats stats = meter.stats;
-            stats.playbackMs += durationMs;
+            stats.playoutMs += durationMs;
             // Any non-zero sample makes the RMS positive, so the whole buffer counts as audible.
             if (level > 0.0f) {
-                stats.audiblePlaybackMs += durationMs;
+                stats.audiblePlayoutMs += durationMs;
             }
-            stats.peakPlaybackLevel = Math.max(stats.peakPlaybackLevel, level);
+            stats.peakOutputLevel = Math.max(stats.peakOutputLevel, level);
         }
-        InsetsListener insetsListener = session.state.listener;
+        InsetsListener insetsListener = session.chatStore.listener;
         if (insetsListener != null) {
             insetsListener.updateSample(level);
         }

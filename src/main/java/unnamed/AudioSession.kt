@@ -26,10 +26,10 @@ internal class AudioSession : Peer, PeerConnection.Observer, DataChannel.Observe
    * These four must be assigned before createOffer or any callback runs; reading one unset throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var context: Context
-  private lateinit var chatStore: ChatStore
-  private lateinit var callback: Callback
-  private lateinit var meter: AudioMeter
+  lateinit var context: Context
+  lateinit var chatStore: ChatStore
+  lateinit var callback: Callback
+  lateinit var meter: AudioMeter
   /**
    * These stay null until createOffer sets them (remoteTrack until setRemoteAnswer), so the
    * null-tolerant methods do nothing before then.

@@ -59,7 +59,7 @@ public final class AutoHideBarContent implements SuspendFunction3 {
             content.controller = this.controller;
             content.width = f;
             VarHandle.storeStoreFence();
-            ComposableContent body = ComposableLambdas.rememberLambda(217659178, content, composeScope);
+            DrawStep body = ComposableLambdas.rememberLambda(217659178, content, composeScope);
             NativeShellControllerCompanion companion = NativeShellController.Companion;
             AutoHideBar.render(this.controller, visible, f2, this.barColor, body, composeScope, 24584);
         } else {

@@ -28,6 +28,10 @@ public class BridgeMessage implements RequestContext {
         return payload();
     }
 
+    public final JSONObject getPayload() {
+        return payload();
+    }
+
     public final JSONObject payloadObject() {
         return payload();
     }
@@ -66,6 +70,10 @@ public class BridgeMessage implements RequestContext {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public final void reject(String message) {
+        fail(message);
     }
 
     @Override

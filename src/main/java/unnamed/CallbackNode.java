@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class CallbackNode extends NodeLink implements ValueProvider {
+public final class CallbackNode extends NodeLink implements NodeValueProvider {
     public Callback callback;
 
     public CallbackNode(Callback callback) {

@@ -25,13 +25,13 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
                 MeasureHolder measureHolder = (MeasureHolder) target;
                 // A null holder, or a holder without a layout, skips the width reset.
                 if (measureHolder != null && (firstLayout = measureHolder.layout) != null) {
-                    long unspecified = Constants.UNSPECIFIED;
-                    firstLayout.widthState.setValue(Constants.toDp(unspecified));
+                    long unspecified = ZoomLevel.UNSPECIFIED;
+                    firstLayout.widthState.setValue(ZoomLevel.of(unspecified));
                 }
                 // layout is read again, so the height reset has its own null check.
                 if (measureHolder != null && (secondLayout = measureHolder.layout) != null) {
-                    long unspecifiedValue = Constants.UNSPECIFIED;
-                    secondLayout.heightState.setValue(Constants.toDp(unspecifiedValue));
+                    long unspecifiedValue = ZoomLevel.UNSPECIFIED;
+                    secondLayout.heightState.setValue(ZoomLevel.of(unspecifiedValue));
                     return;
                 }
                 return;

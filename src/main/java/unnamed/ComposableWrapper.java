@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class ComposableWrapper implements BiCallback {
     public final int type;
     public ComposableFunction modifier;
-    public ComposableContent content;
+    public ContentComposables content;
     public BiCallback body;
 
     public ComposableWrapper(int type) {
@@ -22,7 +22,7 @@ public final class ComposableWrapper implements BiCallback {
         switch (type) {
             case 0: {
                 ComposableFunction modifier = this.modifier;
-                ComposableContent content = this.content;
+                ContentComposables content = this.content;
                 BiCallback body = this.body;
                 ComposeScope scope = (ComposeScope) composer;
                 int i = (Integer) bits;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements BiCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableContent content = this.content;
+                ContentComposables content = this.content;
                 ComposableFunction modifier = this.modifier;
                 BiCallback body = this.body;
                 // Passes updateChanged(1) as the flags and ignores the incoming bits.

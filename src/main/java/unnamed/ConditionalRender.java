@@ -38,7 +38,7 @@ public final class ConditionalRender implements SuspendFunction2 {
         // Passes bit 0 of changed, and whether its low two bits differ from 2, to the composer.
         // For example, changed 6 gives 0 and false, while changed 7 gives 1 and true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentLambda content = new ContentLambda();
+            TextFieldContent content = new TextFieldContent();
             content.windowOverlay = this.windowOverlay;
             content.metalLayer = this.metalLayer;
             content.transparencyThreshold = this.transparencyThreshold;

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class ConsumedInsetsNode extends NodeLink implements ValueProvider {
+public abstract class ConsumedInsetsNode extends NodeLink implements TraversableNode {
    public InsetsValue insets;
    /**
     * Both fields start as EMPTY_INSETS.

@@ -44,14 +44,14 @@ public final class ContentRenderer implements SuspendFunction2 {
         }
         final Callback fetchState = (Callback) h;
 
-        final ModifierNode modifier = ModifierOps.attachCallback(Colors.DEFAULT, fetchState);
+        final UiModifier modifier = ModifierOps.attachCallback(Colors.DEFAULT, fetchState);
         final long timestamp = (long) this.timestamp;
         final ScrollPosition scrollState = this.scrollState;
         final SuspendFunction2 content = (SuspendFunction2)this.content;
-        final GAT validator = ValidationConstants.policyFor(ExecutorComponentFactory.DEFAULT_ALIGNMENT, false);
+        final GAT validator = ValidationConstants.policyFor(ExecutorComponentFactory.TOP_START, false);
         final int compositeKey = Equality.compositeKey(composer);
         final ScopeState locals = composer.currentLocalMap();
-        final ModifierNode materialized = ModifierMaterializer.materialize(composer, modifier);
+        final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
         Constants.DEFAULT.getClass();
 
@@ -65,17 +65,17 @@ public final class ContentRenderer implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        JsonUtil.update(ExecutorComponentFactory.SET_POLICY, composer, validator);
-        JsonUtil.update(ExecutorComponentFactory.SET_LOCALS, composer, locals);
+        JsonUtil.update(NodeParent.SET_MEASURE_POLICY, composer, validator);
+        JsonUtil.update(NodeParent.SET_LOCAL_MAP, composer, locals);
 
-        final Key app = ExecutorComponentFactory.SET_HASH;
+        final NodeSetter app = NodeParent.SET_COMPOSITE_KEY_HASH;
         // The hash setter runs on insert or when the stored value differs from the current key,
         // sparing a redundant update.
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
             HashCombiner.updateCompositeHash(compositeKey, composer, compositeKey, app);
         }
 
-        JsonUtil.update(ExecutorComponentFactory.SET_MODIFIER, composer, materialized);
+        JsonUtil.update(NodeParent.SET_MODIFIER, composer, materialized);
 
         // Content renders inside the node group, before endNode closes it.
         ScrollContent.render(timestamp, scrollState, content, composer, 0);

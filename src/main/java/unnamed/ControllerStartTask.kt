@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import unnamed.c20 as CoroutineContinuation
+
 class ControllerStartTask : SizedContent, SuspendFunction2 {
     val kind: Int
     val manager: ControllerHolder

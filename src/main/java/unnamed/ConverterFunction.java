@@ -68,7 +68,7 @@ public final class ConverterFunction extends LambdaBase implements Callback {
                     // Converts in the direction opposite to type 3, packing x and y through
                     // ConfigRepository.packFloats before wrapping the result.
                     long packed = ConfigRepository.packFloats(offset.x, offset.y);
-                    return TransformOrigin.fromPacked(packed);
+                    return TransformOrigin.box(packed);
                 }
                 case 5:
                     // Types 5, 6, 8 and 10 ignore their argument and return fixed values.

@@ -33,6 +33,13 @@ object Coroutines {
         scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int
     ): Job = launch(scope, context, block, mask)
 
+    /** start for a Kotlin suspend block (a Function2 of receiver and continuation on the JVM). */
+    @JvmStatic
+    @JvmName("startBlock")
+    fun start(
+        scope: CoroutineScope, context: CoroutineContext?, block: suspend (Any?) -> Any?, mask: Int
+    ): Job = launch(scope, context, block as Function2<*, *, *>, mask)
+
     /** kotlinx.coroutines.withContext: runs block in context and returns its result. */
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? {
@@ -41,9 +48,12 @@ object Coroutines {
         return withContextIn(context, body)
     }
 
+    /** withContext for a block whose result type the caller reads. */
     @JvmStatic
-    suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block)
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend (Any?) -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(context, block as Function2<*, *, *>) as T
+    }
 
     /** Channel(capacity); bit 2 of mask leaves out the undelivered-element handler. */
     @JvmStatic

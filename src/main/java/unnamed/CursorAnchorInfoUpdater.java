@@ -74,9 +74,9 @@ public final class CursorAnchorInfoUpdater {
             // bounds.
             builder.reset();
             builder.setMatrix(matrix);
-            Constants composition = bounds.composition;
-            int selectionStart = Constants.start(selection);
-            builder.setSelectionRange(selectionStart, Constants.end(selection));
+            Long composition = bounds.composition;
+            int selectionStart = TextRange.start(selection);
+            builder.setSelectionRange(selectionStart, TextRange.end(selection));
             // A negative selection start skips the insertion marker.
             if (this.showInsertionMarker && selectionStart >= 0) {
                 // Layout queries use transformed offsets, so the original selection start is
@@ -109,8 +109,8 @@ public final class CursorAnchorInfoUpdater {
             if (this.showComposingText) {
                 // Without a composition both ends are -1, and an empty range skips this section as
                 // well.
-                int compositionStart = composition != null ? Constants.start(composition.packed) : -1;
-                int compositionEnd = composition != null ? Constants.end(composition.packed) : -1;
+                int compositionStart = composition != null ? TextRange.start(composition) : -1;
+                int compositionEnd = composition != null ? TextRange.end(composition) : -1;
                 if (compositionStart >= 0 && compositionStart < compositionEnd) {
                     builder.setComposingText(compositionStart, bounds.annotatedText.text.subSequence(compositionStart, compositionEnd));
                     int transformedStart = scaler.originalToTransformed(compositionStart);

@@ -112,7 +112,7 @@ public final class DefaultLocalProvider implements xq0 {
             case 24:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25:
-                RequestFactory indicationKey = ClickableModifiers.indicationKey;
+                ProvidableLocal indicationKey = ClickableModifiers.indicationKey;
                 return UnitHolder.a;
             case 26:
                 return null;

@@ -17,5 +17,5 @@ public interface DismissCallback extends Callbacks {
         return false;
     }
 
-    void setListener(DismissListener listener);
+    void setListener(Listener listener);
 }

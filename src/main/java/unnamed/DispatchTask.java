@@ -468,7 +468,7 @@ public final class DispatchTask implements Runnable {
                 dispatcher.handleBoundEvent( event );
             }
             case 9 -> {
-                ValueHolder resp = (ValueHolder) this.first;
+                ResultRef resp = (ResultRef) this.first;
                 LazyTarget mt = (LazyTarget) this.second;
                 Target t = mt.resolve();
                 BridgeAdapter dispatcher = (BridgeAdapter) t;
@@ -492,7 +492,7 @@ public final class DispatchTask implements Runnable {
             case 12 -> {
                 // Kinds 12 and 13 pass second and first unchanged to static helpers of
                 // CredentialProviderPlayServicesImpl.
-                CredentialProviderPlayServicesImpl.onClearCredential$lambda$3$0$0( (Target) this.second, (ValueHolder) this.first );
+                CredentialProviderPlayServicesImpl.onClearCredential$lambda$3$0$0( (Target) this.second, (ResultRef) this.first );
             }
             case 13 -> {
                 CredentialProviderPlayServicesImpl.runFallbackClearCredFlow$lambda$2$0$0$0( (Target) this.second, (Exception) this.first );
@@ -645,7 +645,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     CloseAndDeleteTask closeTask = new CloseAndDeleteTask( 2 );
-                    closeTask.source = select;
+                    closeTask.owner = select;
                     VarHandle.storeStoreFence();
                     // The close task is posted to the handler before the pages are loaded on this
                     // thread.

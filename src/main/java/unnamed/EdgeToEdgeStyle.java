@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public abstract class EdgeToEdgeStyle extends SystemBarStyleBase
+public class EdgeToEdgeStyle extends SystemBarStyleBase
 {
     @Override
     public void applySystemBarStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarVisible, boolean navigationBarVisible)

@@ -10,6 +10,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Equality {
+    /** Optional Play services features the cloud messaging client asks for: none. */
+    public static final Feature[] SUPPORTED_FEATURES = new Feature[0];
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -43,5 +46,28 @@ public class Equality {
     /** The ints from start up to but not including end. */
     public static l21 range(int start, int end) {
         return new l21(start, end - 1);
+    }
+
+    /** The owner view of an attached node; fails for a node that has none. */
+    public static OwnerView requireOwnerView(FocusNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+
+    /** The nearest focus node above node, or null. */
+    public static FocusNode getFocusParent(FocusNode node) {
+        for (NodeLink parent = node.parent; parent != null; parent = parent.parent) {
+            if (parent instanceof FocusNode) {
+                return (FocusNode) parent;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the last node off a visit stack, or null when there is none. */
+    public static NodeLink pop(GrowableVector stack) {
+        return stack == null || stack.size == 0 ? null : (NodeLink) stack.removeLast();
     }
 }

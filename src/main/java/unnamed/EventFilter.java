@@ -5,17 +5,17 @@
 package unnamed;
 
 public interface EventFilter {
-    boolean accepts(nm1 nodeLink);
+    boolean accepts(NodeLink nodeLink);
 
-    boolean matches(ew0 pointerEvent, o71 nodeParent);
+    boolean matches(HitTestResult pointerEvent, NodeParent nodeParent);
 
-    default boolean shouldRetain(nm1 nodeLink) {
+    default boolean shouldRetain(NodeLink nodeLink) {
         return true;
     }
 
-    void dispatch(o71 nodeParent, long j, ew0 pointerEvent, int i, boolean z);
+    void dispatch(NodeParent nodeParent, long j, HitTestResult pointerEvent, int i, boolean z);
 
     int getOrder();
 
-    boolean canStart(o71 nodeParent);
+    boolean canStart(NodeParent nodeParent);
 }

@@ -75,7 +75,7 @@ class FlingSuspendLambda(
                 return null
             }
             // Cancel the job started by the previous gesture
-            state.f?.c(null)
+            state.f?.cancel(null)
             // Each gesture starts with a new gt0 and both flags cleared.
             tracker = gt0(17)
             transformed = 0

@@ -297,7 +297,7 @@ public final class GraphicsLayer implements Layer {
          // This must run before properties.size is updated below, while the old and new sizes can
          // still differ. The pivot holds fractions of the size: fractions (0.25, 1.0) on a 200 by
          // 100 layer give the offset (50, 100), packed with x high and y low.
-         if (!TransformOrigin.packedEquals(this.pivot, TransformOrigin.CENTER) && !IntSizeUtils.isEqual(this.properties.size, this.size)) {
+         if (!TransformOrigin.equalsPacked(this.pivot, TransformOrigin.CENTER) && !IntSizeUtils.isEqual(this.properties.size, this.size)) {
             // scale the pivot fractions by the layer size
             float pivotX = Float.intBitsToFloat((int) (this.pivot >> 32)) * (int) (this.size >> 32);
             float pivotY = Float.intBitsToFloat((int) (this.pivot & 0xffffffffL)) * (int) (this.size & 0xffffffffL);

@@ -142,7 +142,7 @@ final class GraphicsLayerNode extends KeyedValue {
       node.outsets = outsets;
       // The handler gets the node as its payload before the handler is stored on the node.
       MultiActionHandler handler = new MultiActionHandler(3);
-      handler.payload = node;
+      handler.captured = node;
       // The store-store fence keeps the payload write from being reordered after the write that
       // publishes the handler in node.multiActionHandler.
       VarHandle.storeStoreFence();

@@ -229,7 +229,7 @@ public final class HpackDecoder {
     }
 
     public final void clear() {
-        ((ReferenceHolder) this.source).f = null;
+        ((ReferenceHolder) this.source).reference.set(null);
         this.dynamicTable = null;
         this.entryCount = 0;
         this.tableSize = 0;

@@ -22,6 +22,10 @@ class ImageEditorState {
 
     var fileName: String? = null
 
+    /** Id the page gave this editor; its close and save messages carry it. */
+    @JvmField
+    var id: String = ""
+
     // ── Editor state ─────────────────────────────────────────────────────────
 
     var exporter: ImageExporter? = null
@@ -53,6 +57,9 @@ class ImageEditorState {
 
     /** True while a save is running. */
     lateinit var saving: StateHolder
+
+    /** The save sent to the page that it has not answered yet. */
+    lateinit var pendingSave: StateHolder
 
     /** Error message to display. */
     lateinit var errorMessage: StateHolder

@@ -24,10 +24,10 @@ public final class ImagePreviewContent implements SuspendFunction3 {
      */
     public sc progress;
     public i53 contentDescription;
-    public bf1 theme;
+    public LightboxItem theme;
     public ts3 modifier;
     public ud1 onClick;
-    public gv1 visibleState;
+    public NativeLightboxController visibleState;
     public MutableBoolState mutedState;
 
     @Override
@@ -37,10 +37,10 @@ public final class ImagePreviewContent implements SuspendFunction3 {
         boolean z = this.loading;
         sc progress2 = this.progress;
         i53 contentDescription2 = this.contentDescription;
-        bf1 theme2 = this.theme;
+        LightboxItem theme2 = this.theme;
         ts3 modifier2 = this.modifier;
         ud1 onClick2 = this.onClick;
-        gv1 visibleState2 = this.visibleState;
+        NativeLightboxController visibleState2 = this.visibleState;
         MutableBoolState mutedState2 = this.mutedState;
         ho scope = (ho) maxSize;
         es0 currentComposer = (es0) composer;
@@ -80,7 +80,7 @@ public final class ImagePreviewContent implements SuspendFunction3 {
                 i53 description = imageBitmap2 != null ? null : contentDescription2;
                 p8 fadingPlaceholder = crossfadeToImage ? placeholder2 : null;
 
-                qk3.n(fadingPlaceholder, imageBitmap2, ((Number) progress2.d()).floatValue(), theme2.k, modifier2, packedValue, description, currentComposer, 0);
+                qk3.n(fadingPlaceholder, imageBitmap2, ((Number) progress2.d()).floatValue(), theme2.transparent, modifier2, packedValue, description, currentComposer, 0);
                 currentComposer.p(false);
             } else {
                 currentComposer.a0(1474325717);
@@ -99,8 +99,8 @@ public final class ImagePreviewContent implements SuspendFunction3 {
                         Object cachedFlush = currentComposer.O();
 
                         if (invalid || cachedFlush == xx.a) {
-                            gv1 on2 = visibleState2;
-                            bf1 theme3 = theme2;
+                            NativeLightboxController on2 = visibleState2;
+                            LightboxItem theme3 = theme2;
                             FlushLambda flushLambda = new FlushLambda(2);
                             flushLambda.owner = on2;
                             flushLambda.request = theme3;
@@ -165,7 +165,7 @@ public final class ImagePreviewContent implements SuspendFunction3 {
                     }
                     Callback progressCallback = (Callback) cachedProgressCallback;
                     om1 progressModifier = us3.L(lm1.a, progressCallback);
-                    ak1 content3 = bo.c(ExecutorComponentFactory.g, false);
+                    ak1 content3 = bo.c(tv0.g, false);
                     int p = Long.hashCode(currentComposer.T);
                     bb2 i = currentComposer.l();
                     om1 b = qk3.f0(currentComposer, progressModifier);
@@ -180,11 +180,11 @@ public final class ImagePreviewContent implements SuspendFunction3 {
                     } else {
                         currentComposer.m0();
                     }
-                    JsonUtil.B(ExecutorComponentFactory.C, currentComposer, content3);
-                    JsonUtil.B(ExecutorComponentFactory.B, currentComposer, i);
-                    JsonUtil.B(ExecutorComponentFactory.D, currentComposer, Integer.valueOf(p));
+                    JsonUtil.B(tv0.C, currentComposer, content3);
+                    JsonUtil.B(tv0.B, currentComposer, i);
+                    JsonUtil.B(tv0.D, currentComposer, Integer.valueOf(p));
                     JsonUtil.v(currentComposer);
-                    JsonUtil.B(ExecutorComponentFactory.A, currentComposer, b);
+                    JsonUtil.B(tv0.A, currentComposer, b);
                     Object cachedClick = currentComposer.O();
                     if (cachedClick == xx.a) {
                         cachedClick = new ce1(13);

@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class InsetsListener {
+public class InsetsListener implements org.webrtc.SdpObserver {
     public View view;
     public CompletableDeferred deferred;
     /** The PuckVoiceCall whose levels this listener reports. */

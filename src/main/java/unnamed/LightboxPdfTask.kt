@@ -15,6 +15,8 @@ import android.util.Base64
 import android.util.Log
 import java.io.File
 import kotlin.math.max
+import unnamed.UpdateJobs as StateHolder
+import unnamed.c20 as CoroutineContinuation
 
 class LightboxPdfTask : SizedContent, SuspendFunction2 {
     /**

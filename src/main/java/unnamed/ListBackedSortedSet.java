@@ -273,7 +273,7 @@ public final class ListBackedSortedSet extends SortedSetBase {
     }
 
     @Override
-    public ReadOnlyIterator unmodifiableIterator() {
+    public ReadOnlyListIterator unmodifiableIterator() {
         return this.elements.listIterator(0);
     }
 }

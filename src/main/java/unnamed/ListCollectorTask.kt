@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.c20 as CoroutineContinuation
 
 class ListCollectorTask : SizedContent, SuspendFunction2 {
     val kind: Int

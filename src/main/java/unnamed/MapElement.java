@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface MapElement {
+public interface MapElement extends AnnotationEntry {
     String getId();
 }

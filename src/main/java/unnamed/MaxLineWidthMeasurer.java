@@ -22,7 +22,7 @@ public final class MaxLineWidthMeasurer implements ParagraphMeasurer {
     public Density density;
     public String text;
     public List segments;
-    public ParagraphStyle paragraphStyle;
+    public no0 paragraphStyle;
     public TextMeasureCache layout;
     public CharSequence source;
     public TypefaceState parent;

@@ -40,7 +40,7 @@ public final class MessengerIpcClient {
           Executors.unconfigurableScheduledExecutorService(
               Executors.newScheduledThreadPool(
                   1,
-                  new NamedThreadFactory("MessengerIpcClient")));
+                  new NamedThreadFactory("MessengerIpcClient", 0, null)));
      instance = new MessengerIpcClient(context, threadPool);
     }
     return instance;

@@ -50,8 +50,8 @@ public final class MultiActionHandler implements ir0 {
                 PasskeyShareViewModel passkeyShareViewModel = (PasskeyShareViewModel) this.captured;
                 nb1 lazyListScope = (nb1) obj;
                 lazyListScope.getClass();
-                n92 stateHolder = passkeyShareViewModel.lastResult;
-                n92 stateHolder2 = passkeyShareViewModel.recentTargets;
+                n92 stateHolder = passkeyShareViewModel.getLastResult();
+                n92 stateHolder2 = passkeyShareViewModel.getRecentTargets();
                 // Three exclusive paths follow. A non-null lastResult lists those results; a null
                 // one with isReady false shows one placeholder; otherwise the recent targets are
                 // listed.
@@ -82,18 +82,18 @@ public final class MultiActionHandler implements ir0 {
                     itemContentLambda.content = passkeyShareViewModel;
                     VarHandle.storeStoreFence();
                     lazyListScope.J(size, listKeyLambda, listTypeLambda, new xw(802480018, itemContentLambda, true));
-                } else if (!((Boolean) passkeyShareViewModel.isReady.getValue()).booleanValue()) {
+                } else if (!((Boolean) passkeyShareViewModel.isReady().getValue()).booleanValue()) {
                     nb1.I(lazyListScope, Flows.notReadyItem, 3);
                 } else {
                     // Items are added in call order: the optional auto-send row, then the header,
                     // then the error row, then the recents.
-                    if (((Boolean) passkeyShareViewModel.autoSendEnabled.getValue()).booleanValue()) {
+                    if (((Boolean) passkeyShareViewModel.getAutoSendEnabled().getValue()).booleanValue()) {
                         ThreadSearchContent threadSearchContent2 = new ThreadSearchContent(1);
                         threadSearchContent2.state = passkeyShareViewModel;
                         VarHandle.storeStoreFence();
                         nb1.I(lazyListScope, new xw(-610117637, threadSearchContent2, true), 3);
                     }
-                    String str = (String) passkeyShareViewModel.errorMessage.getValue();
+                    String str = (String) passkeyShareViewModel.getErrorMessage().getValue();
                     // The header appears when there is an error or the recents list is non-empty.
                     // With an error and no recents, the list shows the header, the error row and
                     // zero recent rows.

@@ -30,8 +30,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         DispatchTask task = new DispatchTask(14);
-        task.owner = this;
-        task.target = runnable;
+        task.second = this;
+        task.first = runnable;
         // Orders the task's field writes before it is handed to the new thread.
         VarHandle.storeStoreFence();
         Thread thread = defaultFactory.newThread(task);

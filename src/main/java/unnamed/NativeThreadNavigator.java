@@ -218,7 +218,7 @@ public final class NativeThreadNavigator implements MessageHandler {
                                     arrayList4.add(new Pair2(valueOf, Long.valueOf(ClampUtils.clampInt(jSONObject.optInt("b"), 0, 255) | clampInt)));
                                 }
                                 HoldSettings holdSettings = new HoldSettings();
-                                holdSettings.durationMs = clampLong;
+                                holdSettings.durationMillis = clampLong;
                                 holdSettings.holdToConfirm = holdToConfirm;
                                 holdSettings.colorScale = arrayList4;
                                 VarHandle.storeStoreFence();
@@ -271,12 +271,12 @@ public final class NativeThreadNavigator implements MessageHandler {
                                             url = null;
                                         }
                                         MenuItem2 menuItem2 = new MenuItem2();
-                                        menuItem2.id = id2;
-                                        menuItem2.label = id3;
-                                        menuItem2.symbol = sym;
-                                        menuItem2.assetName = assetName2;
-                                        menuItem2.folder = menuID;
-                                        menuItem2.url = url;
+                                        menuItem2.menuId = id2;
+                                        menuItem2.menuLabel = id3;
+                                        menuItem2.menuSymbol = sym;
+                                        menuItem2.menuAssetName = assetName2;
+                                        menuItem2.menuFolder = menuID;
+                                        menuItem2.menuUrl = url;
                                         VarHandle.storeStoreFence();
                                         menuItem = menuItem2;
                                     }
@@ -293,7 +293,7 @@ public final class NativeThreadNavigator implements MessageHandler {
                                 // Deduplication is per action: HashSet.add returns false for an id
                                 // already seen, so the first item wins and ids a, b, a yield a, b
                                 // in that order.
-                                if (hashSet.add(((MenuItem2) obj2).id)) {
+                                if (hashSet.add(((MenuItem2) obj2).menuId)) {
                                     arrayList6.add(obj2);
                                 }
                             }
@@ -330,14 +330,7 @@ public final class NativeThreadNavigator implements MessageHandler {
                     }
                 }
 
-                NavigatorState navigatorState2 = new NavigatorState();
-                navigatorState2.visible = visible;
-                navigatorState2.overlay = overlay;
-                navigatorState2.composerOffset = composerOffset;
-                navigatorState2.jumpToBottomVisible = jumpToBottomVisible;
-                navigatorState2.jumpToBottomLabel = legalLabel;
-                navigatorState2.hasUnseenMessagesBelow = hasUnseenMessagesBelow;
-                navigatorState2.quickActions = arrayList7;
+                NavigatorState navigatorState2 = new NavigatorState(visible, overlay, composerOffset, jumpToBottomVisible, legalLabel, hasUnseenMessagesBelow, arrayList7);
                 VarHandle.storeStoreFence();
                 navigatorState = navigatorState2;
             }

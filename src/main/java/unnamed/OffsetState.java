@@ -15,7 +15,7 @@ public final class OffsetState {
     public final StateHolder layout;
     public long lastUpdate;
 
-    public static final MessageBuffer DEFAULT_SPEC = k81.Q(new SaveCallback(4), new KindCallback(23));
+    public static final MessageBuffer DEFAULT_SPEC = ProviderFactory.create(new SaveCallback(4), new KindCallback(23));
 
     public OffsetState(ScrollAxis orientation, float initialOffset) {
         this.offset = new ColorRange(initialOffset);

@@ -7,7 +7,10 @@
  * CreatorFactory.
  *
  * Kinds: 1 ParcelableData, 6 ParcelableData2, 9 PairParcelable, 11 AuthAccountParcel,
- * 14 ProviderInfo, 21 ParcelableRecord, 23 IntentParcelable, 27 ParcelableMessenger (a binder).
+ * 14 ProviderInfo, 21 ParcelableRecord, 23 IntentParcelable, 27 ParcelableMessenger (a binder),
+ * 31 PrimaryValue, 32 SecondaryValue, 33 RecordOwner, 34 ResultCode, 35 GoogleSignInAccount, 37
+ * ComplianceSettings (values whose fields are skipped, see EmptySafeParcel), 36 ApiMetadata (after
+ * its marker int; without the marker the parcel is left as it was and DEFAULT comes back).
  */
 package unnamed;
 
@@ -24,6 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public static final int OBJECT_HEADER = 20293;
+    private static final int API_METADATA_MARKER = -204102970;
 
     public final int kind;
 
@@ -36,6 +40,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (this.kind == 27) {
             IBinder binder = parcel.readStrongBinder();
             return binder == null ? null : new ParcelableMessenger(binder);
+        }
+        if (this.kind == 36 && parcel.readInt() != API_METADATA_MARKER) {
+            parcel.setDataPosition(parcel.dataPosition() - 4);
+            return ApiMetadata.DEFAULT;
         }
         int end = readObjectHeader(parcel);
         switch (this.kind) {
@@ -148,6 +156,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                 checkEnd(parcel, end);
                 return new IntentParcelable(intent);
             }
+            case 36: {
+                ComplianceSettings settings = null;
+                boolean enabled = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (fieldId(header)) {
+                        case 1: settings = (ComplianceSettings) readParcelable(parcel, header, ComplianceSettings.CREATOR); break;
+                        case 2: enabled = readBoolean(parcel, header); break;
+                        default: skip(parcel, header); break;
+                    }
+                }
+                checkEnd(parcel, end);
+                return new ApiMetadata(settings, enabled);
+            }
+            case 31: case 32: case 33: case 34: case 35: case 37: {
+                skipToEnd(parcel, end);
+                switch (this.kind) {
+                    case 31: return new PrimaryValue();
+                    case 32: return new SecondaryValue();
+                    case 33: return new RecordOwner();
+                    case 34: return new ResultCode();
+                    case 35: return new GoogleSignInAccount();
+                    default: return new ComplianceSettings();
+                }
+            }
             default:
                 throw new BadParcelableException("No creator of kind " + this.kind);
         }
@@ -164,6 +197,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21: return new ParcelableRecord[size];
             case 23: return new IntentParcelable[size];
             case 27: return new ParcelableMessenger[size];
+            case 31: return new PrimaryValue[size];
+            case 32: return new SecondaryValue[size];
+            case 33: return new RecordOwner[size];
+            case 34: return new ResultCode[size];
+            case 35: return new GoogleSignInAccount[size];
+            case 36: return new ApiMetadata[size];
+            case 37: return new ComplianceSettings[size];
             default: throw new BadParcelableException("No creator of kind " + this.kind);
         }
     }

@@ -14,6 +14,8 @@ import java.io.File
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.TypedStates as StateFactory
 
 class PasskeyShareViewModel(application: Application) : BaseViewModel() {
     init {
@@ -25,7 +27,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
     var lastQuery: String? = null
     var passkeyInProgress = false
     var sharePending = false
-    var passkeyProvider: SessionJob? = null
+    var passkeyProvider: PasskeyProvider? = null
     /**
      * Each instance gets its own session directory, named by a random UUID, under the shared
      * "share-in" cache folder, so separate sessions never share a directory.
@@ -48,7 +50,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
     // The last destination is restored from preferences; anything unreadable falls back to NoThread.
     val destinationState = StateFactory.stateOf<ThreadTarget>(
         (sharePrefs.getString("lastDestination", null)
-            ?.let { ShareApi.parseObject(it) }
+            ?.let { ShareApi.parseJson(it) }
             ?.let { json ->
                 when (json.optString("kind")) {
                     "puck" -> NoThread
@@ -85,7 +87,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
         // starts.
         activeRequest?.close()
         // Remaining cleanup runs off the calling thread.
-        val cleanup = BackgroundTask(28)
+        val cleanup = ShareCleanupTask(28)
         cleanup.owner = this
         Thread(cleanup).start()
     }
@@ -190,7 +192,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
      * null, to ShareFailed.
      */
     fun reportFailure(uj: ErrorOutcome?) {
-        Analytics.track("share-passkey", EventDetail("outcome", "failed"))
+        Analytics.logEvent("share-passkey", EventDetail("outcome", "failed"))
         setStatus(if (uj == TimeoutOutcome) SessionExpired else ShareFailed)
     }
 
@@ -258,7 +260,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
                 .toString()
 
         when (val providerResult = provider.authenticate(requestJson)) {
-            is Outcome ->
+            is PasskeyAssertion ->
                 when (
                     val verifyResult = Coroutines.runOn(
                         AnimationDefaults.io,
@@ -268,14 +270,14 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
                     is RefusedResult ->
                         return reportFailure(verifyResult.error).let { false }
                     else -> {
-                        Analytics.track("share-passkey", EventDetail("outcome", "authenticated"))
+                        Analytics.logEvent("share-passkey", EventDetail("outcome", "authenticated"))
                         // passkeyInProgress is cleared only here, on successful verification.
                         passkeyInProgress = false
                         return true
                     }
                 }
             CanceledOutcome -> {
-                Analytics.track("share-passkey", EventDetail("outcome", "canceled"))
+                Analytics.logEvent("share-passkey", EventDetail("outcome", "canceled"))
                 setStatus(ShareIdle)
                 return false
             }

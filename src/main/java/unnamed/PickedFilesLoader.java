@@ -25,7 +25,7 @@ public final class PickedFilesLoader {
     /** Largest file, in bytes, that may be attached. */
     private static final int MAX_BYTES = 20 * 1024 * 1024;
 
-    public static final Map MIME_EXTENSIONS = MapUtils.mapOf(new EventDetail("image/png", "png"),
+    public static final Map MIME_EXTENSIONS = IconListBuilder.mapOf(new EventDetail("image/png", "png"),
             new EventDetail("image/jpeg", "jpg"), new EventDetail("image/gif", "gif"),
             new EventDetail("image/webp", "webp"));
 
@@ -121,8 +121,8 @@ public final class PickedFilesLoader {
         // the action never runs; a null announcement skips this check.
         if (announcedBytes != null && announcedBytes > MAX_BYTES) {
             DispatchTask task = new DispatchTask(28);
-            task.target = this;
-            task.value = displayName;
+            task.second = this;
+            task.first = displayName;
             handler.post(task);
             return null;
         }
@@ -133,8 +133,8 @@ public final class PickedFilesLoader {
         } catch (Exception e) {
             if (e instanceof FileTooLargeException) {
                 DispatchTask task = new DispatchTask(28);
-                task.target = this;
-                task.value = displayName;
+                task.second = this;
+                task.first = displayName;
                 handler.post(task);
             } else {
                 Log.w("PickedFiles", "Could not read a file to attach", e);
@@ -145,7 +145,7 @@ public final class PickedFilesLoader {
 
     /** Reads the picked files on a background thread. */
     public final void attachFiles(List uris, String refusal, Callback attached, Callback error) {
-        BackgroundTask task = new BackgroundTask(1);
+        PickedFilesTask task = new PickedFilesTask(1);
         task.list = uris;
         task.owner = this;
         task.text = refusal;

@@ -199,8 +199,8 @@ public class Player {
     public final void postEvent(String name, EventDetail... details) {
         Handler handler = this.eventHandler;
         DispatchTask dispatchTask = new DispatchTask(24);
-        dispatchTask.name = name;
-        dispatchTask.details = details;
+        dispatchTask.second = name;
+        dispatchTask.first = details;
         // Publishes name and details before the task is handed to the event handler.
         VarHandle.storeStoreFence();
         handler.post(dispatchTask);

@@ -10,7 +10,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -42,7 +41,7 @@ public final class PuckVoiceCall {
     public volatile CallState currentState;
     public int generation;
     public boolean connected;
-    public SessionState activeSession;
+    public VoiceSession activeSession;
     public Stats connectionStats;
 
     public final Object lock = new Object();
@@ -103,7 +102,7 @@ public final class PuckVoiceCall {
     }
 
     /** The active session failed: it is dropped and the error is shown. */
-    public final void connectionFailed(SessionState session, String reason) {
+    public final void connectionFailed(VoiceSession session, String reason) {
         if (activeSession != session) {
             return;
         }
@@ -122,7 +121,7 @@ public final class PuckVoiceCall {
      * Starts a new connection attempt after the session closed: the old session is dropped and
      * the attempt gets a new generation. Returns without suspending.
      */
-    public final Object reconnect(Object cause, Continuation continuation) {
+    public final Object reconnect(Object cause, c20 continuation) {
         generation++;
         activeSession = null;
         connected = false;

@@ -42,11 +42,11 @@ public final class RangeMapper implements Callback {
                 Projection projection = this.layout;
                 MutableState mutableState = this.result;
                 PackedSize size = (PackedSize) obj;
-                int width = projection.toPx(PackedSize.width(size.packed));
+                int width = Math.round(projection.toPx(PackedSize.width(size.packed)));
                 // Puts the width in the high 32 bits and the height in the low 32. Masking keeps a
                 // negative height from filling the high bits; for example, width 3 and height 5
                 // give 0x0000000300000005.
-                mutableState.setValue(IntSizeBox.of(0xffffffffL & projection.toPx(PackedSize.height(size.packed)) | (long) width << 32));
+                mutableState.setValue(IntSizeBox.of(0xffffffffL & Math.round(projection.toPx(PackedSize.height(size.packed))) | (long) width << 32));
                 return unit;
             }
             case 2: {
@@ -66,8 +66,8 @@ public final class RangeMapper implements Callback {
                 Projection projection = this.layout;
                 MutableState mutableState = this.result;
                 PackedSize size = (PackedSize) obj;
-                int width = projection.toPx(PackedSize.width(size.packed));
-                mutableState.setValue(IntSizeBox.of(0xffffffffL & projection.toPx(PackedSize.height(size.packed)) | (long) width << 32));
+                int width = Math.round(projection.toPx(PackedSize.width(size.packed)));
+                mutableState.setValue(IntSizeBox.of(0xffffffffL & Math.round(projection.toPx(PackedSize.height(size.packed))) | (long) width << 32));
                 return unit;
             }
         }

@@ -1,10 +1,12 @@
 /*
  * Lets a kotlinx.coroutines scope pass where the app's code expects its own scope names (k30,
  * CoroutineScope2, CoroutineScopeData): of() wraps one, and receiving() wraps a suspend block so
- * that the scope kotlinx.coroutines hands it arrives under those names.
+ * that the scope kotlinx.coroutines hands it arrives under those names, and its continuation as a
+ * c20.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +29,7 @@ public final class ScopeAdapter implements k30, CoroutineScope2, CoroutineScopeD
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Function2 receiving(Function2 block) {
         return (Function2<Object, Object, Object>) (receiver, continuation) ->
-                block.invoke(of(receiver), continuation);
+                block.invoke(of(receiver), c20.of((Continuation) continuation));
     }
 
     @Override

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.math.PI
+import unnamed.FlingHandler as AnimatorHolder
 import kotlin.math.abs
 import kotlin.math.atan2
 
@@ -43,6 +44,10 @@ class ScrollFlingController {
     lateinit var callbacks: ScrollCallbacks
 
     lateinit var mutationState: MutationState
+
+    var session: ScrollSession? = null
+
+    lateinit var target: ScrollTarget
 
     suspend fun fling(initialVelocity: Velocity): Velocity {
         var result = initialVelocity

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SeekController implements SelectionObserver {
     public boolean seekPending;
-    public Constants pendingTime;
+    public TextRange pendingTime;
     public TextSelectionManager player;
 
     @Override // unnamed.SelectionObserver
@@ -41,7 +41,7 @@ public final class SeekController implements SelectionObserver {
                 long resolveSeek = resolveSeek(manager.getValue(), manager.dragStartPosition, true, animationHost);
                 if (clickCount >= 2) {
                     this.seekPending = true;
-                    this.pendingTime = Constants.box(resolveSeek);
+                    this.pendingTime = TextRange.box(resolveSeek);
                 }
                 return true;
             }
@@ -81,10 +81,10 @@ public final class SeekController implements SelectionObserver {
     public final long resolveSeek(Bounds bounds, long position, boolean isStart, AnimationHost animationHost) {
         TextSelectionManager manager = this.player;
         long range = manager.updateSelection(bounds, position, isStart, false, animationHost, false, null);
-        if (!Constants.equalsBoxed(range, this.pendingTime)) {
+        if (!TextRange.equalsBoxed(range, this.pendingTime)) {
             this.seekPending = false;
         }
-        manager.setHandleState(Constants.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
+        manager.setHandleState(TextRange.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
         return range;
     }
 }

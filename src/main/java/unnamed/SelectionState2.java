@@ -7,10 +7,10 @@ public final class SelectionState2 extends EditorBase {
     public long startTime;
     public ScrollConfig config;
     public SnapSpec snapSpec;
-    public FlingTracker selection;
+    public DragTracker selection;
     public FlingListener listener;
 
-    public final FlingTracker newSelection() {
+    public final DragTracker newSelection() {
         Timeline timeline = this.editorState;
         TrackerCallback updateCallback = new TrackerCallback(2);
         updateCallback.owner = this;
@@ -18,7 +18,7 @@ public final class SelectionState2 extends EditorBase {
         TrackerCallback finishCallback = new TrackerCallback(3);
         finishCallback.owner = this;
         VarHandle.storeStoreFence();
-        FlingTracker tracker = new FlingTracker();
+        DragTracker tracker = new DragTracker();
         tracker.onUpdate = updateCallback;
         tracker.onFinish = finishCallback;
         tracker.timeline = timeline;

@@ -64,7 +64,7 @@ public final class SelectionStateUpdater implements Callback {
                                 // The two offsets are packed into one long and read back through
                                 // start and end before slicing the text.
                                 long range = ResultKt.packRange(current.start.offset, current.end.offset);
-                                list.add(text.subSequence(Constants.start(range), Constants.end(range)));
+                                list.add(text.subSequence(TextRange.start(range), TextRange.end(range)));
                             }
                         }
                     }

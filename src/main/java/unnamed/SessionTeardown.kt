@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import unnamed.HapticFeedback as Releasable
+
 class SessionTeardown(
     private val session: SessionHost,
     private val mode: Int

@@ -27,7 +27,7 @@ public final class ShapeState extends ParcelableBase {
         // Each boolean is written as a 4-byte int, 1 or 0, after its own field header.
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(boolValue ? 1 : 0);
-        boolValue2 = this.flagB;
+        boolean boolValue2 = this.flagB;
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(boolValue2 ? 1 : 0);
         int[] firstArray = this.arrayA;

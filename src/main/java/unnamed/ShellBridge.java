@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public class ShellBridge extends HttpCallback {
+public class ShellBridge extends HttpCallback implements TypefaceState {
     public final int kind;
     public final boolean flag;
 
@@ -39,7 +39,7 @@ public class ShellBridge extends HttpCallback {
     // A font fetch that did not give a font (29), stacked on the previous one.
     public Object fontResult;
     public Object value;
-    public ShellBridge previous;
+    public TypefaceState previous;
 
     // A composing session (11): its callback, parked text and key, and the registered filters.
     public Object primary;
@@ -193,5 +193,15 @@ public class ShellBridge extends HttpCallback {
 
     public final boolean isLocked(String key) {
         return lockedKeys.contains(key);
+    }
+
+    /**
+     * A font fetch on the measurer's stack (29) is stale once its result holds another value than
+     * the one measured with, or an earlier fetch is stale.
+     */
+    @Override
+    public final boolean isStale() {
+        Object current = fontResult instanceof SnapshotStateHolder ? ((SnapshotStateHolder) fontResult).getValue() : value;
+        return current != value || previous != null && previous.isStale();
     }
 }

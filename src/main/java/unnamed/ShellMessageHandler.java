@@ -10,9 +10,11 @@ package unnamed;
 
 import com.valleno.amp.MainActivity;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 import org.json.JSONObject;
 
-public final class ShellMessageHandler implements MessageHandler, CallableReference {
+public final class ShellMessageHandler implements MessageHandler, FunctionAdapter {
     public ShellBridge shell;
 
     @Override
@@ -134,7 +136,7 @@ public final class ShellMessageHandler implements MessageHandler, CallableRefere
     public boolean equals(Object other) {
         // Any MessageHandler that is also a CallableReference equals this one when their function
         // delegates are equal.
-        return other instanceof MessageHandler && other instanceof CallableReference ? this.getFunctionDelegate().equals(((CallableReference) other).getFunctionDelegate()) : false;
+        return other instanceof MessageHandler && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

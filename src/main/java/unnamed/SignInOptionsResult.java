@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -30,7 +31,7 @@ public final class SignInOptionsResult extends BasePendingResult {
       return status;
    }
 
-   public final void dispatchRequest(com.google.android.gms.common.internal.a client) {
+   public final void dispatchRequest(com.google.android.gms.common.internal.a client) throws RemoteException {
       int currentMode = this.mode;
       SignInServiceClient signInClient;
       ServiceProxy proxy;

@@ -67,7 +67,7 @@ public abstract class SpecRegistry {
      * A null descriptor returns Boolean.FALSE without calling the runtime, and a null from resolve
      * also becomes FALSE. The result is therefore never null; any other value is returned as is.
      */
-    public static final Object resolveOrFalse(Object descriptor, Resolver runtime, ResolveRequest request) {
+    public static final Object resolveOrFalse(Object descriptor, Spec runtime, ResolveRequest request) {
         Object result = descriptor != null ? runtime.resolve(request, descriptor) : null;
         return result != null ? result : Boolean.FALSE;
     }

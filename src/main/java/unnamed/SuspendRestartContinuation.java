@@ -10,8 +10,8 @@ public final class SuspendRestartContinuation extends ContinuationBase {
    public int label;
 
    public SuspendRestartContinuation(SuspendOwner owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -8,6 +8,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Job as TaskHandle
+import unnamed.ContinuationBase as FunctionBase
+import unnamed.HoldGestureTask as HitTarget
+import unnamed.c20 as CoroutineContinuation
+
 class TapGestureTask : FunctionBase, SuspendFunction2 {
     val source: InteractionSource
     val navigator: NativeThreadNavigator

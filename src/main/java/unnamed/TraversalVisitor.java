@@ -19,7 +19,7 @@ public final class TraversalVisitor implements Callback {
             case 0:
                 ((TraversableNode) p1).getClass();
                 ConsumedInsetsNode consumedInsetsNode = (ConsumedInsetsNode) p1;
-                ConsumedInsets consumedInsets = this.target.consumedInsets;
+                InsetsValue consumedInsets = this.target.consumedInsets;
                 // The node is updated only when its insets differ, so unchanged nodes skip
                 // updateConsumedInsets.
                 if (!Equality.areEqual(consumedInsetsNode.insets, consumedInsets)) {

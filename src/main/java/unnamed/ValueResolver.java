@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ValueResolver {
-    Object resolve(ChatController chatController, SizedContent sizedContent);
+    Object resolve(HookedTask task, SizedContent sizedContent);
 }

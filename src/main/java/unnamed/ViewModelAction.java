@@ -47,9 +47,9 @@ public final class ViewModelAction implements Callback {
                 }
                 // Start and end both go back to the same wrapped default, so they are equal after
                 // every bounds change.
-                final long defaultValue = Constants.defaultValue;
-                target.startValue.setValue(Constants.wrap(defaultValue));
-                target.endValue.setValue(Constants.wrap(defaultValue));
+                final long defaultValue = TextRange.defaultValue;
+                target.startValue.setValue(TextRange.wrap(defaultValue));
+                target.endValue.setValue(TextRange.wrap(defaultValue));
                 target.onChange.invoke(bounds);
                 final TransactionKey transaction = target.transaction;
                 final TransactionCallback callback = transaction.callback;

@@ -12,6 +12,11 @@ package unnamed
 import android.os.SystemClock
 import java.lang.invoke.VarHandle
 import org.json.JSONObject
+import unnamed.FrameRunner as FrameClockAwaiter
+import unnamed.SizedContent as SuspendBlock
+import unnamed.VoiceEvent as SessionEvent
+import unnamed.VoiceSession as SessionState
+import unnamed.c20 as Resumable
 
 /**
  * Coroutine body shared by several two-argument suspending blocks; [variant] selects

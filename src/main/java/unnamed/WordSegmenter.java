@@ -16,8 +16,8 @@ public final class WordSegmenter extends BreakIteratorBase {
     public final int kind;
 
     public WordSegmenter(int i) {
-        kind = i;
         super();
+        kind = i;
     }
 
     @Override

@@ -38,6 +38,84 @@ public final class k81 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /**
+     * The centroid of the pointers down in event (their current positions, or their previous ones
+     * when useCurrent is false), or the unspecified offset when none is down.
+     */
+    public static long q(de2 event, boolean useCurrent) {
+        float x = 0, y = 0;
+        int count = 0;
+        for (ke2 change : event.a) {
+            if (useCurrent ? change.d : change.previousPressed) {
+                long position = useCurrent ? change.c : change.previousPosition;
+                x += Float.intBitsToFloat((int) (position >> 32));
+                y += Float.intBitsToFloat((int) position);
+                count++;
+            }
+        }
+        return count == 0 ? g32.UNSPECIFIED : g32.pack(x / count, y / count);
+    }
+
+    /** The mean distance of the pointers down in event from their centroid (0 when none is down). */
+    public static float r(de2 event, boolean useCurrent) {
+        long centroid = q(event, useCurrent);
+        if (centroid == g32.UNSPECIFIED) {
+            return 0.0f;
+        }
+        float total = 0;
+        int count = 0;
+        for (ke2 change : event.a) {
+            if (useCurrent ? change.d : change.previousPressed) {
+                long delta = g32.f(useCurrent ? change.c : change.previousPosition, centroid);
+                total += (float) Math.hypot(Float.intBitsToFloat((int) (delta >> 32)), Float.intBitsToFloat((int) delta));
+                count++;
+            }
+        }
+        return total / count;
+    }
+
+    /**
+     * awaitAllPointersUp: returns once no pointer of scope is down, reading events (final pass)
+     * while any is. The frame (ContinuationState) keeps scope across suspensions.
+     */
+    public static Object o(qb3 scope, c20 completion) {
+        ContinuationState frame;
+        if (completion instanceof ContinuationState && (((ContinuationState) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState(completion);
+        }
+        de2 event;
+        if (frame.label == 0) {
+            V(frame.result);
+            event = scope.currentEvent;
+        } else {
+            V(frame.result);
+            scope = frame.suspendedCall;
+            event = (de2) frame.result;
+        }
+        while (anyDown(event)) {
+            frame.suspendedCall = scope;
+            frame.label = 1;
+            Object next = scope.a(ee2.Final, frame);
+            if (next == l30.COROUTINE_SUSPENDED) {
+                return next;
+            }
+            event = (de2) next;
+        }
+        return rl3.a;
+    }
+
+    private static boolean anyDown(de2 event) {
+        for (ke2 change : event.a) {
+            if (change.d) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static int clampIndex(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

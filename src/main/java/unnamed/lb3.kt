@@ -6,8 +6,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 abstract class lb3(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion), FrameFactory {
     abstract override fun q(result: Any?): Any?
+
+    /** The frame's coroutine context, under the name the app's lambdas read it by. */
+    val f: CoroutineContext
+        get() = context
 }

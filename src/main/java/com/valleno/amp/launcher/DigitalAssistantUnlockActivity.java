@@ -10,7 +10,6 @@ import android.app.KeyguardManager;
 import android.os.Bundle;
 
 import unnamed.AssistantLaunch;
-import unnamed.DismissCallback;
 import unnamed.KeyguardActivityBase;
 
 /**

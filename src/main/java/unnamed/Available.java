@@ -1,0 +1,7 @@
+/*
+ * An update is downloaded and ready to install.
+ */
+package unnamed;
+
+public class Available implements UpdateState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Where a flow's values are sent on to (a ChannelMessage's target).
+ */
+package unnamed;
+
+public interface ChannelHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of a dialog host.
+ */
+package unnamed;
+
+public abstract class DialogHostBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * The last install failed.
+ */
+package unnamed;
+
+public class Failed implements UpdateState {
+}

@@ -1,0 +1,7 @@
+/*
+ * The kind of a form's text field.
+ */
+package unnamed;
+
+public interface FieldType {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a FrameRunner runs its frames for.
+ */
+package unnamed;
+
+public interface FrameTarget {
+}

@@ -1,0 +1,13 @@
+/*
+ * The compiler's outlined hash step as one file names it.
+ */
+package unnamed;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combine(int hash, Object value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+/* An observer of a lifecycle host's events. */
+package unnamed;
+
+public interface HostObserver {
+}

@@ -1,0 +1,5 @@
+/* What an image editor exports its result through (set by the host; the editor holds it). */
+package unnamed;
+
+public interface ImageExporter {
+}

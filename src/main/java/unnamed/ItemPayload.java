@@ -1,0 +1,7 @@
+/*
+ * The item that an IndexedItem carries.
+ */
+package unnamed;
+
+public interface ItemPayload {
+}

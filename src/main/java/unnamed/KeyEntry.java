@@ -1,0 +1,7 @@
+/*
+ * One entry of a keyed table (ArrayHolderBase).
+ */
+package unnamed;
+
+public final class KeyEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * The observers in force at one moment (ObserverRegistry.current).
+ */
+package unnamed;
+
+public final class ObserverList {
+}

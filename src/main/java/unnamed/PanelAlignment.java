@@ -1,0 +1,7 @@
+/*
+ * Where an attached panel is aligned.
+ */
+package unnamed;
+
+public interface PanelAlignment {
+}

@@ -1,0 +1,7 @@
+/*
+ * A voice call's connection to the server (the WebRTC AudioSession is one).
+ */
+package unnamed;
+
+public interface Peer {
+}

@@ -1,0 +1,52 @@
+/*
+ * Base of the read-only list iterators of a persistent vector: the current index and the size;
+ * subclasses give next and previous.
+ */
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class PersistentVectorBaseIterator implements ListIterator<Object> {
+    public int index;
+    public int size;
+
+    public PersistentVectorBaseIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

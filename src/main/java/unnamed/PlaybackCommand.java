@@ -1,0 +1,7 @@
+/*
+ * A command to a playback session.
+ */
+package unnamed;
+
+public interface PlaybackCommand {
+}

@@ -1,0 +1,6 @@
+/*
+ * The end of a press by lifting the pointer (the UI toolkit's PressInteraction.Release).
+ */
+package unnamed
+
+class PressReleased(@JvmField val press: Pressed?)

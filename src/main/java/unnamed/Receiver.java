@@ -1,0 +1,7 @@
+/*
+ * What a ResourceSource loads a resource for.
+ */
+package unnamed;
+
+public interface Receiver {
+}

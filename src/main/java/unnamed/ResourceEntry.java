@@ -1,0 +1,7 @@
+/*
+ * An entry of a ResourceRegistry.
+ */
+package unnamed;
+
+public interface ResourceEntry {
+}

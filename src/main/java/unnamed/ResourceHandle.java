@@ -1,0 +1,7 @@
+/*
+ * What a ResourceFactory2 makes.
+ */
+package unnamed;
+
+public interface ResourceHandle {
+}

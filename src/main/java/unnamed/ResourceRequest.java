@@ -1,0 +1,7 @@
+/*
+ * What a ResourceFactory2 is asked to make.
+ */
+package unnamed;
+
+public interface ResourceRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * A result that a suspended call keeps in its frame (SuspendResumeState.result).
+ */
+package unnamed;
+
+public interface ResultHolder {
+}

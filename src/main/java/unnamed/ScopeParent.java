@@ -1,0 +1,7 @@
+/*
+ * The parent a TextFieldScope is made under.
+ */
+package unnamed;
+
+public interface ScopeParent {
+}

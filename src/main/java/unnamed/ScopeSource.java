@@ -1,0 +1,7 @@
+/*
+ * What a ScopeWrapper is made from.
+ */
+package unnamed;
+
+public interface ScopeSource {
+}

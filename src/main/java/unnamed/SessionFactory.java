@@ -1,0 +1,12 @@
+/*
+ * The clock a voice call stamps its audio and stats with (elapsed realtime in ms).
+ */
+package unnamed;
+
+import android.os.SystemClock;
+
+public abstract class SessionFactory {
+    public static long now() {
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The type a Resolver matches.
+ */
+package unnamed;
+
+public interface SlotOwner {
+}

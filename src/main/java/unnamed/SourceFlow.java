@@ -1,0 +1,7 @@
+/*
+ * A flow that LambdaFlowCollector collects: a kotlinx.coroutines Flow or a CollectableFlow.
+ */
+package unnamed;
+
+public interface SourceFlow {
+}

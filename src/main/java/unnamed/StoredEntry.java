@@ -1,0 +1,5 @@
+/* A value stored while its effect lasts. */
+package unnamed;
+
+public interface StoredEntry extends HeldItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * The next step a SuspendContinuation2 frame keeps.
+ */
+package unnamed;
+
+public interface SuspendStep {
+}

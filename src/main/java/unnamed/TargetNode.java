@@ -1,0 +1,7 @@
+/*
+ * The node a ValueHolder points at.
+ */
+package unnamed;
+
+public interface TargetNode {
+}

@@ -1,0 +1,5 @@
+/* Something that owns scheduled tasks. */
+package unnamed;
+
+public interface TaskOwner {
+}

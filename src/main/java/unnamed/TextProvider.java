@@ -1,0 +1,7 @@
+/*
+ * Something that carries text (a code span).
+ */
+package unnamed;
+
+public interface TextProvider {
+}

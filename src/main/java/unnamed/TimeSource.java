@@ -1,0 +1,8 @@
+/*
+ * Gives the current time in milliseconds.
+ */
+package unnamed;
+
+public interface TimeSource {
+    long getTimeMillis();
+}

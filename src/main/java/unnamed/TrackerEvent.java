@@ -1,0 +1,7 @@
+/* The events a Tracker records. */
+package unnamed;
+
+public enum TrackerEvent {
+    START,
+    STOP
+}

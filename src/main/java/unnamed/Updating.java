@@ -1,0 +1,8 @@
+/*
+ * An update is installing; progress is from 0 to 1, or null while unknown.
+ */
+package unnamed;
+
+public class Updating implements UpdateState {
+    public Float progress;
+}

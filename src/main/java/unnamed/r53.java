@@ -1,0 +1,11 @@
+/*
+ * A lightbox image whose load has not finished.
+ */
+package unnamed;
+
+public final class r53 extends v53 {
+    public static final r53 a = new r53();
+
+    private r53() {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for WebRTC's EGL 1.0 base: only its connection's static helpers, which have no EGL
+ * context to act on here (there is no GPU rendering in this build).
+ */
+package org.webrtc;
+
+public final class EglBase10Impl {
+    public static final class EglConnection {
+        public static void a() {
+        }
+
+        public static void b(EglConnection connection) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase's background-state callback.
+ */
+package unnamed;
+
+public interface BackgroundStateListener {
+    void onStateChanged(boolean background);
+}

@@ -1,0 +1,8 @@
+/*
+ * Answers whether something is on.
+ */
+package unnamed;
+
+public interface FlagSource {
+    boolean isActive();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the coroutines library's Mutex as the data store names it: one holder at a time.
+ */
+package unnamed;
+
+import java.util.concurrent.Semaphore;
+
+public final class FlowCollector2 {
+    public final Semaphore permit = new Semaphore(1);
+
+    public boolean tryLock() {
+        return permit.tryAcquire();
+    }
+
+    public void unlock() {
+        permit.release();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A read-only collection read by index.
+ */
+package unnamed;
+
+public interface IndexedCollection {
+    int getSize();
+
+    Object get(int index);
+}

@@ -1,0 +1,7 @@
+/*
+ * The source whose items a holder follows.
+ */
+package unnamed;
+
+public interface ItemSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the color filter a graphics-layer element carries (see an).
+ */
+package unnamed;
+
+public class LayerColorFilter extends an {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's layout coordinates of a text field's decoration box.
+ */
+package unnamed;
+
+public class LayoutCoords {
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for UI toolkit modifiers that call back with a node's layout: attachCallback adds an
+ * element that holds the callback (the stand-in lays nothing out, so it is never called).
+ */
+package unnamed;
+
+public final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    public static UiModifier attachCallback(om1 modifier, Callback onPositioned) {
+        return (UiModifier) om1.combine(modifier, new PositionedElement(onPositioned));
+    }
+
+    static final class PositionedElement extends KeyedValue {
+        final Callback onPositioned;
+
+        PositionedElement(Callback onPositioned) {
+            this.onPositioned = onPositioned;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's MutatorMutex of a scrollable, as a type.
+ */
+package unnamed;
+
+public interface MutationState {
+}

@@ -1,0 +1,7 @@
+/*
+ * A value a converter hands back unchanged.
+ */
+package unnamed;
+
+public final class PassThrough {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's scrollable state, as a type.
+ */
+package unnamed;
+
+public interface Scrollable {
+}

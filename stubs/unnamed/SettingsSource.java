@@ -1,0 +1,7 @@
+/*
+ * Something that carries settings.
+ */
+package unnamed;
+
+public interface SettingsSource {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI toolkit's state of a modal bottom sheet: whether it skips the half-open
+ * position.
+ */
+package unnamed;
+
+public class SheetState {
+    public boolean skipPartiallyExpanded;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's PlatformSpanStyle.
+ */
+package unnamed;
+
+public final class SpanStyleOptions {
+}

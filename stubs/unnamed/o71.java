@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the UI toolkit's LayoutNode under its short name: a node of the tree (see
+ * NodeParent) with its semantics id (f) and the kinds of modifier nodes it holds (J). W makes one;
+ * U and W (the methods) ask for its layout or its measure again.
+ */
+package unnamed;
+
+public class o71 extends NodeParent {
+    public static final jz W = new jz() {
+        @Override
+        public Object invoke() {
+            return new o71();
+        }
+    };
+
+    /** The kinds of modifier nodes on a layout node. */
+    public static final class Kinds {
+        public int kindSet;
+
+        public boolean c(int mask) {
+            return (kindSet & mask) != 0;
+        }
+    }
+
+    public final Kinds J = new Kinds();
+    public int f;
+    public boolean layoutRequested;
+    public boolean measureRequested;
+
+    public final o71 u() {
+        return parent instanceof o71 ? (o71) parent : null;
+    }
+
+    public static void U(o71 node, boolean forceRequest, int mask) {
+        node.layoutRequested = true;
+    }
+
+    public static void W(o71 node, boolean forceRequest, int mask) {
+        node.measureRequested = true;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for two UI toolkit helpers: L remembers a composable lambda for a block (see
+ * RippleUtils.composableLambda), l is the scale that fits a source size into a destination size
+ * (each two floats packed in a long).
+ */
+package unnamed;
+
+public final class q31 {
+    private q31() {
+    }
+
+    public static DrawStep L(int key, Object block, es0 composer) {
+        return RippleUtils.composableLambda(key, block, composer);
+    }
+
+    public static float l(long srcSize, long dstSize) {
+        float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float scaleY = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(scaleX, scaleY);
+    }
+}

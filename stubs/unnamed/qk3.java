@@ -1,0 +1,57 @@
+/*
+ * Stand-in for UI toolkit and stdlib helpers under their short name: t0 WindowInsets.union, z
+ * clickable (the modifier then a click element; bit 0 of the defaults mask means enabled), f0
+ * materializing a modifier (the stand-in composer has nothing to materialize), c0 and d0 listOf,
+ * r0 the index-overflow failure.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class qk3 {
+    private qk3() {
+    }
+
+    /** What a click on the node runs. */
+    public static final class ClickElement extends KeyedValue {
+        public final Object onClick;
+
+        public ClickElement(Object onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object clickAction() {
+            return onClick;
+        }
+    }
+
+    public static ol3 t0(hq3 first, xk0 second) {
+        return new ol3(first, second);
+    }
+
+    public static om1 z(om1 modifier, boolean enabled, String label, Object role, Object onClick, int defaultsMask) {
+        boolean isEnabled = (defaultsMask & 1) != 0 || enabled;
+        return isEnabled ? om1.combine(modifier, new ClickElement(onClick)) : modifier;
+    }
+
+    public static om1 f0(Object composer, om1 modifier) {
+        return modifier;
+    }
+
+    public static List c0(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List d0(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static void r0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue) is
+ * the value, e whether an animation runs, h sets the bounds the value is kept in. a animates to a
+ * target; with no frame clock here the value moves there at once. snap sets the value directly.
+ */
+package unnamed;
+
+public class sc {
+    private float value;
+    private float lower = Float.NEGATIVE_INFINITY;
+    private float upper = Float.POSITIVE_INFINITY;
+    private boolean running;
+
+    public sc(float initialValue) {
+        this.value = initialValue;
+    }
+
+    public final Object d() {
+        return value;
+    }
+
+    public final Object currentValue() {
+        return value;
+    }
+
+    public final boolean e() {
+        return running;
+    }
+
+    public final void h(float lowerBound, float upperBound) {
+        this.lower = lowerBound;
+        this.upper = upperBound;
+        snap(value);
+    }
+
+    public final void snap(float target) {
+        this.value = Math.max(lower, Math.min(upper, target));
+    }
+
+    /** animateTo(target, spec, initialVelocity, block): the value ends at the target at once. */
+    public static Object a(sc animatable, Object target, Object spec, Object initialVelocity, Object block, c20 continuation, int defaults) {
+        animatable.snap(((Number) target).floatValue());
+        return rl3.a;
+    }
+}

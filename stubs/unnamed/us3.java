@@ -1,0 +1,38 @@
+/*
+ * Helpers under the app's short name us3: OkHttp's canonical host form, CoroutineScope.launch, and
+ * the graphics-layer and insets-padding modifiers (which change nothing in the UI stand-in, as it
+ * draws and measures nothing).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class us3 {
+    private us3() {
+    }
+
+    /** The canonical form of a host name or IP address literal, or null when it is not valid. */
+    public static String g0(String host) {
+        return okhttp3.internal._HostnamesCommonKt.toCanonicalHost(host);
+    }
+
+    /** CoroutineScope.launch; bit 0 of mask takes the default (empty) context. */
+    public static Job U(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static om1 L(om1 modifier, Object layerBlock) {
+        return modifier;
+    }
+
+    public static om1 i0(om1 modifier, Object insets) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the UI toolkit's clickable surface under its short name: a emits a node that runs
+ * onClick when clicked while enabled.
+ */
+package unnamed;
+
+public final class wl0 {
+    private wl0() {
+    }
+
+    public static void a(xq0 onClick, om1 modifier, boolean enabled, g23 shape, long containerColor, long contentColor,
+            ll0 elevation, es0 composer, int changed) {
+        ka1.clickableNode(modifier, enabled ? onClick : null, null, composer);
+    }
+}
