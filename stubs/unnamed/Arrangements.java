@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Arrangements {
+public final class Arrangements implements HorizontalArrangement, VerticalArrangement {
     public static final Arrangements START = new Arrangements("start", 0.0f);
     public static final Arrangements start = START;
     public static final Arrangements rowStart = START;

@@ -6,5 +6,6 @@ package unnamed;
 public enum ColorSchemeKey {
     Error,
     OnSurface,
-    OnSurfaceVariant
+    OnSurfaceVariant,
+    Surface
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function7;
 
-public class DrawStep implements SuspendFunction2, SuspendFunction3, Function4<Object, Object, Object, Object, Object> {
+public class DrawStep implements SuspendFunction2, SuspendFunction3, Function4<Object, Object, Object, Object, Object>, ComposableLambda,
+        ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -7,6 +7,8 @@ package unnamed;
 
 public class LayoutNode {
     public long textColor;
+    /** Colors of the palette by role (a ColorSchemeKey or a token). */
+    public final java.util.HashMap<Object, Long> colors = new java.util.HashMap<>();
     public long contentColor;
     public long containerColor;
     public long backgroundColor;

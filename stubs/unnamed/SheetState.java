@@ -6,4 +6,6 @@ package unnamed;
 
 public class SheetState {
     public boolean skipPartiallyExpanded;
+    /** Asked before the sheet changes value; it may veto the change. */
+    public Object confirmValueChange;
 }

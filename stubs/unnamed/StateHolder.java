@@ -13,7 +13,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class StateHolder extends MutableValue implements MutableState, hp1, SnapshotStateHolder, n92, StateValue {
+public class StateHolder extends MutableValue implements MutableState, hp1, SnapshotStateHolder, n92, StateValue,
+        ColorComponent {
     public final int kind;
     public MutableBoolState state;
     public MutableStateFlow stateFlow;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ah3 extends TextStyle {
+public class ah3 extends TextStyle implements TextLook {
     public long color;
     public long fontSize;
     public Object fontWeight;

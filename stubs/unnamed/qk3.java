@@ -1,8 +1,8 @@
 /*
  * Stand-in for UI toolkit and stdlib helpers under their short name: t0 WindowInsets.union, z
  * clickable (the modifier then a click element; bit 0 of the defaults mask means enabled), f0
- * materializing a modifier (the stand-in composer has nothing to materialize), c0 and d0 listOf,
- * r0 the index-overflow failure.
+ * materializing a modifier (the stand-in composer has nothing to materialize), c0, d0 and q
+ * listOf, r0 the index-overflow failure.
  */
 package unnamed;
 
@@ -39,6 +39,12 @@ public final class qk3 {
         return isEnabled ? om1.combine(modifier, new ClickElement(onClick)) : modifier;
     }
 
+    /** clickable with an interaction source and indication; bit 0 of the mask means enabled. */
+    public static ModifierChain clickableWith(om1 modifier, Object interactionSource, Object indication, Object role,
+            Object onClick, int defaultsMask) {
+        return om1.combine(modifier, new ClickElement(onClick));
+    }
+
     public static om1 f0(Object composer, om1 modifier) {
         return modifier;
     }
@@ -48,6 +54,10 @@ public final class qk3 {
     }
 
     public static List d0(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List q(Object[] elements) {
         return Arrays.asList(elements);
     }
 

@@ -40,7 +40,7 @@ public final class ActionDispatcher implements QuaternaryFunction {
              nodeState.fontResult = fetchResult;
              nodeState.previous =node;
 
-             var nodeStateValue = fetchResult.value;
+             var nodeStateValue = fetchResult.e;
              nodeState.value = nodeStateValue;
              VarHandle.storeStoreFence();
              measurer.parent = nodeState;
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements QuaternaryFunction {
              nodeStateValue.getClass();
              result = (Typeface) nodeStateValue;
              } else {
-             Object candidate = fetchResult.value;
+             Object candidate = fetchResult.e;
              candidate.getClass();
              result = (Typeface) candidate;
              }

@@ -11,9 +11,9 @@ abstract public class Base642 {
     static {
         // Read only to make sure ByteConstants is initialized first.
         ByteConstants instance = ByteConstants.INSTANCE;
-        ArrangementHelper alphabet2 = ArrangementHelper.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + "0123456789+/");
+        dq alphabet2 = ArrangementHelper.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + "0123456789+/");
         // The field shares the helper's bytes array.
-        alphabet = alphabet2.bytes;
+        alphabet = alphabet2.e;
         ArrangementHelper.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" + "0123456789-_");
     }
 }

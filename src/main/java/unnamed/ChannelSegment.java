@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelSegment extends InitialNode {
     public final BufferedChannel channel;
     public final AtomicReferenceArray states;

@@ -14,4 +14,9 @@ public final class ChoiceField implements FormField {
     public String selected;
     public boolean allowOther;
     public String helperText;
+
+    @Override
+    public String getName() {
+        return key;
+    }
 }

@@ -20,4 +20,7 @@ public final class ColorScheme {
   public ColorComponent hueRange;
 
   public ColorComponent saturationRange;
+
+  public long primary, transparentA, surface, transparentB, onSurfaceDisabledA, transparentC, onSurfaceDisabledB,
+      surfaceB, outline, onSurfaceDisabledC, disabled, onSurfaceDisabledD;
 }

@@ -9,6 +9,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,6 +35,8 @@ public final class ControllerToggle {
     /** The form field a file is being picked for, and the picker (for any MIME type). */
     public PendingFileRequest pendingFileRequest;
     public ResultLauncher filePicker;
+    /** Hands a message (a JSONObject) to the page; set by the shell. */
+    public Callback pageMessages;
 
     public final void setExpanded(boolean value) {
         expanded.setValue(value);
@@ -54,5 +59,38 @@ public final class ControllerToggle {
     /** Brings the sheet up or puts it away. */
     public final void setToggle(FormState form, boolean checked) {
         setActive(checked);
+    }
+
+    /** Sends the form's answers to the page and waits for its reply (the form stays busy). */
+    public final void submit(FormEntry entry) {
+        entry.error.setValue(null);
+        entry.submitting.setValue(Boolean.TRUE);
+        try {
+            send(message("submit", entry).put("values", entry.answers()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Asks the page to open url for a field of the form; a link then counts as opened. */
+    public final void open(FormEntry entry, FormField field, String url) {
+        if (field instanceof LinkField && !entry.pendingNames.contains(field.getName())) {
+            entry.pendingNames.add(field.getName());
+        }
+        try {
+            send(message("open", entry).put("name", field.getName()).put("url", url));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject message(String type, FormEntry entry) throws JSONException {
+        return new JSONObject().put("version", 1).put("type", type).put("scopeID", entry.getSpec().scopeId);
+    }
+
+    private void send(JSONObject message) {
+        if (pageMessages != null) {
+            pageMessages.invoke(message);
+        }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineElement implements ContextElement, ContextKey {
     public static final CoroutineElement instance = new CoroutineElement(1);
 

@@ -4,6 +4,7 @@
  * coroutine scope) when it first runs or its keys change, cancelling the one before; a disposable
  * effect runs its effect (a function of an EffectScope) at those times and disposes what the one
  * before gave. The composer keeps each at its place, so leaving the composition ends it too.
+ * Also a single context element's get, plus and minusKey, and a dialog sheet (show).
  */
 package unnamed;
 
@@ -95,5 +96,35 @@ public final class Dispatchers3 {
 
     public static void disposableEffect2(Object key1, Object key2, Object effect, es0 composer) {
         dispose(composer, effect, key1, key2);
+    }
+
+    /** A context element plus a context, as CoroutineContext.plus makes it. */
+    public static kotlin.coroutines.CoroutineContext combine(ContextElement element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** The element when it is the one under key, else null. */
+    public static ContextElement findElement(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** A single element's context without the element under key. */
+    public static kotlin.coroutines.CoroutineContext removeKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** A dialog sheet: a node holding its content, which the stand-in composes in place. */
+    public static void show(FloatProvider onDismiss, Object modifier, boolean fullScreen, Object shape, Object colors,
+            Object properties, Function2 content, es0 composer, int changed, int defaults) {
+        composer.d0();
+        if (composer.S) {
+            composer.k(NodeParent.CONSTRUCTOR);
+        } else {
+            composer.m0();
+        }
+        composer.apply(bo.c(tv0.g, false), NodeParent.SET_MEASURE_POLICY);
+        composer.apply(composer.l(), NodeParent.SET_LOCAL_MAP);
+        content.invoke(composer, 0);
+        composer.p(true);
     }
 }

@@ -14,4 +14,9 @@ public final class FileField implements FormField {
     public String placeholder;
     public boolean secret;
     public List accept;
+
+    @Override
+    public String getName() {
+        return name;
+    }
 }

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -117,6 +120,35 @@ public final class FormEntry {
     /** The "other" answer was typed into or focused: it becomes the field's answer. */
     public final void update(ChoiceField field) {
         setChoice(field);
+    }
+
+    /**
+     * The answers by field name: the text of text and file fields (a picked file's name when one
+     * was picked), checkbox states, the picked option or the "other" text of choice fields, whether
+     * images and attachments are kept (not removed) and whether links were opened.
+     */
+    public final JSONObject answers() throws JSONException {
+        JSONObject answers = new JSONObject();
+        ArrayList fields = getSpec().fields;
+        for (int i = 0; i < fields.size(); i++) {
+            FormField field = (FormField) fields.get(i);
+            String name = field.getName();
+            if (field instanceof TextField) {
+                answers.put(name, textValues.get(name));
+            } else if (field instanceof FileField) {
+                Object picked = extraValues.get(name);
+                answers.put(name, picked != null && !filledNames.contains(name) ? picked : textValues.get(name));
+            } else if (field instanceof CheckboxField) {
+                answers.put(name, Boolean.TRUE.equals(checkValues.get(name)));
+            } else if (field instanceof ChoiceField) {
+                answers.put(name, Boolean.TRUE.equals(choiceOpen.get(name)) ? choiceOther.get(name) : choiceValues.get(name));
+            } else if (field instanceof ImageField || field instanceof Attachment) {
+                answers.put(name, !selectedNames.contains(name));
+            } else if (field instanceof LinkField) {
+                answers.put(name, pendingNames.contains(name));
+            }
+        }
+        return answers;
     }
 
     private static boolean isBlank(String text) {

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface FormField {
+    /** The field's name, under which its value is kept. */
+    String getName();
 }

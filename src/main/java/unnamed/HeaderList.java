@@ -2,7 +2,7 @@
  * The header fields of an HTTP request or response, kept in order as name and value pairs in one
  * flat array (names at even indices). Names match without regard to case. cookieHeaders,
  * cookieValues, setCookies and toList all give the Set-Cookie values, in order; toMultimap groups
- * the values by lower-cased name.
+ * the values by lower-cased name. Iterating gives each field as a Pair of name and value.
  */
 package unnamed;
 
@@ -13,9 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import kotlin.Pair;
-
-public final class HeaderList implements Iterable<Pair<String, String>> {
+public final class HeaderList implements Iterable<Pair> {
     public final String[] namesAndValues;
 
     public HeaderList(String[] namesAndValues) {
@@ -102,12 +100,12 @@ public final class HeaderList implements Iterable<Pair<String, String>> {
     }
 
     @Override
-    public final Iterator<Pair<String, String>> iterator() {
-        List<Pair<String, String>> pairs = new ArrayList<>(size());
+    public final Iterator<Pair> iterator() {
+        Pair[] pairs = new Pair[size()];
         for (int i = 0; i < size(); i++) {
-            pairs.add(new Pair<>(name(i), value(i)));
+            pairs[i] = new Pair(name(i), value(i));
         }
-        return pairs.iterator();
+        return new IndexedIterator(pairs);
     }
 
     @Override

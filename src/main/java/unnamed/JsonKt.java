@@ -14,6 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public class JsonKt {
+    /** Window insets of zero on every side. */
+    public static final InsetsValue EMPTY_INSETS = new InsetsValue(0, 0, 0, 0);
+
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
     }

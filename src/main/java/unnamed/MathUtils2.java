@@ -16,6 +16,10 @@ public final class MathUtils2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,11 +1,18 @@
 /*
- * Rounding as Kotlin's roundToInt does it (a NaN cannot be rounded).
+ * Rounding as Kotlin's roundToInt does it (a NaN cannot be rounded), and a dialog sheet's plain
+ * content.
  */
 package unnamed;
 
 import kotlin.math.MathKt;
 
 public abstract class MathUtils3 {
+    /** A dialog sheet's plain content: an empty box. */
+    public static final xw primaryContent = new xw(-1133391874, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        bo.a(lm1.a, (es0) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

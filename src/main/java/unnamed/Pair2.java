@@ -23,6 +23,15 @@ public class Pair2 {
         return second;
     }
 
+    /** Kotlin's destructuring of a pair. */
+    public final Object component1() {
+        return first;
+    }
+
+    public final Object component2() {
+        return second;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof Pair2 pair

@@ -1,5 +1,6 @@
 /*
- * Abstract matcher: subclasses decide whether they accept a type and list its matches.
+ * Abstract matcher: subclasses decide whether they accept a type and list its matches, and
+ * resolve an input to its value.
  */
 package unnamed;
 
@@ -10,4 +11,9 @@ abstract public class Resolver {
     abstract public boolean accepts(SlotOwner type);
 
     abstract public Continuation[] findMatches(SlotOwner type);
+
+    abstract public ResolvedValue resolve(ResolveInput input);
+
+    @Override
+    abstract public int hashCode();
 }

@@ -1,0 +1,30 @@
+/*
+ * Kotlin's file and string helpers as the files name them (kotlin.io and kotlin.text do the work).
+ */
+package unnamed;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static void writeBytes(File file, byte[] bytes) {
+        FilesKt.writeBytes(file, bytes);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
+    public static boolean equal(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Resolver {
-    ResolvedValue resolve(ResolveInput input);
-
-    @Override
-    int hashCode();
-}

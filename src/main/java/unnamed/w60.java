@@ -1,0 +1,7 @@
+/*
+ * The platform's default font family.
+ */
+package unnamed;
+
+public final class w60 extends cc3 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's composable lambda as some files name it (DrawStep is the lambda).
+ */
+package unnamed;
+
+public interface ComposableBlock extends SuspendFunction2, SuspendFunction3 {
+}

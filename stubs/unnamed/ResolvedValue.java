@@ -1,0 +1,7 @@
+/*
+ * What a resolver gives for its input.
+ */
+package unnamed;
+
+public interface ResolvedValue {
+}

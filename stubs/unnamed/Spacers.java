@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit's Spacer: an empty node.
+ */
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(es0 composer, UiModifier modifier) {
+        TextNodes.node(composer, modifier, null);
+    }
+}
