@@ -11,11 +11,15 @@ public class AnchorBounds {
     public final int right;
     public final int bottom;
 
+    /** The same edges as a platform rectangle. */
+    public final android.graphics.Rect rect;
+
     public AnchorBounds(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.rect = new android.graphics.Rect(left, top, right, bottom);
     }
 
     public final long packedSize() {

@@ -32,4 +32,11 @@ public class BaseRequest {
     public static Object wrap(Object flow) {
         return flow;
     }
+
+    private static final java.util.WeakHashMap<NodeParent, InteropView> views = new java.util.WeakHashMap<>();
+
+    /** The interop view held by a layout node (made for it on first use). */
+    public static InteropView toView(NodeParent node) {
+        return views.computeIfAbsent(node, key -> new InteropView());
+    }
 }

@@ -12,7 +12,7 @@ public final class BasicFields {
     private BasicFields() {
     }
 
-    public static void basicTextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, TextLook style,
+    public static void basicTextField(String value, Function1 onValueChange, om1 modifier, boolean enabled, TextLook style,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, es0 composer, int changed, int changed1,
             int defaults) {

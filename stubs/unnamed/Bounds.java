@@ -10,12 +10,10 @@ package unnamed;
 
 public class Bounds extends FocusScope {
 
-    /** The text of a text field value. */
-    public static final class Text implements CharSequence {
-        public final String text;
-
+    /** The text of a text field value (a RichText). */
+    public static final class Text extends AnnotatedText implements CharSequence {
         public Text(String text) {
-            this.text = text;
+            super(text);
         }
 
         @Override

@@ -11,8 +11,12 @@ public final class BoxPolicies {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** A box with no content. */
-    public static void box(UiModifier modifier, es0 composer, int changed) {
+    public static void box(om1 modifier, es0 composer, int changed) {
         TextNodes.node(composer, modifier, null);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxPolicy implements ak1 {
+public final class BoxPolicy implements BoxMeasurer, NodeMeasurePolicy, LayoutPolicy, MeasureRule, Alignment, ProvidedValues {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Canvas2 {
+public class Canvas2 implements DrawCanvas {
     public Density density;
     public long size;
     public float alpha = 1f;
@@ -18,6 +18,12 @@ public class Canvas2 {
     public boolean visible = true;
     public boolean clip;
     private int saveCount = 1;
+
+    public long transformOrigin;
+
+    public final void setTransformOrigin(long origin) {
+        this.transformOrigin = origin;
+    }
 
     public final void setAlpha(float alpha) {
         this.alpha = alpha;
@@ -52,6 +58,13 @@ public class Canvas2 {
     }
 
     /** setClip */
+    /** The layer's outline shape (kept; the stand-in draws nothing). */
+    public Object shape;
+
+    public final void m(Object shape) {
+        this.shape = shape;
+    }
+
     public final void g(boolean clip) {
         this.clip = clip;
     }
@@ -78,6 +91,11 @@ public class Canvas2 {
     public final void translate(float dx, float dy) {
         translationX += dx;
         translationY += dy;
+    }
+
+    /** Clips to a path; the stand-in only records that it clips. */
+    public final void clipPath(OvalPath path, int op) {
+        clip = true;
     }
 
     public final void clipRect(float left, float top, float right, float bottom, int op) {

@@ -17,6 +17,10 @@ public class ColorRange {
         return value;
     }
 
+    public final float getFloat() {
+        return value;
+    }
+
     public final float current() {
         return value;
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy implements ak1 {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

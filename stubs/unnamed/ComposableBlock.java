@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ComposableBlock extends SuspendFunction2, SuspendFunction3 {
+public interface ComposableBlock extends SuspendFunction2 {
 }

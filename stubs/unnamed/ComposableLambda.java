@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ComposableLambda extends SuspendFunction2, SuspendFunction3 {
+public interface ComposableLambda extends SuspendFunction2 {
 }

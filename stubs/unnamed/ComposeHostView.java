@@ -22,4 +22,11 @@ public class ComposeHostView extends FrameLayout {
             matrix[row * 4 + 1] += location[1] * w;
         }
     }
+
+    /** The drag-and-drop targets registered on this view. */
+    public final DragManager dragAndDropManager = new DragManager();
+
+    public Object getDragAndDropManager() {
+        return dragAndDropManager;
+    }
 }

@@ -11,7 +11,7 @@ public final class Controls {
     private Controls() {
     }
 
-    public static void secondaryButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object contentPadding, Object content,
+    public static void secondaryButton(Function0 onClick, om1 modifier, boolean enabled, Object colors, Object contentPadding, Object content,
             es0 composer, int changed, int defaults) {
         Components.emit(onClick, modifier, enabled, content, composer);
     }

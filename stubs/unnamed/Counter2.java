@@ -1,6 +1,7 @@
 /*
  * A small counter holder, the job chosen by kind: a version counter (value), a session holding a
- * cookie, or a backend's link to what it counts for (target).
+ * cookie, or a backend's link to what it counts for (target). A dictation upload's session
+ * (kind 11, target the dictation endpoint) reads the web view's cookie for that endpoint.
  */
 package unnamed;
 
@@ -23,6 +24,9 @@ public final class Counter2 {
     }
 
     public String getCookie() {
+        if (kind == 11 && target != null) {
+            return android.webkit.CookieManager.getInstance().getCookie(target.toString());
+        }
         return cookie;
     }
 }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface DensityScope {
+    /** A position (packed x and y floats) in these coordinates, in the root's; as is by default. */
+    default long mapPosition(long position) {
+        return position;
+    }
 }

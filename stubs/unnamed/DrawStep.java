@@ -61,6 +61,11 @@ public class DrawStep implements SuspendFunction2, SuspendFunction3, Function4<O
         return invoke(p1, composer, (Object) changed);
     }
 
+    /** The body with its receiver scope (a row's or a column's content). */
+    public final Object drawIn(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     /** The body with five arguments. */
     public final Object invokeWith(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) {
         return run(composer, () -> ((Function7) block).invoke(p1, p2, p3, p4, p5, composer, changed));

@@ -38,4 +38,14 @@ public final class Effects {
     public static void sideEffect(FloatProvider effect, es0 composer) {
         effect.execute();
     }
+
+    /** hoverable: the stand-in has no pointer, so no hover reaches the source. */
+    public static ModifierChain hoverable(om1 modifier, Object interactionSource) {
+        return om1.combine(modifier, null);
+    }
+
+    /** offset: nothing is placed, so the modifier stays as it is. */
+    public static ModifierChain offset(om1 modifier, float x, float y) {
+        return om1.combine(modifier, null);
+    }
 }

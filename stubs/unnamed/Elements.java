@@ -9,8 +9,8 @@ public final class Elements {
     private Elements() {
     }
 
-    public static UiModifier background(UiModifier modifier, long color, Object shape) {
-        return modifier;
+    public static ModifierChain background(om1 modifier, long color, Object shape) {
+        return om1.combine(modifier, null);
     }
 
     public static void checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors, es0 composer, int changed) {

@@ -6,5 +6,5 @@
  */
 package unnamed;
 
-public interface EmptyMarker {
+public interface EmptyMarker extends Sentinel {
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface FloatProvider extends Function0<Object> {
+public interface FloatProvider extends Function0<Object>, Action {
 
     @Override
     default Object invoke() {

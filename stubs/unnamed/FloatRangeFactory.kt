@@ -40,6 +40,7 @@ object FloatRangeFactory {
     @JvmStatic fun <T> padding(modifier: Any?, all: Float): T = same(modifier)
     @JvmStatic fun <T> padding(modifier: Any?, values: Any?): T = same(modifier)
     @JvmStatic fun <T> padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T = same(modifier)
+    @JvmStatic fun <T> padding(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): T = same(modifier)
     @JvmStatic fun <T> paddingAll(modifier: Any?, all: Float): T = same(modifier)
     @JvmStatic fun <T> paddingEdges(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T = same(modifier)
     @JvmStatic fun <T> paddingHorizontal(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): T = same(modifier)
@@ -52,4 +53,32 @@ object FloatRangeFactory {
     @JvmStatic fun <T> y(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): T = same(modifier)
     @JvmStatic fun <T> clip(modifier: Any?, shape: Any?): T = same(modifier)
     @JvmStatic fun <T> background(modifier: Any?, shape: Any?): T = same(modifier)
+
+    /** An image: a node with no text (nothing is drawn). */
+    @JvmStatic fun image(bitmap: Any?, description: String?, modifier: Any?, scale: Any?, composer: es0, changed: Int, defaults: Int) {
+        TextNodes.node(composer, modifier as om1? ?: ModifierCompanion.INSTANCE, null)
+    }
+    @JvmStatic fun Image(bitmap: Any?, description: String?, modifier: Any?, scale: Any?, composer: es0, changed: Int, defaults: Int) =
+        image(bitmap, description, modifier, scale, composer, changed, defaults)
+    @JvmStatic fun image(painter: Any?, description: String?, modifier: Any?, alignment: Any?, scale: Any?, alpha: Float, colorFilter: Any?,
+        composer: es0, changed: Int, defaults: Int) = image(painter, description, modifier, scale, composer, changed, defaults)
+
+    /** The labels and icon of the shell's link menu: "Copy link", and "Open in browser" with its icon. */
+    @JvmField val firstItemText: DrawStep = label(-1102312781, "Copy link")
+    @JvmField val secondItemText: DrawStep = label(-1102312782, "Open in browser")
+    @JvmField val secondItemIcon: DrawStep = DrawStep(-1102312783, { composer: Any?, _: Any? ->
+        IconViews.icon(Icons.EXTERNAL_LINK_ICON, null, Sizing.size(EmptyModifier.INSTANCE, 16f), 0L, composer as es0, 0, 0)
+    }, false)
+
+    private fun label(key: Int, text: String) = DrawStep(key, { composer: Any?, _: Any? ->
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as es0, 0, 0, 0)
+    }, false)
+
+    /** Whether a drag-and-drop node's bounds hold a packed root position (x and y floats). */
+    @JvmStatic fun overlaps(node: DragSource, position: Long): Boolean {
+        val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(position.toInt())
+        val b = node.boundsInRoot()
+        return x >= b.left && x < b.right && y >= b.top && y < b.bottom
+    }
 }

@@ -1,12 +1,18 @@
 /*
  * Stand-in for a type that files name GroupTable; the one use of the toolkit's kind that the
- * stand-in serves is a tagged logger: the tag and the prefix put before each message.
+ * stand-in serves is a tagged logger: the tag and the prefix put before each message. The app
+ * gives the name to its runner of scripts in the shell page too (the lightbox's scriptRunner, a
+ * video source's page), which is the ThumbnailFetcher this extends.
  */
 package unnamed;
 
-public class GroupTable {
+public class GroupTable extends ThumbnailFetcher {
     public final String tag;
     public final String prefix;
+
+    public GroupTable() {
+        this("", new String[0]);
+    }
 
     public GroupTable(String tag, String[] prefixes) {
         this.tag = tag;

@@ -42,4 +42,28 @@ public class HitTarget {
             throw new CancellationException("pointer change consumed");
         }
     }
+
+    /** When the change happened (uptime ms) and whether the pointer is down. */
+    public long time;
+    public boolean pressed;
+
+    public final long getId() {
+        return key;
+    }
+
+    public final long getTime() {
+        return time;
+    }
+
+    public final long getPosition() {
+        return offset;
+    }
+
+    public final boolean getFlag() {
+        return pressed;
+    }
+
+    public final boolean isConsumed() {
+        return consumed;
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends Alignment {
 }

@@ -5,9 +5,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-public abstract class HostView extends ViewGroup {
+public abstract class HostView extends AndroidViewState {
     public HostView(Context context) {
         super(context);
     }

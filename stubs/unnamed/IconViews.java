@@ -7,7 +7,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(ImageVectorRegistry icon, String contentDescription, UiModifier modifier, long tint, es0 composer, int changed,
+    public static void icon(ImageVectorRegistry icon, String contentDescription, om1 modifier, long tint, es0 composer, int changed,
             int defaults) {
         TextNodes.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, null);
     }

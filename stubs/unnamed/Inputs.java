@@ -43,7 +43,7 @@ public final class Inputs {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static void outlinedTextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, TextLook style, Object label,
+    public static void outlinedTextField(String value, Function1 onValueChange, om1 modifier, boolean enabled, TextLook style, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, VisualTransform visualTransformation,
             KeyboardConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object colors, es0 composer, int changed, int changed1, int defaults) {

@@ -1,13 +1,21 @@
 /*
- * Stands in for Kotlin's IntProgression as the files name it: the ints from start to end by step.
+ * Stands in for Kotlin's IntProgression as the files name it: the ints from start to end by step,
+ * iterated by an IntSpanIterator.
  */
 package unnamed;
 
-public class IntSpan extends SpanBase {
+import java.util.Iterator;
+
+public class IntSpan extends SpanBase implements Iterable<Integer> {
     public final int step;
 
     public IntSpan(int start, int end, int step) {
         super(start, end);
         this.step = step;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new IntSpanIterator(start, end, step);
     }
 }

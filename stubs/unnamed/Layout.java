@@ -14,6 +14,18 @@ public final class Layout {
     public static final HorizontalAlignment START = new wm(-1.0f);
     public static final tv0.Align CENTER = DefaultColors.CENTER;
 
-    private Layout() {
+    /** A text field's state: shown and focused flags, its input session, edits and callback. */
+    public final StateHolder visible = new StateHolder(Boolean.FALSE, null);
+    public final StateHolder focused = new StateHolder(Boolean.FALSE, null);
+    public Editor editor;
+    public final PointPair pointPair = new PointPair(0);
+    public Callback action;
+    public Result result;
+
+    public Layout() {
+    }
+
+    public final Result getResult() {
+        return result;
     }
 }

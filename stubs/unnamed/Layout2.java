@@ -28,7 +28,15 @@ public class Layout2 {
         Object perform(Object imeAction);
     }
 
+    /** The paint the field's selection highlight is drawn with. */
+    public final SelectionPaint selectionPaint = new SelectionPaint();
+
     public final Result2 currentResult() {
+        return layoutResult;
+    }
+
+    /** The layout the field draws, or null before it is laid out. */
+    public final Result2 getLayoutProxy() {
         return layoutResult;
     }
 }

@@ -9,6 +9,12 @@ public class LayoutMeasurer {
     public int parentWidth;
     public boolean inLayoutPass;
     public boolean measuring;
+    /** Pixels per dp (the stand-in's screen has one). */
+    public float density = 1.0F;
+
+    public int toPx(float dp) {
+        return Math.round(dp * density);
+    }
 
     public static void place(LayoutMeasurer scope, LayoutItem item, int x, int y) {
         item.x = x;

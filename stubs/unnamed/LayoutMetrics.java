@@ -11,6 +11,13 @@ public final class LayoutMetrics {
     public final long disabledTextColor;
     public final long disabledLeadingIconColor;
     public final long disabledTrailingIconColor;
+    // The same colors under the names the menus read.
+    public final long primary;
+    public final long secondary;
+    public final long tertiary;
+    public final long disabledPrimary;
+    public final long disabledSecondary;
+    public final long disabledTertiary;
 
     public LayoutMetrics(long textColor, long leadingIconColor, long trailingIconColor, long disabledTextColor,
             long disabledLeadingIconColor, long disabledTrailingIconColor) {
@@ -20,5 +27,11 @@ public final class LayoutMetrics {
         this.disabledTextColor = disabledTextColor;
         this.disabledLeadingIconColor = disabledLeadingIconColor;
         this.disabledTrailingIconColor = disabledTrailingIconColor;
+        this.primary = textColor;
+        this.secondary = leadingIconColor;
+        this.tertiary = trailingIconColor;
+        this.disabledPrimary = disabledTextColor;
+        this.disabledSecondary = disabledLeadingIconColor;
+        this.disabledTertiary = disabledTrailingIconColor;
     }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface LocalValues extends LocalMap, ScopeState, CompositionRef {
+public interface LocalValues extends LocalMap, ScopeState, CompositionRef, CompositionLocalValues, CompositionContext, Boundary {
 }

@@ -16,6 +16,8 @@ public final class Measure {
     public static final LocalKey LocalNode = LOCAL_PALETTE;
     public static final LocalKey NODE_LOCAL = LOCAL_PALETTE;
     public static final LocalKey a = LOCAL_PALETTE;
+    /** The splash screen's text colors (a ColorSet). */
+    public static final TextStyle localColors = new TextStyle((kotlin.jvm.functions.Function0) () -> ColorSet.DEFAULT);
 
     private Measure() {
     }

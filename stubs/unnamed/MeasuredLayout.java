@@ -12,6 +12,8 @@ public class MeasuredLayout {
     public final LayoutOrientation orientation;
     public final int itemSpacing;
     public final long viewportSize;
+    /** A lazy grid's lines: each a list of (item index, PackedConstraints) pairs. */
+    public List lines = new java.util.ArrayList();
 
     public MeasuredLayout(List items, int spanCount, LayoutOrientation orientation, int itemSpacing, long viewportSize) {
         this.items = items;

@@ -12,7 +12,7 @@ public final class Menus {
     private Menus() {
     }
 
-    public static void dropdown(boolean expanded, Object onDismissRequest, UiModifier modifier, long offset, Object scrollState, Object properties,
+    public static void dropdown(boolean expanded, Object onDismissRequest, om1 modifier, long offset, Object scrollState, Object properties,
             Object shape, long containerColor, float tonalElevation, Object content, es0 composer, int changed) {
         composer.startReplaceGroup(MENU_KEY);
         if (expanded) {
@@ -22,7 +22,7 @@ public final class Menus {
         composer.endGroup(false);
     }
 
-    public static void dropdownMenu(boolean expanded, Object onDismissRequest, UiModifier modifier, long offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, om1 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, es0 composer, int changed) {
         dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
                 changed);

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface ModifierElement {
+    /** The semantics configuration the element gives its node, or null. */
+    default Object createParams() {
+        return null;
+    }
 }

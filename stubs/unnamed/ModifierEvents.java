@@ -11,15 +11,15 @@ public final class ModifierEvents {
     private ModifierEvents() {
     }
 
-    public static UiModifier onFocusChanged(UiModifier modifier, Object onFocusChanged) {
-        return modifier;
+    public static ModifierChain onFocusChanged(om1 modifier, Object onFocusChanged) {
+        return om1.combine(modifier, null);
     }
 
-    public static UiModifier toggleable(UiModifier modifier, boolean value, boolean enabled, Object role, Function1 onValueChange) {
+    public static ModifierChain toggleable(om1 modifier, boolean value, boolean enabled, Object role, Function1 onValueChange) {
         if (!enabled) {
-            return modifier;
+            return om1.combine(modifier, null);
         }
         Function0 click = () -> onValueChange.invoke(!value);
-        return (UiModifier) om1.combine(modifier, new TextNodes.ClickElement(click));
+        return om1.combine(modifier, new TextNodes.ClickElement(click));
     }
 }

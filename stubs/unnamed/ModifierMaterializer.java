@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
     public static <T> T materialize(Object composer, T modifier) {
         return modifier;
     }
+
+    /** A plain Modifier given where the chain type is wanted. */
+    public static ModifierChain materialize(es0 composer, Modifier modifier) {
+        return om1.combine(modifier, null);
+    }
 }

@@ -12,6 +12,11 @@ public final class ModifierOps {
         return (UiModifier) om1.combine(modifier, new PositionedElement(onPositioned));
     }
 
+    /** graphicsLayer with a layer block (the stand-in draws nothing, so the block is not run). */
+    public static UiModifier applyBlock(om1 modifier, Callback layerBlock) {
+        return UiGraphics.withLayer((UiModifier) modifier, layerBlock);
+    }
+
     static final class PositionedElement extends KeyedValue {
         final Callback onPositioned;
 

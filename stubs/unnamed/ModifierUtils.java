@@ -12,19 +12,44 @@ public final class ModifierUtils {
     }
 
     /** The stand-in has no composed modifiers, so materializing keeps the modifier. */
-    public static UiModifier materialize(es0 composer, UiModifier modifier) {
-        return modifier;
+    public static ModifierChain materialize(es0 composer, om1 modifier) {
+        return om1.combine(modifier, null);
     }
 
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
-        return enabled ? (UiModifier) om1.combine(modifier, new TextNodes.ClickElement(onClick)) : modifier;
+    public static ModifierChain clickable(om1 modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return enabled ? om1.combine(modifier, new TextNodes.ClickElement(onClick)) : om1.combine(modifier, null);
+    }
+
+    /** clickable(interactionSource, indication, enabled, label, role, onClick); mask bit 2: enabled. */
+    public static ModifierChain clickable(om1 modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Function0 onClick, int mask) {
+        return clickable(modifier, (mask & 4) != 0 || enabled, onClickLabel, null, onClick, 0);
+    }
+
+    /** combinedClickable(source, indication, onLongClick, onClick), enabled; long presses are not simulated. */
+    public static ModifierChain combinedClickable(om1 modifier, Object interactionSource, Object indication, Function0 onLongClick,
+            Function0 onClick, int mask) {
+        return clickable(modifier, true, null, null, onClick, 0);
     }
 
     /** Clicks run onClick (a one-argument callback, given no argument); long presses are not simulated. */
-    public static UiModifier combinedClickable(UiModifier modifier, boolean enabled, Object onLongClick, Function1 onClick, int mask) {
+    public static ModifierChain combinedClickable(om1 modifier, boolean enabled, Object onLongClick, Function1 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         Function0 click = () -> onClick.invoke(null);
-        return on ? (UiModifier) om1.combine(modifier, new TextNodes.ClickElement(click)) : modifier;
+        return on ? om1.combine(modifier, new TextNodes.ClickElement(click)) : om1.combine(modifier, null);
+    }
+
+    /** A pointer-input modifier; the stand-in has no pointer, so nothing reaches the handler. */
+    public static ModifierChain pointerInput(om1 modifier, Object handler) {
+        return om1.combine(modifier, null);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
     }
 
     public static void throwIndexOverflow() {

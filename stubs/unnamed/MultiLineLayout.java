@@ -42,4 +42,9 @@ public final class MultiLineLayout {
             boxes[i + 3] = layout.getLineBottom(line);
         }
     }
+
+    /** The left edge of line. */
+    public float lineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
 }

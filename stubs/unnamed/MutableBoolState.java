@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MutableBoolState extends ValueState {
+public class MutableBoolState extends ValueState implements StateValue {
 
     public void setValue(Object value) {
         this.current = value;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the UI toolkit's mutable int state under a name some files give it (see k92).
+ * Stand-in for the UI toolkit's mutable int state under a name some files give it (see k92), and
+ * for the float Animatable the settings screens keep under this name (floatValue).
  */
 package unnamed;
 
@@ -8,7 +9,21 @@ public class MutableFloat extends k92 {
         super(value);
     }
 
-    public final void setIntValue(int value) {
-        setInt(value);
+    public MutableFloat(float value) {
+        super(0);
+        this.floatValue = value;
+    }
+
+    private float floatValue;
+
+    public final float getFloatValue() {
+        return floatValue;
+    }
+
+    public final void setFloatValue(float value) {
+        if (floatValue != value) {
+            floatValue = value;
+            es0.stateWritten();
+        }
     }
 }

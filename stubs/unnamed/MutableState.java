@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends SnapshotStateHolder {
+public interface MutableState<T> extends SnapshotStateHolder, ReadableValue {
     @Override
     T getValue();
 

@@ -14,4 +14,13 @@ public final class NodeUpdater {
 
     public static void flush(es0 composer) {
     }
+
+    public static void refreshKeyHash(es0 composer) {
+    }
+
+    public static void prepare(es0 composer) {
+    }
+
+    public static void finishKeyHash(es0 composer) {
+    }
 }

@@ -83,6 +83,11 @@ public final class NotificationBuilder {
         }
         if (style instanceof Notification.Style platformStyle) {
             builder.setStyle(platformStyle);
+        } else if (style instanceof CallNotificationStyle callStyle) {
+            builder.setStyle(callStyle.toPlatformStyle());
+        } else if (style instanceof java.util.function.Consumer compatStyle) {
+            // A compat style (NotificationStyle) sets its platform style on the builder itself.
+            compatStyle.accept(builder);
         }
         for (Object action : actions) {
             if (action instanceof Notification.Action platformAction) {

@@ -22,6 +22,11 @@ public class OwnerView extends ComposeHostView {
         return false;
     }
 
+    /** The view group that holds the owner's Android views: the owner itself in the stand-in. */
+    public final OwnerView getAndroidViewsHandler$ui() {
+        return this;
+    }
+
     public final FocusManager getFocusOwner() {
         return focusOwner;
     }

@@ -7,7 +7,7 @@ public final class Progress {
     private Progress() {
     }
 
-    public static void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, es0 composer,
+    public static void circular(om1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, es0 composer,
             int changed, int defaults) {
         TextNodes.node(composer, modifier, null);
     }

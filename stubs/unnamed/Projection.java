@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Projection implements Density {
+public class Projection implements ScreenDensity {
     public final float density;
     public final float fontScale;
     public boolean enabled;
@@ -22,5 +22,10 @@ public class Projection implements Density {
     @Override
     public final float getFontScale() {
         return fontScale;
+    }
+
+    /** dp in whole pixels. */
+    public final int roundToPx(float dp) {
+        return Math.round(dp * density);
     }
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public class Result2 {
     public DensityScope scope;
+    /** The text layout a text field draws. */
+    public TextLayoutInfo layout;
 }

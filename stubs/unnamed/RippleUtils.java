@@ -15,6 +15,8 @@ public class RippleUtils {
     public static final long defaultColor = UNSPECIFIED;
     public static final long DURATION = UNSPECIFIED;
     public static final long LIGHT = fromArgb(0xFFFFFFFF);
+    public static final long BLACK = fromArgb(0xFF000000);
+    public static final long CLEAR = TRANSPARENT;
     public static final int STABILITY = 0;
     public static final int index = 0;
     public static Object spec;
@@ -115,5 +117,30 @@ public class RippleUtils {
     @Override
     public String toString() {
         return colorToString(value);
+    }
+
+    /** The icon for a lightbox action's symbol name, or null for a symbol without one. */
+    public static ImageVectorRegistry iconFor(String symbol) {
+        switch (symbol) {
+            case "square.and.arrow.up":
+                return Icons.SHARE_ICON;
+            case "square.and.arrow.down":
+                return Icons.SAVE_ICON;
+            case "doc.on.doc":
+                return Icons.COPY_ICON;
+            case "link":
+                return Icons.LINK_ICON;
+            case "safari":
+            case "globe":
+                return Icons.GLOBE_ICON;
+            case "arrow.up.right.square":
+                return Icons.EXTERNAL_LINK_ICON;
+            case "pencil":
+                return Icons.PEN_ICON;
+            case "xmark":
+                return Icons.X_ICON;
+            default:
+                return null;
+        }
     }
 }

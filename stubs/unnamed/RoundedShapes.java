@@ -11,4 +11,8 @@ public final class RoundedShapes {
         Float corner = radius;
         return new RoundedShape(corner, corner, corner, corner);
     }
+
+    public static RoundedShape rounded(float radius) {
+        return of(radius);
+    }
 }

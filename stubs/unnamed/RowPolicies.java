@@ -8,7 +8,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static final class Row implements RowPolicy {
+    public static final class Row implements RowMeasurer, RowMeasurePolicy {
         public final Object arrangement;
         public final Object alignment;
 
@@ -16,6 +16,10 @@ public final class RowPolicies {
             this.arrangement = arrangement;
             this.alignment = alignment;
         }
+    }
+
+    public static RowMeasurePolicy row(HorizontalArrangement arrangement, VerticalAlignment alignment, es0 composer, int changed) {
+        return new Row(arrangement, alignment);
     }
 
     public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, es0 composer, int changed) {

@@ -5,4 +5,6 @@ package unnamed;
 
 public class ScrollTarget {
     public boolean reverse;
+    /** The semantics node scrolled (its configuration holds the scroll action). */
+    public ScrollNode node;
 }

@@ -10,11 +10,11 @@ public final class SelectionControls {
     private SelectionControls() {
     }
 
-    public static void radioButton(boolean selected, UiModifier modifier, boolean enabled, Object colors, es0 composer, int changed, int defaults) {
+    public static void radioButton(boolean selected, om1 modifier, boolean enabled, Object colors, es0 composer, int changed, int defaults) {
         TextNodes.node(composer, modifier, null);
     }
 
-    public static void flowRow(UiModifier modifier, Object content, es0 composer, int changed) {
+    public static void flowRow(om1 modifier, Object content, es0 composer, int changed) {
         TextNodes.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 () -> ((Function3) content).invoke(null, composer, 0));
     }

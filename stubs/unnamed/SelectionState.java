@@ -17,4 +17,11 @@ public class SelectionState {
     public final boolean isStartHandle() {
         return startHandle;
     }
+
+    /** Whether the selection's handles are crossed (set by the selection in progress). */
+    public SelectionAnchor crossed;
+
+    public final SelectionAnchor crossStatus() {
+        return crossed;
+    }
 }

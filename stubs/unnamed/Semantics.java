@@ -8,19 +8,23 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Object properties) {
-        return modifier;
+    public static ModifierChain semantics(om1 modifier, boolean mergeDescendants, Object properties) {
+        return om1.combine(modifier, null);
     }
 
-    public static UiModifier semantics(UiModifier modifier, Object properties) {
-        return modifier;
+    public static ModifierChain semantics(om1 modifier, Object properties) {
+        return om1.combine(modifier, null);
     }
 
-    public static UiModifier clearAndSet(UiModifier modifier, Object properties) {
-        return modifier;
+    public static ModifierChain apply(om1 modifier, boolean mergeDescendants, Object properties) {
+        return om1.combine(modifier, null);
     }
 
-    public static UiModifier semanticsMerging(UiModifier modifier, boolean mergeDescendants, Object properties) {
-        return modifier;
+    public static ModifierChain clearAndSet(om1 modifier, Object properties) {
+        return om1.combine(modifier, null);
+    }
+
+    public static ModifierChain semanticsMerging(om1 modifier, boolean mergeDescendants, Object properties) {
+        return om1.combine(modifier, null);
     }
 }

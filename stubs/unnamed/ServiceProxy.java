@@ -1,6 +1,7 @@
 /*
  * Stands in for Google Play services' binder proxy: obtainParcel starts a request with the
- * interface token, transact sends it and rethrows an exception the service wrote in the reply.
+ * interface token, transact sends it and rethrows an exception the service wrote in the reply;
+ * obtainData and transactOneWay do the same for a call that waits for no reply.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ServiceProxy implements IInterface {
+public class ServiceProxy implements BinderProxy {
     public final IBinder remote;
     public final String descriptor;
 
@@ -37,6 +38,20 @@ public class ServiceProxy implements IInterface {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    @Override
+    public final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    @Override
+    public final void transactOneWay(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
         }
     }
 }

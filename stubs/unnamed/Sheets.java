@@ -22,7 +22,7 @@ public final class Sheets {
         return (SheetState) remembered;
     }
 
-    public static void sheet(Object onDismissRequest, UiModifier modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Object shape,
+    public static void sheet(Object onDismissRequest, om1 modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Object shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content,
             es0 composer, int changed, int defaults) {
         TextNodes.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier,

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the UI toolkit's SolidColor brush.
+ * Stand-in for the UI toolkit's SolidColor brush (a BrushSpec of a text style).
  */
 package unnamed;
 
-public final class SolidBrush {
+public final class SolidBrush implements BrushSpec {
     public final long color;
 
     public SolidBrush(long color) {

@@ -7,7 +7,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(es0 composer, UiModifier modifier) {
+    public static void spacer(es0 composer, om1 modifier) {
         TextNodes.node(composer, modifier, null);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class StateHolder extends MutableValue implements MutableState, hp1, SnapshotStateHolder, n92, StateValue,
-        ColorComponent {
+        ColorComponent, SizeState, ObservableValue, MutableHolder {
     public final int kind;
     public MutableBoolState state;
     public MutableStateFlow stateFlow;

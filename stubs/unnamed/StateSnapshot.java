@@ -6,4 +6,9 @@ package unnamed;
 
 public class StateSnapshot {
     public static final StateSnapshot GLOBAL = new StateSnapshot();
+
+    /** What hears this snapshot's state reads: nothing, the stand-in tracks no reads. */
+    public ActionHandler readObserver() {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the UI toolkit's text layout result: the laid-out lines and the packed size
  * (width in the high 32 bits), with the cursor rectangle, run direction and line ends at an offset.
+ * The menus also reach the Text composable (text: one node showing the string, see TextNodes) and
+ * the text-style provider (provideTextStyle) under this name.
  */
 package unnamed;
 
@@ -8,9 +10,40 @@ public final class TextLayout {
     public final MultiLineLayout layout;
     public final long size;
 
+    /** The paragraphs (lines) of the layout; a layout is its own result. */
+    public final ParagraphSet paragraphs;
+    public final TextLayout result = this;
+    /** The style it was laid out with and how overflow is handled (3: visible). */
+    public TextInputStyle style;
+    public int overflow;
+
     public TextLayout(MultiLineLayout layout, long size) {
         this.layout = layout;
         this.size = size;
+        this.paragraphs = new ParagraphSet(layout.layout);
+    }
+
+    public int lineStart(int line) {
+        return paragraphs.lineStart(line);
+    }
+
+    /** The word around offset, packed as start (high 32 bits) and end (low 32 bits). */
+    public long wordBoundary(int offset) {
+        CharSequence text = layout.layout.getText();
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int at = Math.max(0, Math.min(offset, text.length()));
+        int start = words.isBoundary(at) && at < text.length() ? at : Math.max(0, words.preceding(at));
+        int end = words.following(Math.min(at, Math.max(0, text.length() - 1)));
+        if (end == java.text.BreakIterator.DONE || end < at) {
+            end = text.length();
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** The selection position for an offset: the offset itself. */
+    public Object positionAt(int offset) {
+        return offset;
     }
 
     public FocusScope cursorRect(int offset) {
@@ -35,5 +68,15 @@ public final class TextLayout {
 
     public float lineRight(int line) {
         return layout.layout.getLineRight(line);
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onLayout, Object style, es0 composer, int changed, int changed1, int defaults) {
+        TextNodes.text(text, modifier != null ? modifier : ModifierCompanion.INSTANCE, color, composer);
+    }
+
+    public static void provideTextStyle(Object style, DrawStep content, es0 composer, int changed) {
+        content.draw(composer, 0);
     }
 }

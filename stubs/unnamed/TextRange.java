@@ -9,9 +9,12 @@ public final class TextRange {
     public static final long defaultValue = 0L;
 
     public final long packed;
+    /** packed under the name the Kotlin files read it by. */
+    public final long packedValue;
 
     public TextRange(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static TextRange box(long packed) {

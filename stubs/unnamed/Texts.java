@@ -13,13 +13,13 @@ public final class Texts {
     private Texts() {
     }
 
-    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontFamily, long letterSpacing,
+    public static void text(String text, om1 modifier, long color, long fontSize, Object fontStyle, Object fontFamily, long letterSpacing,
             Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             TextLook style, es0 composer, int changed, int changed1, int defaults) {
         TextNodes.text(text, modifier == null ? ModifierCompanion.INSTANCE : modifier, colorOf(color, style, composer), composer);
     }
 
-    public static void styledText(StyledText text, UiModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void styledText(StyledText text, om1 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextLook style, es0 composer, int changed,
             int defaults) {
         TextNodes.text(text.toString(), modifier == null ? ModifierCompanion.INSTANCE : modifier, colorOf(color, style, composer), composer);

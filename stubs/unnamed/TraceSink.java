@@ -1,10 +1,11 @@
 /*
  * Stand-in for the UI toolkit's FocusRequester: asking it moves focus to the node it is attached
- * to. cancel and record ask it (a selection drag that starts takes focus).
+ * to. cancel and record ask it (a selection drag that starts takes focus). The settings screens
+ * hold it as Callbacks.
  */
 package unnamed;
 
-public class TraceSink {
+public class TraceSink implements Callbacks {
     public FocusNode node;
     public int requests;
 

@@ -8,6 +8,8 @@ package unnamed;
 
 public class TransitionState {
     public Object state;
+    /** The state a transition goes to. */
+    public StateHolder targetState;
     public Timeline timeline = new Timeline();
     public Object selection;
     public Object layout;

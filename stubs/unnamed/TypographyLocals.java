@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class TypographyLocals {
     public static final LocalKey LOCAL_TYPOGRAPHY = LocalKey.of((Function0) TypographyLocals::defaults);
+    public static final LocalKey local = LOCAL_TYPOGRAPHY;
+    /** LocalTypography as some files name it: a type scale. */
+    public static final LocalKey LOCAL = LocalKey.of((Function0) TypeScale::new);
+    public static final LocalKey localTypography = LOCAL;
 
     private TypographyLocals() {
     }

@@ -6,4 +6,5 @@ package unnamed;
 
 public final class UiNode {
     public static final UiNode COMPANION = new UiNode();
+    public static final UiNode companion = COMPANION;
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface hp1 extends MutableState {
+public interface hp1 extends MutableState, p83 {
 }

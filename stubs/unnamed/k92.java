@@ -30,4 +30,8 @@ public class k92 {
     public final void h(int value) {
         setInt(value);
     }
+
+    public final void setIntValue(int value) {
+        setInt(value);
+    }
 }

@@ -39,6 +39,11 @@ public final class ka1 {
         composer.p(true);
     }
 
+    /** A finished task with the result (Play services' Tasks.forResult under this name). */
+    public static qy3 q(Object result) {
+        return new qy3(result, null);
+    }
+
     public static void a(xq0 onClick, om1 modifier, xa1 colors, la1 interactionSource, es0 composer, int changed) {
         clickableNode(modifier, onClick, null, composer);
     }

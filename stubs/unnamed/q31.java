@@ -9,6 +9,11 @@ public final class q31 {
     private q31() {
     }
 
+    /** A coroutine scope for the context (kotlinx.coroutines' CoroutineScope(context)). */
+    public static b20 a(kotlin.coroutines.CoroutineContext context) {
+        return new b20(context);
+    }
+
     public static DrawStep L(int key, Object block, es0 composer) {
         return RippleUtils.composableLambda(key, block, composer);
     }

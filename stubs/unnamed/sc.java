@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue) is
  * the value, e whether an animation runs, h sets the bounds the value is kept in. a animates to a
- * target; with no frame clock here the value moves there at once. snap sets the value directly.
+ * target; with no frame clock here the value moves there at once (its result says it finished).
+ * snap sets the value directly.
  */
 package unnamed;
 
@@ -33,6 +34,12 @@ public class sc {
         snap(value);
     }
 
+    /** Animates to target: the stand-in shows the end at once (spec and velocity are not used). */
+    public final Object animateTo(float target, Object spec, float initialVelocity) {
+        snap(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void snap(float target) {
         this.value = Math.max(lower, Math.min(upper, target));
     }
@@ -40,6 +47,6 @@ public class sc {
     /** animateTo(target, spec, initialVelocity, block): the value ends at the target at once. */
     public static Object a(sc animatable, Object target, Object spec, Object initialVelocity, Object block, c20 continuation, int defaults) {
         animatable.snap(((Number) target).floatValue());
-        return rl3.a;
+        return new jd(animatable, hd.Finished);
     }
 }

@@ -30,7 +30,7 @@ public class tv0 {
     }
 
     /** A two-axis bias alignment. */
-    public static final class Align {
+    public static final class Align implements ym {
         public final float horizontal;
         public final float vertical;
 

@@ -20,7 +20,7 @@ public final class us3 {
     }
 
     /** CoroutineScope.launch; bit 0 of mask takes the default (empty) context. */
-    public static Job U(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static h83 U(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }
 

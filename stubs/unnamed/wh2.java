@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface wh2 extends EmptyMarker, re {
+public interface wh2 extends EmptyMarker, re, EmptySentinel, SentinelValue {
     Object get();
 }

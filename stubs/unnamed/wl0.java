@@ -12,4 +12,10 @@ public final class wl0 {
             ll0 elevation, es0 composer, int changed) {
         ka1.clickableNode(modifier, enabled ? onClick : null, null, composer);
     }
+
+    /** The same surface with an Action for its click. */
+    public static void a(Action onClick, om1 modifier, boolean enabled, g23 shape, long containerColor, long contentColor,
+            ll0 elevation, es0 composer, int changed) {
+        a((xq0) onClick::invoke, modifier, enabled, shape, containerColor, contentColor, elevation, composer, changed);
+    }
 }

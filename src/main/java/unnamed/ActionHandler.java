@@ -11,7 +11,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
-public final class ActionHandler implements Callback {
+public class ActionHandler implements Callback {
 
     /** Selects which of the handler bodies {@link #invoke} runs. */
     public final int variant;
@@ -34,7 +34,7 @@ public final class ActionHandler implements Callback {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
                 LayoutItem[] children = (LayoutItem[]) this.items;
@@ -86,8 +86,8 @@ public final class ActionHandler implements Callback {
                     // sends an error to the user instead of starting.
                     if (!session.permissionRequester.hasPermission("android.permission.RECORD_AUDIO")) {
                         SwitchedContinuation continuation = new SwitchedContinuation(28);
-                        continuation.session = session;
-                        continuation.messageId = messageId;
+                        continuation.first = session;
+                        continuation.second = messageId;
                         // Keeps the continuation's field stores ordered before it is passed to the
                         // logger.
                         VarHandle.storeStoreFence();

@@ -186,7 +186,7 @@ public final class ActionTask implements Action {
                     // Returns a Boolean: false for a null item, otherwise whether the preview
                     // state for its id is transformed. That state is created on demand from the
                     // transformations map.
-                    return lightboxItem != null && PreviewTabContent.getOrCreateState(lightboxItem.id, transformations).isTransformed();
+                    return lightboxItem != null && PreviewTabContent.zoomFor(lightboxItem.id, transformations).isTransformed();
                 }
                 case 13: {
                     ((ColorRange) this.argument).setFloatValue(((CachedVideoDataSource) this.receiver).getCachedFraction());

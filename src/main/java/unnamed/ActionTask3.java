@@ -150,8 +150,8 @@ public final class ActionTask3 implements Callback {
                             // written into a copy of the state, and the progress task is removed
                             // before it is posted again, leaving one fresh pending run.
                             if (!player.released) {
-                                ye1 state = player.getState();
-                                player.setState(ye1.copy(state, false, false, currSpeed, null, null, 27));
+                                PlaybackState state = player.getState();
+                                player.setState(PlaybackState.copy(state, false, false, currSpeed, null, null, 27));
                                 player.latestState = player.getState();
                                 player.playerHandler.removeCallbacks(player.progressTask);
                                 player.playerHandler.post(player.progressTask);
@@ -163,7 +163,7 @@ public final class ActionTask3 implements Callback {
                         break;
                     }
                     case 7: {
-                        PreviewTabContent.toggleExpanded(expanded, playerState);
+                        PreviewTabContent.toggleFlag(expanded, playerState);
                         break;
 
                     }
@@ -189,7 +189,7 @@ public final class ActionTask3 implements Callback {
             }
             case 2: {
                 Widget widget = (Widget) owner;
-                ItemHolder state = (ItemHolder) source;
+                ValueHolder3 state = (ValueHolder3) source;
                 Model model = (Model) target;
                 ScrollFlingController controller = (ScrollFlingController) extra;
                 PrintState moved = (PrintState) listener;
@@ -243,8 +243,8 @@ public final class ActionTask3 implements Callback {
                 // four stored values.
                 container.parent.addView(container, container.layoutParams);
                 container.bind((Action) source, (Config) target, (String) extra, (w61) listener);
-                Result3 remoteView = new Result3(1);
-                remoteView.target = container;
+                Result3 remoteView = new Result3();
+                remoteView.value = container;
                 // Keeps the write of target from being reordered after later stores that publish
                 // the returned result.
                 VarHandle.storeStoreFence();

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import java.util.LinkedHashMap;
 
-public class AmpBridgeInstaller extends UserPreferences {
+public class AmpBridgeInstaller extends UserPreferences implements WebBridge {
     public AmpBridgeInstaller(WebView webView, Uri origin, LinkedHashMap markers) {
         super(webView, origin, markers);
     }

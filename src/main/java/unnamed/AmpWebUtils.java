@@ -50,6 +50,7 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class AmpWebUtils {
 
@@ -231,17 +232,22 @@ public abstract class AmpWebUtils {
          }
          // Marks the launched intent so the receiving side can tell this app opened it.
          tabIntent.putExtra("com.valleno.amp.extra.OPENED_BY_AMP", true);
-         String analyticsTag = Analytics.tag;
+         String analyticsTag = AppTelemetry.tag;
          KeyValue[] properties = new KeyValue[1];
          Boolean customTab = tabsPackage != null;
          properties[0] = new KeyValue("customTab", customTab);
-         Analytics.track("external-link-opened", properties);
+         AppTelemetry.track("external-link-opened", properties);
          tabIntent.setData(uri);
          // The second value from the builder is the options bundle passed with the start call.
          context.startActivity(tabIntent, (Bundle) tabs.secondary);
       } catch (ActivityNotFoundException e) {
          Log.w("AmpWebViews", "No app opens " + uri.getScheme() + " links", e);
       }
+   }
+
+   /** openLink under the name the shell's callers give it. */
+   public static void openUrl(Context context, Uri uri, boolean darkTheme) {
+      openLink(context, uri, darkTheme);
    }
 
    // Hands the link to another app only when this app cannot open it itself.
@@ -255,11 +261,11 @@ public abstract class AmpWebUtils {
               == null) {
          try {
             context.startActivity(intent.addFlags(268436480));
-            String analyticsTag = Analytics.tag;
+            String analyticsTag = AppTelemetry.tag;
             KeyValue[] properties = new KeyValue[1];
             Boolean nativeApp = Boolean.TRUE;
             properties[0] = new KeyValue("nativeApp", nativeApp);
-            Analytics.track("external-link-opened", properties);
+            AppTelemetry.track("external-link-opened", properties);
             return true;
          } catch (ActivityNotFoundException e) {
             // No external app claims the link, so the caller falls back to a Custom Tab.
@@ -1302,6 +1308,11 @@ public abstract class AmpWebUtils {
       return modifier.then(element);
    }
 
+   /** An iterator over the items of an array (Kotlin's array iterator). */
+   public static java.util.Iterator createArrayHolder(Object[] items) {
+      return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
+   }
+
    /**
     * Decodes the request body: Base64 text, then gzip, then raw bytes. Malformed Base64 or gzip
     * data throws, rethrown unchecked. On a read failure the stream is closed with the original
@@ -1552,8 +1563,7 @@ public abstract class AmpWebUtils {
     * capacity. The thread exits after 15 idle seconds and is recreated on the next task.
     */
    public static ThreadPoolExecutor createSerialExecutor(String name) {
-      NamedThreadFactory factory = new NamedThreadFactory();
-      factory.name = name;
+      NamedThreadFactory factory = new NamedThreadFactory(name, 0, null);
       VarHandle.storeStoreFence();
       LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
       TimeUnit unit = TimeUnit.SECONDS;

@@ -107,7 +107,7 @@ public abstract class Analytics {
             JSONObject json = new JSONObject().put("launchID", Analytics.launchId).put("startedAtEpochMs", Analytics.startedAtEpochMs).put("savedAtEpochMs", System.currentTimeMillis()).put("appVersion", "0.1.0").put("appBuild", "29950588").put("osVersion", describeAndroidVersion());
             final List events = fu.T0(Analytics.events);
             final Executor executor = (ExecutorService) shellBridge.executor;
-            final BackgroundTask task = new BackgroundTask(11);
+            final LaunchReportTask task = new LaunchReportTask(11);
             task.target = shellBridge;
             task.payload = json;
             task.extra = events;
@@ -164,6 +164,15 @@ public abstract class Analytics {
             Analytics.evictedLaunchEvents += 1;
         }
         Analytics.currentSession = null;
+    }
+
+    /** logEvent with Kotlin pairs as the details (the relay's events). */
+    public static void track(final String event, final kotlin.Pair... detail) {
+        final EventDetail[] details = new EventDetail[detail.length];
+        for (int i = 0; i < detail.length; i++) {
+            details[i] = new EventDetail(detail[i].getFirst(), detail[i].getSecond());
+        }
+        logEvent(event, details);
     }
 
     public static void logEvent(final String event, final EventDetail... detail) {

@@ -82,7 +82,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                 NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                 boolean darkTheme = flag;
                 ImageEditorState state = (ImageEditorState) payload;
-                ObservableValue statusMessage = state.statusMessage;
+                ObservableValue statusMessage = state.errorMessage;
                 ObservableValue selectedId = state.selectedId;
                 ColorPalette palette = (ColorPalette) style;
                 long onSurfaceVariant = palette.onSurfaceVariant;
@@ -222,7 +222,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     Action0 onAttach = (Action0) attachAction;
                     // The attach button's content lambda is rebuilt on each pass. It is handed to
                     // ComposableLambdas.remember under a fixed key together with the composer.
-                    ContentLambda attachContent = new ContentLambda(2);
+                    EditorButtonContent attachContent = new EditorButtonContent(2);
                     attachContent.first = state;
                     attachContent.second = palette;
                     VarHandle.storeStoreFence();
@@ -454,9 +454,9 @@ public final class AnnotationEditorContent implements BinaryFunction {
                             throw null;
                         }
                         float floatValue = ((Number) next).floatValue();
-                        // This width is selected when the state's strokeWidthIndex equals its
+                        // This width is selected when the state's size step (zoomLevel) equals its
                         // position. The selected entry gets a 12% alpha tint behind it.
-                        boolean z2 = state.strokeWidthIndex.getIntValue() == index;
+                        boolean z2 = state.zoomLevel.getIntValue() == index;
                         UiModifier widthBackground = Backgrounds.background(Paddings.clip(SizeModifiers.size(emptyModifier, 32.0F), CornerShapes.rounded(8.0F)), z2 ? ColorValues.withAlpha(0.12F, onSurfaceVariant) : ColorValues.transparent, rectangle);
                         // Keyed on both state and index, so each position keeps its own callback
                         // that writes that position back into the state.
@@ -522,11 +522,11 @@ public final class AnnotationEditorContent implements BinaryFunction {
                 // avatar circle.
                 long accent = chatStyle.accent;
                 boolean highlightEnabled = flag;
-                ChatController controller = (ChatController) holder;
+                Callback controller = (Callback) holder;
                 UiComposer composer = (UiComposer) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = picker.title;
+                    String title = picker.notice;
                     // The title is optional. Both branches open a group with distinct keys,
                     // keeping the group structure deterministic whether or not a title is shown.
                     if (title == null) {
@@ -542,12 +542,12 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     }
                     // At most the first five items are rendered, whatever the size of the picker's
                     // list.
-                    for (MentionItem item : (List<MentionItem>) ListOps.take(picker.items, 5)) {
+                    for (MentionItem item : (List<MentionItem>) ListOps.take(picker.options, 5)) {
                         UiModifier rowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         long rowBackground;
                         // Highlighting needs the flag and a match between the item id and the
                         // picker's highlightedId. With the flag off, every row is transparent.
-                        if (highlightEnabled && item.id.equals(picker.highlightedId)) {
+                        if (highlightEnabled && item.id.equals(picker.selectedId)) {
                             rowBackground = accent;
                         } else {
                             rowBackground = ColorValues.transparent;
@@ -623,7 +623,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         CompositeKeys.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, avatarMaterialized);
                         String kind = item.kind;
-                        String handle = item.handle;
+                        String handle = item.label;
                         String label;
                         // Items of kind "amp" always show "A". Other kinds use their initials,
                         // falling back to the handle when the initials are empty.
@@ -677,7 +677,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         composer.end(true);
                         TextViews.text(handle, null, chatStyle.primaryText, UnitsKit.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597440, 0, 262058);
-                        String subtitle = item.subtitle;
+                        String subtitle = item.detail;
                         // Both branches open a group that the single end(false) below closes. Only
                         // the non-null branch emits the subtitle text.
                         if (subtitle == null) {
@@ -847,7 +847,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
             default -> {
                 // Reached for any caseId not handled above. It passes controller, suggestion,
                 // style and flag to ChatPanels.suggestion with a fixed change mask, ignoring b.
-                ChatController controller = (ChatController) payload;
+                Callback controller = (Callback) payload;
                 SuggestedAction suggestion = (SuggestedAction) style;
                 ChatStyle chatStyle = (ChatStyle) holder;
                 boolean enabled = flag;

@@ -274,6 +274,19 @@ public abstract class AppHelpers {
      * Returns null both when the origin has no cookies and when none of them is a non-empty
      * session cookie.
      */
+    /** The cookie header the WebView holds for uri's origin (getCookieString). */
+    public static String fromUri(Uri uri) {
+        return getCookieString(uri);
+    }
+
+    public static okhttp3.RequestBody createRequestBody(String text, okhttp3.MediaType type) {
+        return okhttp3.RequestBody.create(text, type);
+    }
+
+    public static String findSessionCookie(Uri uri) {
+        return getSessionCookieValue(uri);
+    }
+
     public static String getSessionCookieValue(Uri uri) {
         String cookieString = getCookieString(uri);
         if (cookieString != null) {
@@ -615,7 +628,7 @@ public abstract class AppHelpers {
     /**
      * Negative offsets and empty text both return 0.
      */
-    public static final float getCursorX(LayoutResult layoutResult, int offset) {
+    public static final float getCursorX(TextLayoutResult layoutResult, int offset) {
         if (offset >= 0) {
             LayoutInput layoutInput = layoutResult.input;
             LineLayout lineLayout = layoutResult.paragraphs;
@@ -706,7 +719,7 @@ public abstract class AppHelpers {
      * parameter owns a 3-bit slot in changed and dirty: slot 0 is bits 1–3, slot 1 bits 4–6, slot
      * 2 bits 7–9. Bit 0 is passed separately to shouldExecute.
      */
-    public static final void DiffStatsLabels(DiffStats stats, Palette colors, boolean active, UiComposer composer, int changed) {
+    public static final void DiffStatsLabels(DiffStats stats, ChipColors colors, boolean active, UiComposer composer, int changed) {
         composer.startRestartGroup(-1757912758);
         int dirty;
         // A zero caller slot means uncertain, so the composer is asked: 4 means changed, 2 means
@@ -752,7 +765,7 @@ public abstract class AppHelpers {
             // The removed sign is U+2212 MINUS SIGN, not an ASCII hyphen, so all three prefixes
             // are typographic symbols.
             List entries = ModifierUtils.listOf(new ValueTriple[]{new ValueTriple("+", stats.added, ColorValue.box(colors.addedColor)),
-                    new ValueTriple("\u2212", stats.removed, ColorValue.box(colors.removedColor)),
+                    new ValueTriple("\u2212", stats.deleted, ColorValue.box(colors.removedColor)),
                     new ValueTriple("~", stats.changed, ColorValue.box(colors.changedColor))});
             // A replace group wraps the loop so the varying number of emitted labels stays inside
             // one group.
@@ -822,7 +835,7 @@ public abstract class AppHelpers {
         // compared with this selectable's own slot below.
         int slot = layout.isStartHandle() ? layout.startSlot() : layout.endSlot();
         int infoSlot = info.slot;
-        LayoutResult result = info.layout;
+        TextLayoutResult result = info.layout;
         int previousOffset = info.rawPrevious;
         // When the handle is not inside this selectable, no snapping is attempted and the anchor
         // sits at the raw offset.
@@ -892,7 +905,7 @@ public abstract class AppHelpers {
      * rebuilt only when its inputs differ. The dirty mask is built the same way as in
      * DiffStatsLabels.
      */
-    public static final void DiffStatsRing(DiffStats stats, Palette colors, boolean active, UiComposer composer, int changed) {
+    public static final void DiffStatsRing(DiffStats stats, ChipColors colors, boolean active, UiComposer composer, int changed) {
         composer.startRestartGroup(-1765945570);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2121,7 +2134,7 @@ public abstract class AppHelpers {
      * then a title or diff labels, and optionally a status dot, a links button and a dropdown
      * menu. Click handling depends on whether the entry has navigation, a URL, stats or links.
      */
-    public static final void SessionChip(SessionActions actions, MenuEntry entry, Palette colors, boolean enabled, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SessionChip(SessionActions actions, MenuEntry entry, ChipColors colors, boolean enabled, UiModifier modifier, UiComposer composer, int changed) {
         long foreground = colors.foreground;
         boolean highlighted = entry.highlighted;
         DiffStats stats = entry.diffStats;
@@ -2365,7 +2378,7 @@ public abstract class AppHelpers {
                     composer.startReplaceGroup(2143170528);
                     // The total of all three counts is shown inside the ring in compact mode,
                     // abbreviated once it reaches 1000.
-                    int total = stats.added + stats.removed + stats.changed;
+                    int total = stats.added + stats.deleted + stats.changed;
                     String label;
                     if (total < 1000) {
                         label = String.valueOf(total);
@@ -2567,7 +2580,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void LinksButton(SessionActions actions, MenuEntry entry, Palette colors, boolean enabled, boolean expanded, UnaryCallback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LinksButton(SessionActions actions, MenuEntry entry, ChipColors colors, boolean enabled, boolean expanded, UnaryCallback onToggle, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(799804631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3036,7 +3049,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void StatusDot(Palette colors, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void StatusDot(ChipColors colors, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1960260910);
         int dirty;
         if ((changed & 6) == 0) {

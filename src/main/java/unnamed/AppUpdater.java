@@ -88,8 +88,8 @@ public abstract class AppUpdater {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         // One client with these timeouts serves both the manifest request and the APK download in
         // fetchUpdate.
-        httpClientBuilder.connectTimeout(15L);
-        httpClientBuilder.readTimeout(30L);
+        httpClientBuilder.setConnectTimeout(15L);
+        httpClientBuilder.setReadTimeout(30L);
         httpClient = new Defaults2(httpClientBuilder);
         pendingCallbacks = new ArrayList<>();
     }
@@ -133,7 +133,7 @@ public abstract class AppUpdater {
                 return null;
             }
             UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, "https://static.example/android/latest.json");
+            urlBuilder.parse(null, AppConfig.updateManifestUrl);
             ParsedUrl versionUrl = urlBuilder.build();
             String url = versionUrl.url;
             RequestBuilder requestBuilder = new RequestBuilder(5);
@@ -346,12 +346,12 @@ public abstract class AppUpdater {
         // of holding an earlier install's data.
         relaunchEditor.clear();
         if (byteArrayBundle != null) {
-            relaunchEditor.putString("url", byteArrayBundle.url);
-            Map history = byteArrayBundle.history;
+            relaunchEditor.putString("url", byteArrayBundle.label);
+            Map history = byteArrayBundle.byteArrays;
             if (history != null) {
                 // History byte arrays are saved as a JSON object of Base64 strings, in the map's
                 // iteration order. For example, key "a" with bytes {1, 2} becomes "a":"AQI=".
-                Map encodedHistory = new LinkedHashMap<>(MapUtils.capacity(history.size()));
+                Map encodedHistory = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(history.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) history.entrySet()) {
                     encodedHistory.put(entry.getKey(), Base64.getEncoder().encodeToString((byte[]) entry.getValue()));
                 }

@@ -960,14 +960,14 @@ public abstract class AppUtils implements Indexable {
 
             SectionInfo sectionInfo = new SectionInfo();
             sectionInfo.color = color;
-            sectionInfo.space = space;
+            sectionInfo.isSpace = space;
             VarHandle.storeStoreFence();
 
             LiveRow liveRow = new LiveRow();
-            liveRow.id = id;
+            liveRow.threadId = id;
             liveRow.title = title;
-            liveRow.statusLine = statusLine;
-            liveRow.section = sectionInfo;
+            liveRow.status = statusLine;
+            liveRow.orb = sectionInfo;
             liveRow.kind = kind;
             liveRow.artifactId = artifactID;
             VarHandle.storeStoreFence();
@@ -988,7 +988,7 @@ public abstract class AppUtils implements Indexable {
 
             SectionInfo sectionInfo = new SectionInfo();
             sectionInfo.color = color;
-            sectionInfo.space = space;
+            sectionInfo.isSpace = space;
             VarHandle.storeStoreFence();
 
             arrayList2.add(sectionInfo);
@@ -1009,11 +1009,11 @@ public abstract class AppUtils implements Indexable {
         LiveActivity liveActivity = new LiveActivity();
         liveActivity.userId = userId;
         liveActivity.rows = arrayList;
-        liveActivity.moreSections = arrayList2;
+        liveActivity.overflowOrbs = arrayList2;
         liveActivity.needsYouCount = needsYouCount;
-        liveActivity.needsYouRowCount = needsYouRowCount;
+        liveActivity.threadCount = needsYouRowCount;
         liveActivity.runningCount = runningCount;
-        liveActivity.quickActions = quickActions;
+        liveActivity.showQuickActions = quickActions;
         VarHandle.storeStoreFence();
 
         return liveActivity;

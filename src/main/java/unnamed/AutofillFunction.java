@@ -12,7 +12,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
-public final class AutofillFunction implements ActionHandler {
+public final class AutofillFunction implements Callback {
     public AutofillController controller;
     public final int kind;
 

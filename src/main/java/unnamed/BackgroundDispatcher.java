@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class BackgroundDispatcher extends CoroutineDispatcher {
+public final class BackgroundDispatcher extends CoroutineDispatcher implements DispatcherRef {
     private final CoroutineDispatcher delegate = Dispatchers.getDefault();
 
     @Override

@@ -18,7 +18,7 @@ public final class BigPictureStyleBuilder extends NotificationStyle {
 
     @Override
     public final void applyTo(BridgeAdapter bridgeAdapter) {
-        Notification.Builder builder = (Notification.Builder) bridgeAdapter.target;
+        Notification.Builder builder = (Notification.Builder) bridgeAdapter.delegate;
         // The style binds to the builder through its constructor, so each setter below changes
         // that builder's notification.
         Notification.BigPictureStyle bigPictureStyle = new Notification.BigPictureStyle(builder).setBigContentTitle(null);

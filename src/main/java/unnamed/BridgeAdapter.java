@@ -353,7 +353,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
     * Returns the one shared item whatever the index, so delegate must hold a SharedItem.
     */
    @Override
-   public IndexedItem get(int index) {
+   public ListItem get(int index) {
       return (SharedItem)this.delegate;
    }
 
@@ -591,7 +591,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
             case 22: {
                com.google.android.gms.common.internal.a serviceClient = (ServiceClient)client;
                TaskSource source = (TaskSource)completion;
-               ResultCallback callback = new ResultCallback(source);
+               CredentialCallback callback = new CredentialCallback(source);
                BinderProxy service = (ServiceProxy)serviceClient.h();
                ClientRequest request = (ClientRequest)this.delegate;
                Parcel parcel = service.obtainData();

@@ -197,7 +197,7 @@ public final class BridgeCommandHandler implements RequestHandler {
                                     parsed = k81.I(th);
                                 }
                                 // A failed parse clears the avatar
-                                avatar = (PuckAvatar) (parsed instanceof ws2 ? null : parsed);
+                                avatar = (PuckAvatar) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             }
                             uiState.puckAvatar.setValue(avatar);
                         }

@@ -210,7 +210,7 @@ public abstract class CallPuckScreensKt {
             }
             long animatedColor = ((RippleUtils) ColorAnimations.animateColor(j, ComposeUtils.tween(150, null, 6), "callPuckHandset", composeScope, 432, 8).getValue()).packed;
             float rotation = colorRange.current();
-            ContentLambda y10Var = new ContentLambda(1);
+            IconLambda y10Var = new IconLambda(1);
             y10Var.first = isPuckActive;
             y10Var.second = onActivateClick;
             VarHandle.storeStoreFence();
@@ -253,7 +253,7 @@ public abstract class CallPuckScreensKt {
             if (zF || objO == empty) {
                 // Availability is a derived state over the sidebar controller, rebuilt when a
                 // different controller is passed.
-                StateLambda stateLambda = new StateLambda(2);
+                SearchAvailability stateLambda = new SearchAvailability(2);
                 stateLambda.target = nativeSidebarController2;
                 VarHandle.storeStoreFence();
                 objO = DerivedStates.derive(stateLambda);
@@ -262,9 +262,9 @@ public abstract class CallPuckScreensKt {
             StateObject stateObject = (StateObject) objO;
             WeakHashMap instances = InsetsHolder.instances;
             boolean zBooleanValue = (Boolean) StateFactory.theme(composeScope).insets.imeVisible.getValue();
-            // Nothing is shown when the search is unavailable, collapsed while closed, or covered by the keyboard.
+            // Nothing is shown when the search is unavailable, hidden while closed, or covered by the keyboard.
             if (!(Boolean) stateObject.getValue()
-                    || (Boolean) nativeSidebarController2.collapsed.getValue() && !nativeSidebarController2.isSearchOpen()
+                    || (Boolean) nativeSidebarController2.footHidden.getValue() && !nativeSidebarController2.isSearchOpen()
                     || !nativeSidebarController2.isSearchOpen() && zBooleanValue) {
                 // The early exit still ends the restart group and stores a ShellRestart(2) with
                 // both arguments, so they are captured even when nothing is drawn.

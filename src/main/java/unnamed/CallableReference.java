@@ -7,6 +7,8 @@ package unnamed;
 
 public abstract class CallableReference {
     public final Object receiver;
+    /** The receiver under the name some files give it. */
+    public final Object target;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -15,6 +17,7 @@ public abstract class CallableReference {
 
     protected CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.receiver = receiver;
+        this.target = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

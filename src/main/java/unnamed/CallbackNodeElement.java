@@ -42,7 +42,7 @@ final class CallbackNodeElement extends KeyedValue {
         Callback onStart = this.onStart;
         Callback onCenter = this.onCenter;
         Callback onEnd = this.onEnd;
-        CallbackNode node = new CallbackNode();
+        SubgraphNode node = new SubgraphNode();
         node.buffer = nodeRef;
         node.onStart = onStart;
         node.onCenter = onCenter;
@@ -58,7 +58,7 @@ final class CallbackNodeElement extends KeyedValue {
 
     @Override
     public final void updateNode(NodeLink nodeLink) {
-        CallbackNode node = (CallbackNode) nodeLink;
+        SubgraphNode node = (SubgraphNode) nodeLink;
         MessageBuffer subgraphRef = this.nodeRef;
         // The old buffer's back-reference is cleared before switching, so only the new buffer
         // points at this node.

@@ -8,17 +8,26 @@
  */
 package unnamed
 
-class CarouselLayoutState(
-    val scrollState: ScrollState,
-    private val layoutState: LayoutState,
-    val containerSize: Long,
-    val zoom: Float,
-    val endPadding: Float,
-    val contentOffset: Float,
-    val itemSpacing: Float,
-    val itemWeights: List<Float>,
-    val listener: Callback,
-) {
+class CarouselLayoutState {
+    // The PDF page list remembers one state and rewrites these on every layout pass.
+    @JvmField var viewport: ViewportState? = null
+    @JvmField var brush: BrushSpec? = null
+    @JvmField var containerSize = 0L
+    @JvmField var pageWidth = 1f
+    @JvmField var paddingTop = 0f
+    @JvmField var paddingBottom = 0f
+    @JvmField var spacing = 0f
+    @JvmField var aspectRatios: List<Float> = emptyList()
+    @JvmField var callback: Callback? = null
+    val scrollState get() = viewport!!
+    private val layoutState get() = brush as LayoutState
+    val zoom get() = pageWidth
+    val endPadding get() = paddingTop
+    val contentOffset get() = paddingBottom
+    val itemSpacing get() = spacing
+    val itemWeights get() = aspectRatios
+    val listener get() = callback!!
+
     /**
      * Distance from the start of the first item to the viewport start, in pixels at the current
      * scale.
@@ -156,10 +165,10 @@ class CarouselLayoutState(
         // Each frame passes the ratio to the previously applied value, so the steps multiply to
         // the overall change; vm tracks the last value.
         SharedUtils.animate(
-            initialValue = initialScale,
-            targetValue = finalScale,
-            animationSpec = communityReadOnlySheetState,
-            block = { value, _ ->
+            initialScale,
+            finalScale,
+            communityReadOnlySheetState,
+            { value, _ ->
                 onDrag(value / vm, containOffset, 0L)
                 vm = value
             }

@@ -125,9 +125,9 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                     return UnitValue.INSTANCE;
                 case 6: {
                     Bounds newValue = (Bounds) obj;
-                    TextInputSession session = (TextInputSession) this.target;
+                    NativeComposer session = (NativeComposer) this.target;
                     session.getClass();
-                    Bounds oldValue = session.currentValue();
+                    Bounds oldValue = session.getSelection();
                     long newSelection = newValue.selection;
                     TextReplacement replacement = null;
                     if (Constants.isCollapsed(newSelection)) {
@@ -354,10 +354,10 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                     }
                     AnnotatedText annotated = newValue.text;
                     long selection = newValue.selection;
-                    session.valueState.setValue(newValue);
+                    session.selectionState.setValue(newValue);
                     String updatedText = annotated.text;
                     if (!Checks.areEqual(updatedText, oldValue.text.text)) {
-                        int revision = ++session.revision;
+                        int revision = ++session.lastTextRevision;
                         int selectionStart = Constants.startOf(selection);
                         int selectionEnd = Constants.endOf(selection);
                         String previousText = oldValue.text.text;
@@ -372,27 +372,27 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                         JSONObject message = HashCombiner.jsonOf("version", 1, "type", "textChanged").put("text", updatedText)
                                 .put("revision", revision).put("selectionStart", selectionStart).put("selectionEnd", selectionEnd);
                         message.put("previousEditRange", new JSONObject().put("start", prefix).put("end", changedEnd));
-                        session.postMessage(message);
+                        session.sendToBridge(message);
                     } else if (!Constants.rangeEquals(selection, oldValue.selection)) {
                         int selectionStart = Constants.startOf(selection);
                         int selectionEnd = Constants.endOf(selection);
                         JSONObject message = HashCombiner.jsonOf("version", 1, "type", "selectionChanged")
                                 .put("selectionStart", selectionStart).put("selectionEnd", selectionEnd);
-                        session.postMessage(message);
+                        session.sendToBridge(message);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 7:
                     PickedFileData pickedFileData = (PickedFileData) obj;
-                    ((TextInputSession) this.target).onFilePicked(pickedFileData);
+                    ((NativeComposer) this.target).deliverPicked(pickedFileData);
                     return UnitValue.INSTANCE;
                 case 8:
                     PickedFileData pickedFileData2 = (PickedFileData) obj;
-                    ((TextInputSession) this.target).onFilePicked(pickedFileData2);
+                    ((NativeComposer) this.target).deliverPicked(pickedFileData2);
                     return UnitValue.INSTANCE;
                 case 9:
                     PickedFileData pickedFileData3 = (PickedFileData) obj;
-                    ((TextInputSession) this.target).onFilePicked(pickedFileData3);
+                    ((NativeComposer) this.target).deliverPicked(pickedFileData3);
                     return UnitValue.INSTANCE;
                 case 10:
                     JSONObject jSONObject = (JSONObject) obj;

@@ -10,6 +10,8 @@ public abstract class CharsetHolder {
     public static volatile Charset cachedCharset;
     public static volatile Charset cachedCharsetAlt;
     public static final Charset UTF_8;
+    /** The charset text is encoded with when none is named: UTF-8. */
+    public static final Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
     public static final Charset US_ASCII;
 
     static {

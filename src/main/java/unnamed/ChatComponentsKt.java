@@ -629,9 +629,9 @@ public abstract class ChatComponentsKt {
             Updaters.set(LayoutScope.setCompositeKeyHash, composer, hash);
             Updaters.checkHash(composer);
             Updaters.set(LayoutScope.setModifier, composer, nodeModifier);
-            IconVector icon = Icons.link;
+            ImageVectorRegistry icon = Icons.LINK_ICON;
             long tint = colors.onAccent;
-            IconPainter.icon(icon, null, Sizing.size(blank, 12.0F), tint, composer, 432, 0);
+            IconViews.icon(icon, null, Sizing.size(blank, 12.0F), tint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -659,7 +659,7 @@ public abstract class ChatComponentsKt {
      */
     public static final void ReplyRow(ChatState state, ReplyItem item, ChatColors colors, boolean enabled, Integer shortcutNumber,
             UiComposer composer, int changed) {
-        ArrayList actions = item.actions;
+        ArrayList actions = item.menu;
         String text = item.text;
         composer.startRestartGroup(1424360817);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
@@ -747,7 +747,7 @@ public abstract class ChatComponentsKt {
             // typed (typedLength below its length) or expanded is set, the bubble has been placed,
             // and availableSpace is at least ReplyPopupMinHeight.
             int showPopup = !((Boolean) hovered.getValue()).booleanValue() && !((Boolean) pointerOver.getValue()).booleanValue()
-                    || item.typedLength >= text.length() && !((Boolean) expanded.getValue()).booleanValue()
+                    || item.breakAt >= text.length() && !((Boolean) expanded.getValue()).booleanValue()
                     || availableSpace == null || DpValue.compare(availableSpace.value, ReplyPopupMinHeight) < 0
                     ? 0 : 1;
             BoxMeasurer measurer = BoxLayout.measurePolicy(LayoutScope.topStart, false);
@@ -857,7 +857,7 @@ public abstract class ChatComponentsKt {
             boolean menuExpanded = (Boolean) menuOpen.getValue();
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                MenuDismiss dismiss = new MenuDismiss();
+                StateToggle dismiss = new StateToggle(27);
                 dismissSlot = dismiss;
                 dismiss.state = menuOpen;
                 VarHandle.storeStoreFence();

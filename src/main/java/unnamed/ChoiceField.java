@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ChoiceField implements FormField {
+public class ChoiceField implements FormField {
     public String key;
     public String title;
     public ArrayList options;

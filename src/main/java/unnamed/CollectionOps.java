@@ -9,6 +9,10 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     /** joinToString with defaults: mask bits 2, 4, 8 and 16 default prefix, postfix, limit and truncated, 32 the transform. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated,
             int mask) {

@@ -1,5 +1,5 @@
 /*
- * Lambda that runs PuckScreens.PuckEffect for its target PuckPickerState with the given composer.
+ * Lambda that runs PuckScreens.PuckPicker for its target PuckPickerState with the given composer.
  * The kind chosen at construction changes nothing, since both branches make the same call with
  * changedFlags(1).
  */
@@ -24,10 +24,10 @@ public final class CollectorAction implements Function2 {
         Composer currentComposer = (Composer) composer;
         switch (kind) {
             case 0:
-                PuckScreens.PuckEffect(puckPickerState, currentComposer, PointerInputKt.changedFlags(1));
+                PuckScreens.PuckPicker(puckPickerState, currentComposer, PointerInputKt.changedFlags(1));
                 return unit;
             default:
-                PuckScreens.PuckEffect(puckPickerState, currentComposer, PointerInputKt.changedFlags(1));
+                PuckScreens.PuckPicker(puckPickerState, currentComposer, PointerInputKt.changedFlags(1));
                 return unit;
         }
     }

@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 // differ from exactly 16. Flags of 16 give false, while 0 or 17 give true. When it
                 // declines, skipToGroupEnd skips the whole body.
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposableContent drawStep = FloatRangeFactory.firstItemText;
+                    DrawStep drawStep = FloatRangeFactory.firstItemText;
                     // The first item's click action is rebuilt only when changed(callback) reports
                     // a change or the slot holds the Empty marker. Otherwise the stored
                     // MenuClickLambda is reused together with the mutableState it captured
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 
                     // The second item repeats the same remember pattern with MenuClickLambda kind
                     // 1. In place of a label lambda it passes the stored secondItemIcon content.
-                    ComposableContent drawStep2 = FloatRangeFactory.secondItemText;
+                    DrawStep drawStep2 = FloatRangeFactory.secondItemText;
                     fChanged = composeScope.changed(callback);
                     Object remembered2 = composeScope.rememberedValue();
                     if (fChanged || remembered2 == composer) {

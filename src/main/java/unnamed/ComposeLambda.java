@@ -23,8 +23,9 @@ import java.util.ArrayList;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements ContentRenderer {
+public final class ComposeLambda implements Function3 {
     /**
      * Picks the branch in invoke. Any value other than 0 to 3 runs the default branch.
      */
@@ -262,7 +263,7 @@ public final class ComposeLambda implements ContentRenderer {
                     boolean changed = composer.changed(onSelect) | composer.changedInstance(action);
                     Object st = composer.rememberedValue();
                     if (changed || st == emptySlot) {
-                        SwitchTask task = new SwitchTask(18);
+                        ActionSelect task = new ActionSelect();
                         task.callback = onSelect;
                         task.action = action;
                         task.state = menuState;
@@ -284,7 +285,7 @@ public final class ComposeLambda implements ContentRenderer {
             int mask = (Integer) param3;
             if (composer.shouldExecute(mask & 0x1, (mask & 0x11) != 16)) {
                 int index = 0;
-                for (Object element : form.labels) {
+                for (Object element : form.requestTitles) {
                     int nextIndex = index + 1;
                     // The index is checked for wrap-around past Integer.MAX_VALUE before it is
                     // used.
@@ -358,7 +359,7 @@ public final class ComposeLambda implements ContentRenderer {
             if (((InputState) composer.consume(CompositionLocalsKt.stateLocal)).isEnabled() && chartAnimation.isActive()
                     && PackedRange.isCollapsed(modifierStartRef.range) && isVisible) {
                 composer.startReplaceableGroup(-707487962);
-                PlayerHandle mfp = modifierStartRef.content;
+                Object mfp = modifierStartRef.content;
                 PackedRange start = PackedRange.box(modifierStartRef.range);
                 boolean cc = composer.changedInstance(chart2);
                 Object euv = composer.rememberedValue();

@@ -26,7 +26,7 @@ public final class ComposeLambdaImpl implements QuaternaryFunction {
      * Cast to NativeThreadNavigator for kind 0 and to NativeComposer otherwise; any other type
      * throws ClassCastException when the item is emitted.
      */
-    public NativeController controller;
+    public MessageHandler controller;
 
     public ComposeLambdaImpl(int kind) {
         this.kind = kind;
@@ -74,7 +74,7 @@ public final class ComposeLambdaImpl implements QuaternaryFunction {
                         ItemContext itemContext = this.itemContext;
                         boolean enabled = this.enabled;
                         LayoutModifier modifier = ItemScope.itemModifier(scope);
-                        Map entries = NativeThreadNavigator.ENTRIES;
+                        Map entries = NativeThreadNavigator.defaultFlags;
                         // The trailing 8 is passed through as the callee's changed flags; the
                         // composer passed in must be the same one whose group was just opened.
                         ConversationItem.render(navigator, item, itemContext, enabled, modifier, composer, 8);
@@ -133,8 +133,8 @@ public final class ComposeLambdaImpl implements QuaternaryFunction {
                         NativeComposer nativeComposer = (NativeComposer) this.controller;
                         ItemContext itemContext = this.itemContext;
                         boolean enabled = this.enabled;
-                        Set ids = NativeComposer.IDS;
-                        ChatComponentsKt.renderAction(nativeComposer, action, itemContext, enabled, composer, 8);
+                        Set ids = NativeComposer.composerKeys;
+                        ConversationItem.renderAction(nativeComposer, action, itemContext, enabled, composer, 8);
                         // The first endGroup(true) closes the reusable node; the second closes the
                         // replace group opened above, in reverse order of opening.
                         composer.endGroup(true);

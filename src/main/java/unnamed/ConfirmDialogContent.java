@@ -284,18 +284,18 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     semantics = new ActionDispatcher2(2);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier semanticModifier = Clickables.clickable(fieldModifier, false, (ActionHandler) semantics);
+                Modifier semanticModifier = Clickables.clickable(fieldModifier, false, (Callback) semantics);
                 // Also remembered with no key: the handler keeps the valueState it captured first,
                 // even if the field is later assigned a different state object.
                 Object onValueChange = composer.rememberedValue();
                 if (onValueChange == empty) {
-                    ValueHolder holder = new ValueHolder(8);
+                    StateSetter holder = new StateSetter(8);
                     onValueChange = holder;
                     holder.fields = valueState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onValueChange);
                 }
-                TextFields.textField(value, (ActionHandler) onValueChange, semanticModifier, false, null, null,
+                TextFields.textField(value, (Callback) onValueChange, semanticModifier, false, null, null,
                         placeholderContent, null, null, null, null, null, null, false, 6, 2, null, null, composer, 48,
                         905969664, 7602040);
                 // An empty initial text requests focus for the field
@@ -339,7 +339,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 } else {
                     composer.startGroup(29054278);
                     Texts.text(footer, null, ((DialogColors) composer.consume(ColorLocals.localColors)).footerColor, 0L,
-                            FontWeights.footerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1572864, 0, 262074);
                     composer.endGroup(false);
                 }
@@ -404,14 +404,14 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        ItemHolder holder = new ItemHolder(9);
+                        MapSetter holder = new MapSetter(9);
                         onChange = holder;
                         holder.fields = boundsMap;
                         holder.value = fieldItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
-                    ActionHandler onValueChange = (ActionHandler) onChange;
+                    Callback onValueChange = (Callback) onChange;
                     // The IME action is 7 for the last field item and 6 for every earlier one, as
                     // worked out from isLastField.
                     int imeAction = isLastField ? 7 : 6;
@@ -438,7 +438,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     } else {
                         itemModifier = modifierCompanion;
                     }
-                    SettingsComponentsKt.drawFieldItem(fieldItem, fieldValue, onValueChange, expectedText, imeAction,
+                    SettingsComponentsKt.drawTextFieldEntry(fieldItem, fieldValue, onValueChange, expectedText, imeAction,
                             doneAction, itemModifier, composer, 0);
                     composer.endGroup(false);
                 } else if (item instanceof CheckItem) {
@@ -450,14 +450,14 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        ItemHolder holder = new ItemHolder(10);
+                        MapSetter holder = new MapSetter(10);
                         onChange = holder;
                         holder.fields = labelMap;
                         holder.value = checkItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
-                    SettingsComponentsKt.drawGroupHeader(checkItem, label, (ActionHandler) onChange, composer, 8);
+                    SettingsComponentsKt.drawGroupHeader(checkItem, label, (Callback) onChange, composer, 8);
                     composer.endGroup(false);
                 } else {
                     // Any item that is not a FieldItem, CheckItem or ToggleItem closes an empty
@@ -477,14 +477,14 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        ItemHolder holder = new ItemHolder(11);
+                        MapSetter holder = new MapSetter(11);
                         onChange = holder;
                         holder.fields = checkedMap;
                         holder.value = toggleItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
-                    SettingsComponentsKt.drawToggleItem(toggleItem, checked, (ActionHandler) onChange, composer, 0);
+                    SettingsComponentsKt.drawToggleItem(toggleItem, checked, (Callback) onChange, composer, 0);
                     composer.endGroup(false);
                 }
                 position = next;
@@ -560,7 +560,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 }
                 // The keyboard options come from the field's input type, with 7 as the second
                 // argument.
-                KeyboardConfig keyboard = SettingsComponentsKt.keyboardOptions(field.inputType, 7);
+                KeyboardConfig keyboard = SettingsComponentsKt.toInputTypeConfig((InputType) field.type, 7);
                 boolean actionChanged = composer.changedBoolean(isWide) | composer.changedInstance(onAction)
                         | composer.changedInstance(widthProvider);
                 Object onDone = composer.rememberedValue();
@@ -573,7 +573,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onDone);
                 }
-                ActionHandler doneHandler = (ActionHandler) onDone;
+                Callback doneHandler = (Callback) onDone;
                 // The keyboard actions wrap the done handler, which is rebuilt under the same
                 // three keys as the field items' done handlers.
                 KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(doneHandler, null, null, 62);
@@ -583,14 +583,14 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 // The change handler holds the field and boundsState and is rebuilt when the field
                 // changes.
                 if (fieldChanged || onChange == empty) {
-                    ItemHolder holder = new ItemHolder(8);
+                    MapSetter holder = new MapSetter(8);
                     onChange = holder;
                     holder.fields = field;
                     holder.value = boundsState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onChange);
                 }
-                ActionHandler onValueChange = (ActionHandler) onChange;
+                Callback onValueChange = (Callback) onChange;
                 // A new label Action is built on every pass, but it reaches selectionField through
                 // rememberLambda under a fixed key.
                 LabelLambda labelLambda = new LabelLambda(24);
@@ -630,16 +630,16 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     semantics = new ActionDispatcher2(1);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier semanticModifier = Clickables.clickable(fieldModifier, false, (ActionHandler) semantics);
+                Modifier semanticModifier = Clickables.clickable(fieldModifier, false, (Callback) semantics);
                 Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
-                    ValueHolder holder = new ValueHolder(6);
+                    StateSetter holder = new StateSetter(6);
                     onChange = holder;
                     holder.fields = placeholderState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onChange);
                 }
-                ActionHandler onValueChange = (ActionHandler) onChange;
+                Callback onValueChange = (Callback) onChange;
                 ContentDrawHost drawHost = new ContentDrawHost(1);
                 drawHost.stripListDataCache = confirmText;
                 VarHandle.storeStoreFence();
@@ -708,7 +708,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     ChoiceLabel choiceLabel = new ChoiceLabel(6);
                     choiceLabel.choice = option;
                     VarHandle.storeStoreFence();
-                    SettingsComponentsKt.drawChoiceRow(selected, enabled, selectAction,
+                    SettingsComponentsKt.drawCheckRow(selected, enabled, selectAction,
                             ComposableLambdas.rememberLambda(-1234047745, choiceLabel, composer), composer, 3072);
                 }
                 composer.endGroup(false);
@@ -761,7 +761,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }
-                    SettingsComponentsKt.drawChoiceButton(option, (FloatProvider) onSelect, composer, 0);
+                    SettingsComponentsKt.drawSettingCard(option, (FloatProvider) onSelect, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -782,13 +782,13 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 boolean enabled = !switchOption.disabled;
                 Object onCheckedChange = composer.rememberedValue();
                 if (onCheckedChange == empty) {
-                    ValueHolder holder = new ValueHolder(7);
+                    StateSetter holder = new StateSetter(7);
                     onCheckedChange = holder;
                     holder.fields = checkedState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                ActionHandler checkedHandler = (ActionHandler) onCheckedChange;
+                Callback checkedHandler = (Callback) onCheckedChange;
                 LabelLambda labelLambda = new LabelLambda(25);
                 labelLambda.model = switchOption;
                 VarHandle.storeStoreFence();

@@ -127,14 +127,14 @@ public final class ContinuationLambda implements Callback {
             // The oval is added counter-clockwise into the path's own bounds, and that path is
             // then used as the clip for the gradient and the image.
             path.addOval(ovalBounds, PathUtils.toPathDirection(direction));
-            ShellBridge drawContext = scope.getDrawContext();
+            CanvasDrawContext drawContext = scope.getDrawContext();
             long previousSize = drawContext.getSize();
             // save() here is paired with exitLayer in the finally block, which is given the size
             // read just before, so the clip never leaks into the eyes drawn after it even if
             // drawing throws.
             drawContext.getSink().save();
             try {
-                ((ShellBridge) ((InsetsListener) drawContext.listener).target).getSink().clipPath(oval, 1);
+                ((CanvasDrawContext) ((InsetsListener) drawContext.listener).target).getSink().clipPath(oval, 1);
                 // The gradient runs between two shades of the fill color, one at 0.18 and one at
                 // -0.3, so a custom fill still gets shading without needing a second configured
                 // color.
@@ -348,8 +348,8 @@ public final class ContinuationLambda implements Callback {
         ZoomController controller = (ZoomController) this.third;
         String text = (String) obj;
         ActionTask task = new ActionTask(29);
-        task.first = callback;
-        task.second = text;
+        task.receiver = callback;
+        task.argument = text;
         VarHandle.storeStoreFence();
         Flows.collectWith(scope, controller, task);
         return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class ContinuationLambda implements Callback {
     private final Object dispatchFilteredList(Object obj) {
         ContentCaptureHolder holder = (ContentCaptureHolder) this.first;
         ViewModelAction action = (ViewModelAction) this.second;
-        ItemHolder listenerHolder = (ItemHolder) this.third;
+        ValueBox listenerHolder = (ValueBox) this.third;
         List list = (List) obj;
         ResultListener partialResultListener = (ResultListener) listenerHolder.value;
         Bounds chunkBounds = holder.buildBounds(list);
@@ -534,9 +534,9 @@ public final class ContinuationLambda implements Callback {
                     Result2 layoutProxy = layout.getLayoutProxy();
                     if (layoutProxy != null) {
                         DrawCanvas canvas = scope.getDrawContext().getSink();
-                        long selectionPreview = ((Constants) layout.selectionPreview.getValue()).packed;
-                        long deletionPreview = ((Constants) layout.deletionPreview.getValue()).packed;
-                        LayoutResult layoutResult = layoutProxy.layout;
+                        long selectionPreview = ((TextRange) layout.selectionPreview.getValue()).packed;
+                        long deletionPreview = ((TextRange) layout.deletionPreview.getValue()).packed;
+                        TextLayoutInfo layoutResult = layoutProxy.layout;
                         PainterHelper painter = layoutResult.painter;
                         TextLayout textLayout = layoutResult.layoutInput;
                         SelectionPaint selectionPen = layout.selectionPaint;
@@ -544,16 +544,16 @@ public final class ContinuationLambda implements Callback {
                         // Only one highlight is drawn per frame, chosen in order: the selection
                         // preview, else the deletion preview, else the field's real selection; a
                         // collapsed range at any level hands over to the next.
-                        if (!Constants.isCollapsed(selectionPreview)) {
+                        if (!TextRange.isCollapsed(selectionPreview)) {
                             selectionPen.setColor(selectionBackground);
                             // Range ends are mapped through mapOffset before the path is built,
                             // and a range whose mapped ends coincide draws nothing.
-                            int start = verticalScroll.mapOffset(Constants.min(selectionPreview));
-                            int end = verticalScroll.mapOffset(Constants.max(selectionPreview));
+                            int start = verticalScroll.mapOffset(TextRange.min(selectionPreview));
+                            int end = verticalScroll.mapOffset(TextRange.max(selectionPreview));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), selectionPen);
                             }
-                        } else if (!Constants.isCollapsed(deletionPreview)) {
+                        } else if (!TextRange.isCollapsed(deletionPreview)) {
                             RippleUtils textColor = RippleUtils.box(textLayout.style.getColor());
                             // 16L marks an unset color
                             if (textColor.value == 16L) {
@@ -569,16 +569,16 @@ public final class ContinuationLambda implements Callback {
                             // it is unset, at one fifth of its alpha; an opaque color of alpha 1.0
                             // gives alpha 0.2.
                             selectionPen.setColor(RippleUtils.withAlpha(RippleUtils.alpha(color) * 0.2F, color));
-                            int start = verticalScroll.mapOffset(Constants.min(deletionPreview));
-                            int end = verticalScroll.mapOffset(Constants.max(deletionPreview));
+                            int start = verticalScroll.mapOffset(TextRange.min(deletionPreview));
+                            int end = verticalScroll.mapOffset(TextRange.max(deletionPreview));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), selectionPen);
                             }
-                        } else if (!Constants.isCollapsed(bounds2.selection)) {
+                        } else if (!TextRange.isCollapsed(bounds2.selection)) {
                             selectionPen.setColor(selectionBackground);
                             long selection = bounds2.selection;
-                            int start = verticalScroll.mapOffset(Constants.min(selection));
-                            int end = verticalScroll.mapOffset(Constants.max(selection));
+                            int start = verticalScroll.mapOffset(TextRange.min(selection));
+                            int end = verticalScroll.mapOffset(TextRange.max(selection));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), selectionPen);
                             }
@@ -648,7 +648,7 @@ public final class ContinuationLambda implements Callback {
                     List entryList = entries.entries;
                     int size = entryList.size();
                     for (int i = 0; i < size; i++) {
-                        MenuEntry entry = (MenuEntry) entryList.get(i);
+                        Object entry = entryList.get(i);
                         // Each plain item gets a label dispatcher over the item and an
                         // ActionClosure(16) click handler over the item and callbacks; an icon
                         // step is added only when the item's style is non-zero.
@@ -694,8 +694,8 @@ public final class ContinuationLambda implements Callback {
                                         drawStep = null;
                                     }
                                     ActionTask2 onClick = new ActionTask2(5);
-                                    onClick.context = context;
-                                    onClick.classification = textClassification;
+                                    onClick.target = context;
+                                    onClick.argument = textClassification;
                                     VarHandle.storeStoreFence();
                                     ListBuilder.addItem(listBuilder, label, drawStep, onClick, 6);
                                 } else {
@@ -713,7 +713,7 @@ public final class ContinuationLambda implements Callback {
                                         drawStep = null;
                                     }
                                     ActionRunner2 onClick = new ActionRunner2(24);
-                                    onClick.action = remoteAction;
+                                    onClick.target = remoteAction;
                                     VarHandle.storeStoreFence();
                                     ListBuilder.addItem(listBuilder, label, drawStep, onClick, 6);
                                 }
@@ -734,7 +734,7 @@ public final class ContinuationLambda implements Callback {
                     LayoutItem item = (LayoutItem) this.third;
                     LayoutMeasurer measurer = (LayoutMeasurer) arg;
                     boolean vertical = layoutHost.isVertical();
-                    AnchorState anchorState = stateNode.state;
+                    AnchorState anchorState = (AnchorState) stateNode.state;
                     float offset;
                     // When isVertical() is true the offset is the anchor position of the state's
                     // target value, that is where the item will settle; otherwise it is the
@@ -744,7 +744,7 @@ public final class ContinuationLambda implements Callback {
                     } else {
                         offset = anchorState.requireOffset();
                     }
-                    Orientation mapper = stateNode.mapper;
+                    Object mapper = stateNode.mapper;
                     // Only the axis matching the mapper gets the offset, and the other stays 0; a
                     // horizontal mapper with offset 12.6 places the item at (13, 0).
                     float x = mapper == Orientation.Horizontal ? offset : 0.0F;
@@ -789,7 +789,7 @@ public final class ContinuationLambda implements Callback {
                     observer.second = mutableState3;
                     VarHandle.storeStoreFence();
                     registryOwner.getRegistry().addObserver(observer);
-                    Disposable disposable = new Disposable(3);
+                    ObserverDisposable disposable = new ObserverDisposable(3);
                     disposable.owner = registryOwner;
                     disposable.observer = observer;
                     VarHandle.storeStoreFence();
@@ -847,8 +847,8 @@ public final class ContinuationLambda implements Callback {
                     ZoomController controller2 = (ZoomController) this.second;
                     NoArgCallback onDone = (NoArgCallback) this.third;
                     float targetZoom = (Float) arg;
-                    LaunchedJob animationJob = Coroutines.launch(scopeData, null, new ZoomAnimationJob(controller2, targetZoom, null, 1), 3);
-                    ActionRunner runner = new ActionRunner(1);
+                    LaunchedJob animationJob = Coroutines.launch(scopeData, null, new ZoomToJob(controller2, targetZoom), 3);
+                    CompletionRunner runner = new CompletionRunner(1);
                     runner.controller = controller2;
                     runner.action = onDone;
                     VarHandle.storeStoreFence();
@@ -863,7 +863,7 @@ public final class ContinuationLambda implements Callback {
                 case 12: {
                     Set elements = (Set) this.first;
                     FocusCollector validator = (FocusCollector) this.second;
-                    ItemHolder owners = (ItemHolder) this.third;
+                    ValueBox owners = (ValueBox) this.third;
                     if (elements.contains(arg)) {
                         Object it = validator.scopeMap.get(arg);
                         if (it != null) {
@@ -980,7 +980,7 @@ public final class ContinuationLambda implements Callback {
                     closureHolder.bridge = bridge;
                     closureHolder.id = sessionId;
                     VarHandle.storeStoreFence();
-                    bridge.sendToBridge(put, closureHolder);
+                    bridge.sendMessage(put, closureHolder);
                     return unit;
                 }
                 // Installs a handler over the sync target and scope on the lightbox session and
@@ -991,7 +991,7 @@ public final class ContinuationLambda implements Callback {
                     SyncTarget syncTarget = (SyncTarget) this.second;
                     CoroutineScopeData scope = (CoroutineScopeData) this.third;
                     ((Event) arg).getClass();
-                    ValueHolder2 valueHolder2 = new ValueHolder2();
+                    MutablePair valueHolder2 = new MutablePair();
                     valueHolder2.first = syncTarget;
                     valueHolder2.second = scope;
                     VarHandle.storeStoreFence();
@@ -1016,7 +1016,7 @@ public final class ContinuationLambda implements Callback {
                     if (nativeMenuState.focusRequested) {
                         webView.requestFocus();
                     }
-                    userPreferences.postMessage("amp:native-menu",
+                    userPreferences.dispatchEvent2("amp:native-menu",
                             HashCombiner.buildPayload("version", 1, "type", "select").put("scopeID", menuScopeId).put("id", nativeMenuState.id),
                             null);
                     return unit;
@@ -1032,7 +1032,7 @@ public final class ContinuationLambda implements Callback {
                     if (nativeMenuState2.focusRequested) {
                         webView2.requestFocus();
                     }
-                    userPreferences2.postMessage("amp:native-context-menu",
+                    userPreferences2.dispatchEvent2("amp:native-context-menu",
                             HashCombiner.buildPayload("version", 1, "type", "select").put("scopeID", contextMenuReply.scopeId)
                             .put("id", nativeMenuState2.id), null);
                     return unit;
@@ -1045,13 +1045,13 @@ public final class ContinuationLambda implements Callback {
                     Rect2[] rect2Arr = (Rect2[]) this.third;
                     ((Event) arg).getClass();
                     LambdaDispatcher dispatcher = new LambdaDispatcher(0);
-                    dispatcher.first = blockHolder;
-                    dispatcher.second = rect2Arr;
+                    dispatcher.receiver = blockHolder;
+                    dispatcher.argument = rect2Arr;
                     VarHandle.storeStoreFence();
                     navigator.getClass();
                     // navigator.getClass() just above throws on a null navigator, so the handler
                     // is never written to a missing object.
-                    navigator.handler = dispatcher;
+                    navigator.anchorState = dispatcher;
                     Token token = new Token(14);
                     token.target = navigator;
                     VarHandle.storeStoreFence();
@@ -1072,8 +1072,8 @@ public final class ContinuationLambda implements Callback {
                     if (coreSize > 0.0F) {
                         float selectionRadius = drawContext.toPx(4.0F);
                         DrawNode renderScope = drawContext.node;
-                        float paddingStart = drawContext.toPx(paddingMeasure.startPadding(drawContext.getLayoutDirection()));
-                        float paddingEnd = drawContext.toPx(paddingMeasure.endPadding(drawContext.getLayoutDirection()));
+                        float paddingStart = drawContext.toPx(paddingMeasure.startPadding);
+                        float paddingEnd = drawContext.toPx(paddingMeasure.endPadding);
                         // The core's left edge is the aligned offset inside the padded width plus
                         // the start padding; in a 300 px node with 16 px paddings and align
                         // returning 84, coreOffset is 100 and a 100 px core spans 100 to 200.
@@ -1097,13 +1097,13 @@ public final class ContinuationLambda implements Callback {
                         // area.
                         float coreSelectionTop = -coreHeight / 2.0F;
                         float coreSelectionBottom = coreHeight / 2.0F;
-                        ShellBridge renderer = renderScope.context;
+                        CanvasDrawContext renderer = renderScope.context;
                         long slot = renderer.getSize();
                         // save() is paired with exitLayer in the finally block, which is given the
                         // size read before it, so the clip ends even if drawContent throws.
                         renderer.getSink().save();
                         try {
-                            ((ShellBridge) ((InsetsListener) renderer.listener).target).getSink()
+                            ((CanvasDrawContext) ((InsetsListener) renderer.listener).target).getSink()
                                     .clipRect(clipLeft, coreSelectionTop, clipRight, coreSelectionBottom, 0);
                             drawContext.drawContent();
                         } finally {
@@ -1150,18 +1150,18 @@ public final class ContinuationLambda implements Callback {
                         case 0: {
                             action.state.cachedColumn = null;
                             if (action.annotated.text.length() > 0) {
-                                if (Constants.isCollapsed(action.selection)) {
+                                if (TextRange.isCollapsed(action.selection)) {
                                     action.moveLeft();
                                     break;
                                 }
                                 boolean ltr = action.isLtr();
                                 long selection = action.selection;
                                 if (ltr) {
-                                    int closestStart = Constants.min(selection);
+                                    int closestStart = TextRange.min(selection);
                                     action.setSelection(closestStart, closestStart);
                                     break;
                                 }
-                                int closestEnd = Constants.max(selection);
+                                int closestEnd = TextRange.max(selection);
                                 action.setSelection(closestEnd, closestEnd);
                             }
                             break;
@@ -1171,18 +1171,18 @@ public final class ContinuationLambda implements Callback {
                         case 1: {
                             action.state.cachedColumn = null;
                             if (action.annotated.text.length() > 0) {
-                                if (Constants.isCollapsed(action.selection)) {
+                                if (TextRange.isCollapsed(action.selection)) {
                                     action.moveRight();
                                     break;
                                 }
                                 boolean ltr = action.isLtr();
                                 long selection = action.selection;
                                 if (ltr) {
-                                    int closestEnd = Constants.max(selection);
+                                    int closestEnd = TextRange.max(selection);
                                     action.setSelection(closestEnd, closestEnd);
                                     break;
                                 }
-                                int closestStart = Constants.min(selection);
+                                int closestStart = TextRange.min(selection);
                                 action.setSelection(closestStart, closestStart);
                             }
                             break;
@@ -1593,7 +1593,7 @@ public final class ContinuationLambda implements Callback {
                             action.state.cachedColumn = null;
                             if (action.annotated.text.length() > 0) {
                                 long selection = action.selection;
-                                int marker = Constants.emptyMarker;
+                                long marker = TextRange.defaultValue;
                                 int end = (int) (selection & 0xffffffffL);
                                 action.setSelection(end, end);
                             }

@@ -1,8 +1,11 @@
 /*
  * kotlinx.coroutines' launch (see Coroutines.launch) and the UI toolkit's color helpers as the
- * files name them. A color is packed with its 32-bit ARGB value in the upper half of a long.
+ * files name them. A color is packed with its 32-bit ARGB value in the upper half of a long. Also
+ * the PDF viewer's page column: a layer modifier (attachCallback) and the column (renderContent).
  */
 package unnamed;
+
+import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +14,16 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
+    }
+
+    /** A packed color (the UI toolkit's Color) from an ARGB int. */
+    public static long color(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The UI toolkit's Dialog: a node holding its content (nothing is shown in a window). */
+    public static void dialog(Action onDismissRequest, BoxConfig properties, DrawStep content, ComposeScope composer, int changed) {
+        TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -41,5 +54,53 @@ public final class CoroutineBuildersKt {
     private static double linear(int channel) {
         double c = channel / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** modifier with a graphics layer whose properties block sets (see Layers). */
+    public static UiModifier attachCallback(UiModifier modifier, Callback block) {
+        return (UiModifier) Layers.graphicsLayer((Modifier) modifier, block);
+    }
+
+    /** The items a page column's content adds, each a composable body of (composer, changed). */
+    public static final class ListItems {
+        public final ArrayList<Function2> items = new ArrayList<>();
+
+        public void item(Function2 body) {
+            items.add(body);
+        }
+    }
+
+    /**
+     * A scrolled column (the UI toolkit's lazy column) of the items content adds: one node with
+     * modifier holding a node per item. state, padding, spacing, alignment and the scroll flags
+     * shape the layout and scrolling, which the stand-in does not do.
+     */
+    public static void renderContent(UiModifier modifier, BrushSpec state, EdgeInsets padding, CornerShape spacing, AlignSpec alignment,
+            Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Callback content, ComposeScope composer, int changed,
+            int defaults) {
+        ListItems list = new ListItems();
+        content.invoke(list);
+        TextNodes.node(composer, modifier, () -> {
+            for (int index = 0; index < list.items.size(); index++) {
+                Function2 body = list.items.get(index);
+                composer.startMovableGroup(-1, index);
+                TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> body.invoke(composer, 0));
+                composer.end(false);
+            }
+        });
+    }
+
+    /** A pager's state, remembered: it starts at initialPage of pageCount's pages. */
+    public static SyncController rememberPager(int initialPage, FloatProvider pageCount, es0 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == es0.EMPTY) {
+            SyncController pager = new SyncController();
+            pager.currentPage = initialPage;
+            slot = pager;
+            composer.updateRememberedValue(slot);
+        }
+        SyncController pager = (SyncController) slot;
+        pager.pageCount = ((Number) pageCount.invoke()).intValue();
+        return pager;
     }
 }

@@ -15,7 +15,7 @@ public final class CursorMapper implements NoArgFunction {
     public int seed;
     public int previousProgress;
     public SelectionState previousProgress2;
-    public ValueHolder logger;
+    public StateHolder logger;
 
     @Override
     public final Object invoke() {
@@ -28,7 +28,7 @@ public final class CursorMapper implements NoArgFunction {
         boolean isRtl = progress.isStartHandle();
         boolean isCrossed = progress.crossStatus() == SelectionAnchor.CROSSED;
         long lineRange = layout.result.wordBoundary(seed);
-        LayoutResult result = layout.result;
+        TextLayout result = layout.result;
         ParagraphSet paragraphs = result.paragraphs;
         int marker = TextRangeSupport.marker;
         int lineStart = (int) (lineRange >> 32);

@@ -13,6 +13,8 @@ abstract public class Defaults {
      */
     static public final long DEFAULT_FLOAT_BITS = ((long) Float.floatToRawIntBits(0.01f)) << 32 | ((long) Float.floatToRawIntBits(0.01f)) & 0xffffffffL;
     static public final Marker DEFAULT_HOLDER;
+    /** The feature level the Play-services API clients are registered with (FidoRegistry). */
+    static public final int level = 0;
 
     static {
         MappingFunction encoder = new MappingFunction(29);

@@ -97,10 +97,10 @@ public final class DictationController implements MessageHandler {
      * Kept in fields so shutdown can unregister exactly the same callback objects that the
      * constructor registered.
      */
-    public final DeviceCallback deviceCallback;
+    public final AudioDeviceListener2 deviceCallback;
     public final PlaybackCallback playbackCallback;
     public final SessionCallback sessionListener;
-    public final UploadListener uploadListener;
+    public final Counter2 uploadListener;
 
     public DictationController(
             MainActivity activity,
@@ -139,7 +139,7 @@ public final class DictationController implements MessageHandler {
                 .build();
         mainHandler = new Handler(Looper.getMainLooper());
 
-        deviceCallback = new DeviceCallback(this);
+        deviceCallback = new AudioDeviceListener2(this);
         playbackCallback = new PlaybackCallback(this);
         // Both callbacks run on the worker, next to the command tasks; shutdown unregisters them.
         audioManager.registerAudioDeviceCallback(deviceCallback, workerHandler);
@@ -152,8 +152,8 @@ public final class DictationController implements MessageHandler {
         sessionCallback.owner = this;
         VarHandle.storeStoreFence();
         sessionListener = sessionCallback;
-        UploadListener upload = new UploadListener(11, false);
-        upload.owner = this;
+        Counter2 upload = new Counter2(11, false);
+        upload.target = endpoint;
         VarHandle.storeStoreFence();
         uploadListener = upload;
     }
@@ -333,7 +333,7 @@ public final class DictationController implements MessageHandler {
         suppressedRequestId = null;
         // Every tracked upload fails with the same message, and the map is then emptied.
         for (DictationUploader uploader : activeUploads.values()) {
-            uploader.fail("The page that started the dictation went away.");
+            uploader.fail(new MessageError("The page that started the dictation went away."));
         }
         activeUploads.clear();
         OpusAudioEncoder session = activeSession;
@@ -343,9 +343,9 @@ public final class DictationController implements MessageHandler {
         activeSession = null;
         // The active session's uploader is failed as well, so the page-gone message also reaches a
         // session that is still recording.
-        DictationUploader sessionUploader = session.uploader;
+        DictationUploader sessionUploader = session.encoderSink;
         if (sessionUploader != null) {
-            sessionUploader.fail("The page that started the dictation went away.");
+            sessionUploader.fail(new MessageError("The page that started the dictation went away."));
         }
         // Stops the session with a StopRequest stamped with the current time, and then releases
         // resources right away, since there is no page to wait for.
@@ -371,7 +371,7 @@ public final class DictationController implements MessageHandler {
         // Marks the dictation service as no longer recording and posts a task to the service's
         // handler before releasing resources.
         DictationService.recordingActive = false;
-        DictationService.handler.post(new TaskRunner(3));
+        DictationService.mainHandler.post(new TaskRunner(3));
         Handler workerHandler = this.workerHandler;
         ReleaseTask release = new ReleaseTask(2);
         release.owner = this;
@@ -435,9 +435,9 @@ public final class DictationController implements MessageHandler {
         // Looks up the requested input by its string ID. If nothing matches, device stays null and
         // the system's default routing is used, with no error sent.
         if (deviceId != null) {
-            ArrayList<AudioDeviceInfo> devices = AudioDeviceUtils.inputDevices(audioManager);
+            ArrayList<AudioDeviceInfo> devices = AudioDeviceUtils.listInputDevices(audioManager);
             for (AudioDeviceInfo candidate : devices) {
-                if (AudioDeviceUtils.deviceId(candidate).equals(deviceId)) {
+                if (AudioDeviceUtils.describeDevice(candidate).equals(deviceId)) {
                     device = candidate;
                     break;
                 }
@@ -500,31 +500,31 @@ public final class DictationController implements MessageHandler {
             Uri endpoint = this.endpoint;
             String port = endpoint.getPort() == -1 ? "" : ":" + endpoint.getPort();
             String origin = endpoint.getScheme() + "://" + endpoint.getHost() + port;
-            UploadCallback uploadCallback = new UploadCallback(14);
-            uploadCallback.owner = this;
-            uploadCallback.requestId = requestId;
+            SwitchedContinuation uploadCallback = new SwitchedContinuation(14);
+            uploadCallback.first = this;
+            uploadCallback.second = requestId;
             VarHandle.storeStoreFence();
-            UploadClient client = (UploadClient) DictationUploader.sharedClient.getValue();
+            Defaults2 client = new Defaults2(((HttpClient) DictationUploader.sharedLazy.getValue()).newBuilder());
             uploader = new DictationUploader();
-            uploader.origin = origin;
-            uploader.listener = uploadListener;
-            uploader.callback = uploadCallback;
+            uploader.baseUrl = origin;
+            uploader.session = uploadListener;
+            uploader.listener = uploadCallback;
             uploader.client = client;
             uploader.contentType = "audio/webm;codecs=opus";
             uploader.fileName = "dictation.webm";
             // One single-thread executor per uploader; delayed tasks still pending when it shuts
             // down are discarded rather than run.
-            ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, new UploadThreadFactory(0));
+            ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, new ma0(0));
             executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
             uploader.executor = executor;
             // A random multipart boundary, so it will not collide with the encoded audio bytes.
             uploader.boundary = "----amp-voice-" + UUID.randomUUID();
-            uploader.firstStep = new ShellBridge(9);
+            uploader.currentAttempt = new ShellBridge(9);
             // The uploader is prepared and its first step is queued here, but the upload itself is
             // started only after the microphone is confirmed to be recording.
-            uploader.state = 1;
+            uploader.started = true;
             uploader.buffer = new ByteArrayOutputStream();
-            uploader.enqueue(uploader.firstStep);
+            uploader.sendAudioBody(uploader.currentAttempt);
             VarHandle.storeStoreFence();
         }
 
@@ -534,27 +534,27 @@ public final class DictationController implements MessageHandler {
         double recordStartedAt = System.currentTimeMillis();
         OpusAudioEncoder session = new OpusAudioEncoder();
         session.requestId = requestId;
-        session.startedAt = recordStartedAt;
-        session.uploader = uploader;
-        session.nativeCues = request.nativeCues;
-        session.record = record;
-        session.codec = codec;
+        session.configuredValue = recordStartedAt;
+        session.encoderSink = uploader;
+        session.trackingEnabled = request.nativeCues;
+        session.audioRecord = record;
+        session.mediaCodec = codec;
         session.sampleRate = sampleRate;
-        session.callbacks = sessionListener;
+        session.eventSink = sessionListener;
         session.lock = new Object();
-        SessionRunnable recordingLoop = new SessionRunnable(10);
-        recordingLoop.session = session;
+        DispatchRunnable recordingLoop = new DispatchRunnable(10);
+        recordingLoop.target = session;
         VarHandle.storeStoreFence();
         // The recording thread is created here, but it starts only after the started event has
         // been sent and the recording callback has been registered.
-        session.thread = new Thread(recordingLoop, "amp-dictation-recording");
-        session.checkpointAt = recordStartedAt;
-        session.stopped = new AtomicBoolean(false);
-        RecordingMeter meter = new RecordingMeter();
+        session.recordingThread = new Thread(recordingLoop, "amp-dictation-recording");
+        session.lastBufferTimeMs = recordStartedAt;
+        session.firstNonzeroReported = new AtomicBoolean(false);
+        LevelStats meter = new LevelStats();
         VarHandle.storeStoreFence();
-        session.meter = meter;
-        session.encodedBytes = new ByteArrayOutputStream();
-        session.recordingCallback = new RecordingStateCallback(session);
+        session.levelStats = meter;
+        session.outputStream = new ByteArrayOutputStream();
+        session.encoderCallback = new EncoderCallback(session);
         VarHandle.storeStoreFence();
 
         boolean recording;
@@ -573,7 +573,7 @@ public final class DictationController implements MessageHandler {
             record.release();
             codec.release();
             if (uploader != null) {
-                uploader.fail("The microphone could not start.");
+                uploader.fail(new MessageError("The microphone could not start."));
             }
             sendEvent(new JSONObject()
                     .put("version", 1)
@@ -590,7 +590,7 @@ public final class DictationController implements MessageHandler {
             UploaderTask startUpload = new UploaderTask(1);
             startUpload.uploader = uploader;
             VarHandle.storeStoreFence();
-            uploader.execute(startUpload);
+            uploader.schedule(startUpload);
         }
         activeSession = session;
         sessionCount++;
@@ -616,7 +616,7 @@ public final class DictationController implements MessageHandler {
         if (device == null) {
             device = record.getRoutedDevice();
         }
-        String deviceLabel = device != null ? AudioDeviceUtils.deviceLabel(device) : "Microphone";
+        String deviceLabel = device != null ? AudioDeviceUtils.getDisplayName(device) : "Microphone";
         // The timestamps let the page measure each stage from its own request to the start of
         // recording.
         sendEvent(new JSONObject()
@@ -631,7 +631,7 @@ public final class DictationController implements MessageHandler {
                 .put("deviceLabel", deviceLabel)
                 .put("processing", "android-voice-recognition-source")
                 .put("uploadStreaming", uploader != null)
-                .put("nativeCues", session.nativeCues));
+                .put("nativeCues", session.trackingEnabled));
         NativeComposer callback = this.callback;
         if (callback != null) {
             ComposerTask notifyComposer = new ComposerTask(1);
@@ -641,18 +641,18 @@ public final class DictationController implements MessageHandler {
         }
         // The callback is registered before the recording thread starts, so it is in place before
         // audio is read.
-        session.record.registerAudioRecordingCallback(new CallbackExecutor(1), session.recordingCallback);
-        session.thread.start();
+        session.audioRecord.registerAudioRecordingCallback(new CallbackExecutor(1), session.encoderCallback);
+        session.recordingThread.start();
         // A check runs after 3 s, and a start cue at 2.5 s if native cues are on. A timeout
         // follows after 905000 ms, which is 15 minutes and 5 seconds. Each task carries the
         // session it was created for.
-        SessionTimerTask startCheck = new SessionTimerTask(1);
+        AudioDetectionTask startCheck = new AudioDetectionTask(1);
         startCheck.owner = this;
         startCheck.session = session;
         VarHandle.storeStoreFence();
         workerHandler.postDelayed(startCheck, 3000L);
-        if (session.nativeCues) {
-            SessionTimerTask startCue = new SessionTimerTask(0);
+        if (session.trackingEnabled) {
+            AudioDetectionTask startCue = new AudioDetectionTask(0);
             startCue.owner = this;
             startCue.session = session;
             VarHandle.storeStoreFence();

@@ -20,7 +20,7 @@ class DictationHoldSession(
         if (!(enabledFlow.value as Boolean)) return
 
         val ref = StateBox(0)
-        ref.value = Idle
+        ref.value = Idle.INSTANCE
         // The hold stores the first press time, so later timeouts and the 1500 ms check both count
         // from the press.
         ref.value = HoldRecord(first.time)
@@ -63,7 +63,7 @@ class DictationHoldSession(
 
                 val startedAt = pressed.time
                 val recorded = ref.value as? StartRecord
-                ref.value = Idle
+                ref.value = Idle.INSTANCE
 
                 // startTime is the press time. Pressed at 1000 and lifted at 2600, 40 away, gives
                 // 1600 ≥ 1500, so ReleaseToSend is sent. Lifted at 2200, nothing is sent, because
@@ -92,14 +92,14 @@ class DictationHoldSession(
         for (holdAction in actions) {
             when (holdAction.ordinal) {
                 0 -> {
-                    val composerState = bridge.activeSession()
-                    if (composerState == null || composerState.busy) continue
-                    bridge.performHaptic(0)
-                    bridge.send(JSONObject().put("version", 1).put("type", "record"))
+                    val composerState = bridge.getState()
+                    if (composerState == null || composerState.recordDisabled) continue
+                    bridge.hapticFeedback(0)
+                    bridge.sendToBridge(JSONObject().put("version", 1).put("type", "record"))
                 }
                 1 -> {
-                    bridge.performHaptic(16)
-                    bridge.send(JSONObject().put("version", 1).put("type", "recordHoldRelease"))
+                    bridge.hapticFeedback(16)
+                    bridge.sendToBridge(JSONObject().put("version", 1).put("type", "recordHoldRelease"))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

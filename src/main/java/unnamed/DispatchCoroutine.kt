@@ -11,6 +11,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the work that [invokeSuspend] does.
@@ -29,7 +30,7 @@ class DispatchCoroutine : SuspendLambda,
      */
     var timeNanos: Long = 0L
     /**
-     * The object this kind works on, such as a ScrollScope, Viewport, CallRequest or selection
+     * The object this kind works on, such as a ScrollScope, Viewport, dialing SessionController or selection
      * holder; kind 2 clears it once the fling is set up.
      */
     var target: Any? = null
@@ -141,7 +142,7 @@ class DispatchCoroutine : SuspendLambda,
             }
 
             4 -> {
-                val s41 = DispatchCoroutine(target as CallRequest, timeNanos, completion, 4)
+                val s41 = DispatchCoroutine(target as SessionController, timeNanos, completion, 4)
                 return s41
             }
 
@@ -297,7 +298,7 @@ class DispatchCoroutine : SuspendLambda,
 
             4 -> {
                 // Here timeNanos is the id of the call this start belongs to, compared against
-                // currentCallId below.
+                // PuckCallManager.callId below.
                 val k = timeNanos
                 val aB3 = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
@@ -320,9 +321,9 @@ class DispatchCoroutine : SuspendLambda,
                         // either right away or on resume at label 1; both paths lead to the
                         // failure handling below.
                         failure = try {
-                            val session = PuckCallManager.session()
-                            val request = target as CallRequest
-                            val config = PuckCallManager.voiceConfig
+                            val session = AppContainer.session()
+                            val request = target as SessionController
+                            val config = PuckCallManager.callSettings
                             this.label = 1
                             val started = CoroutineBuilders.withContext(
                                 session.dispatcher,
@@ -342,21 +343,21 @@ class DispatchCoroutine : SuspendLambda,
                     // A failed start only finishes the call when it is still the current one and
                     // not already finishing, so a late failure for an older id leaves a newer call
                     // untouched.
-                    if (PuckCallManager.currentCallId == k && !PuckCallManager.finishing) {
-                        PuckCallManager.finishCall(k, reason)
+                    if (PuckCallManager.callId == k && !AppContainer.stopping) {
+                        AppContainer.finishCall(k, reason)
                     }
                 }
                 // After success or failure, if this call is still current, the session phase
                 // decides the end: failed finishes with its reason, ended finishes with no reason,
                 // and any other phase clears the call.
-                if (PuckCallManager.currentCallId == k) {
-                    val a2 = (PuckCallManager.session().status.flow.value as CallStatus).phase
+                if (PuckCallManager.callId == k) {
+                    val a2 = AppContainer.session().status.value
                     if (a2 is CallPhaseFailed) {
-                        PuckCallManager.finishCall(k, a2.reason)
+                        AppContainer.finishCall(k, a2.reason)
                     } else if (a2 == CallPhaseEnded) {
-                        PuckCallManager.finishCall(k, null)
+                        AppContainer.finishCall(k, null)
                     } else {
-                        PuckCallManager.clearCall()
+                        AppContainer.clearCall()
                     }
                 }
                 return outcome
@@ -419,7 +420,7 @@ class DispatchCoroutine : SuspendLambda,
                                 // just completes with Unit.
                                 copied = CoroutineBuilders.withContext(
                                     clipboard.dispatcher,
-                                    DispatchTask(clipboard, copy, null, 12),
+                                    ClipboardTask(clipboard, copy, null, 12),
                                     this
                                 )
                             }
@@ -467,7 +468,7 @@ class DispatchCoroutine : SuspendLambda,
                     // The awaiter is failed with a PointerTimeoutException carrying the wait
                     // length, so the code waiting for a pointer event gets that exception on
                     // resume.
-                    awaiter.resumeWith(KotlinRuntime.createFailure(PointerTimeoutException(k)))
+                    awaiter.resumeWith(kotlin.Result.failure<Any?>(PointerTimeoutException(k)))
                 }
                 return outcome
             }
@@ -520,7 +521,7 @@ class DispatchCoroutine : SuspendLambda,
                     val copy = CopyTask(clipboard, text, range, null, 2)
                     copied = CoroutineBuilders.withContext(
                         clipboard.dispatcher,
-                        DispatchTask(clipboard, copy, null, 12),
+                        ClipboardTask(clipboard, copy, null, 12),
                         this
                     )
                 }

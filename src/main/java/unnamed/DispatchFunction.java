@@ -89,8 +89,8 @@ public final class DispatchFunction implements Callback {
                 ModelMenuState state = (ModelMenuState) this.state;
                 d13 d = (d13) p1;
                 d.getClass();
-                b13.d(d, state.b);
-                b13.i(d, state.k);
+                b13.d(d, state.title);
+                b13.i(d, state.checked);
                 return Unit.a;
             }
             case 6: {

@@ -131,10 +131,10 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 1:
             {
-               EmojiButton button = (EmojiButton) this.target;
+               NativeShellController button = (NativeShellController) this.target;
                // The flag is cleared first so a later change can schedule another reload, even
                // when the reload is suppressed because stateSaveDisabled is set.
-               button.reloadScheduled = false;
+               button.interactive = false;
                if (!button.stateSaveDisabled) {
                   button.webView.reload();
                }
@@ -282,36 +282,36 @@ public final class DispatchRunnable implements Runnable {
                // whose backing array is passed to encode.
                ByteBuffer buffer = ByteBuffer.allocate(frameSize * 2).order(ByteOrder.LITTLE_ENDIAN);
                try {
-                  // stopRequest is checked again after each blocking read, so a stop that arrives
+                  // stopListener is checked again after each blocking read, so a stop that arrives
                   // during the read ends the loop without encoding that read's samples.
-                  while (encoder.stopRequest == null) {
+                  while (encoder.stopListener == null) {
                      int read = encoder.audioRecord.read(samples, 0, frameSize);
-                     if (encoder.stopRequest != null) {
+                     if (encoder.stopListener != null) {
                         break;
                      }
                      // A negative read count ends recording. The message is set only when
-                     // startedAt is still null, so a failure before start reaches the user as a
+                     // firstBufferTimeMs is still null, so a failure before start reaches the user as a
                      // message.
                      if (read < 0) {
                         stopResult = new StopRequest(true, System.currentTimeMillis(),
-                              encoder.startedAt == null ? "The microphone stopped while dictation was starting. Try again."
+                              encoder.firstBufferTimeMs == null ? "The microphone stopped while dictation was starting. Try again."
                               : null, null, false, 24);
                         break;
                      }
                      if (read != 0) {
-                        encoder.processSamples(samples, read);
+                        encoder.processPcmBuffer(samples, read);
                         ((Buffer) buffer).clear();
                         buffer.asShortBuffer().put(samples, 0, read);
                         byte[] bytes = buffer.array();
                         // The byte count is twice the samples read, since each sample takes two
                         // bytes.
-                        encoder.encode(read * 2, false, bytes);
+                        encoder.encodeSamples(read * 2, false, bytes);
                      }
                   }
                   // A last encode call with zero bytes and the flag set, followed by finishing the
                   // writer if there is one. Both are skipped when the loop throws.
-                  encoder.encode(0, true, new byte[0]);
-                  WebmWriter writer = encoder.writer;
+                  encoder.encodeSamples(0, true, new byte[0]);
+                  WebmWriter writer = encoder.webmWriter;
                   if (writer != null) {
                      writer.finish();
                   }
@@ -320,12 +320,12 @@ public final class DispatchRunnable implements Runnable {
                   encodingFailed = true;
                }
                // Cleanup runs whether encoding succeeded or not.
-               encoder.audioRecord.unregisterAudioRecordingCallback(encoder.recordingCallback);
+               encoder.audioRecord.unregisterAudioRecordingCallback(encoder.encoderCallback);
                synchronized (encoder.lock) {
                   encoder.stopped = true;
                   // A stop requested from outside wins over the stop reason found by this loop.
-                  if (encoder.stopRequest == null && stopResult != null) {
-                     encoder.stopRequest = stopResult;
+                  if (encoder.stopListener == null && stopResult != null) {
+                     encoder.stopListener = stopResult;
                   }
                   try {
                      encoder.audioRecord.stop();
@@ -333,10 +333,10 @@ public final class DispatchRunnable implements Runnable {
                   encoder.audioRecord.release();
                }
                try {
-                  encoder.codec.stop();
+                  encoder.mediaCodec.stop();
                } catch (IllegalStateException ignored) {}
-               encoder.codec.release();
-               StopRequest request = encoder.stopRequest;
+               encoder.mediaCodec.release();
+               StopRequest request = encoder.stopListener;
                // When neither side set a stop request, a default one with the current time is
                // built, so the listener always gets a result.
                StopRequest result = request == null ? new StopRequest(true, System.currentTimeMillis(), null, null, false, 28) : request;
@@ -357,9 +357,9 @@ public final class DispatchRunnable implements Runnable {
          case 11:
             {
                DictationUploader uploader = (DictationUploader) this.target;
-               // Only an upload not yet marked finished is failed, so running this after
+               // Only an upload not yet stopped is failed, so running this after
                // completion does nothing.
-               if (!uploader.finished) {
+               if (!uploader.stopped) {
                   UploadFailure failure = new UploadFailure();
                   failure.message = "The page did not finish the dictation upload.";
                   VarHandle.storeStoreFence();
@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable {
                return;
             }
          case 22:
-            ((NativeSidebarController) this.target).sync();
+            ((NativeSidebarController) this.target).loadSidebarPage();
             return;
          case 23:
             {

@@ -4,14 +4,20 @@
  * coroutine scope) when it first runs or its keys change, cancelling the one before; a disposable
  * effect runs its effect (a function of an EffectScope) at those times and disposes what the one
  * before gave. The composer keeps each at its place, so leaving the composition ends it too.
- * Also a single context element's get, plus and minusKey, and a dialog sheet (show).
+ * Also a single context element's get, plus and minusKey, a dialog sheet (show), and toIcon
+ * (AndroidX core's IconCompat to a platform Icon).
  */
 package unnamed;
+
+import android.graphics.drawable.Icon;
+
+import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.Collections;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +28,18 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class Dispatchers3 {
     private Dispatchers3() {
+    }
+
+    /** The UI toolkit's offset modifier: it only moves what is drawn, so the modifier is kept. */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier;
+    }
+
+    public static Icon toIcon(IconCompat icon) {
+        if (icon.type == IconCompat.TYPE_BITMAP) {
+            return Icon.createWithBitmap(icon.bitmap);
+        }
+        return Icon.createWithResource(icon.resPackage, icon.resId);
     }
 
     public static Set defaultSet() {
@@ -113,6 +131,18 @@ public final class Dispatchers3 {
         return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
+    public static kotlin.coroutines.CoroutineContext get(ContextElement element, ContextKey key) {
+        return ElementSupport.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plus(ContextElement element, ExecutionContext context) {
+        return ElementSupport.plus(element, context);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(ContextElement element, ContextKey key) {
+        return ElementSupport.minusKey(element, key);
+    }
+
     /** A dialog sheet: a node holding its content, which the stand-in composes in place. */
     public static void show(FloatProvider onDismiss, Object modifier, boolean fullScreen, Object shape, Object colors,
             Object properties, Function2 content, es0 composer, int changed, int defaults) {
@@ -126,5 +156,37 @@ public final class Dispatchers3 {
         composer.apply(composer.l(), NodeParent.SET_LOCAL_MAP);
         content.invoke(composer, 0);
         composer.p(true);
+    }
+
+    /** The coroutine scope a composition remembers for its handlers (rememberCoroutineScope). */
+    public static EffectScope rememberScope(es0 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == es0.EMPTY) {
+            slot = new EffectScope();
+            composer.updateRememberedValue(slot);
+        }
+        return (EffectScope) slot;
+    }
+
+    /** The label of the outdated-WebView screen's button. */
+    public static final DrawStep buttonContent = new DrawStep(0x55504454,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextNodes.text("Update", ModifierCompanion.INSTANCE, 0L, (es0) composer);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** A filled button: a node whose click runs onClick while it is enabled (bit 2 of defaults means enabled). */
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, DrawStep content, es0 composer, int changed, int defaults) {
+        om1 base = modifier instanceof om1 ? (om1) modifier : ModifierCompanion.INSTANCE;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        TextNodes.node(composer, isEnabled ? om1.combine(base, new TextNodes.ClickElement(onClick)) : base,
+                () -> content.invoke(RowScope.INSTANCE, composer, 0));
+    }
+
+    /** A dialog's Cancel and Confirm buttons (Delete when destructive). */
+    public static void confirmButtons(boolean destructive, Function0 onConfirm, Function0 onCancel, es0 composer, int changed) {
+        TextNodes.button("Cancel", onCancel, 0L, composer);
+        TextNodes.button(destructive ? "Delete" : "Confirm", onConfirm, 0L, composer);
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class Equality {
     /** Optional Play services features the cloud messaging client asks for: none. */
     public static final Feature[] SUPPORTED_FEATURES = new Feature[0];
+    /** The state of an active job with no handler nodes. */
+    public static final EmptyNode EMPTY = new EmptyNode(true);
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -69,5 +71,38 @@ public class Equality {
     /** Takes the last node off a visit stack, or null when there is none. */
     public static NodeLink pop(GrowableVector stack) {
         return stack == null || stack.size == 0 ? null : (NodeLink) stack.removeLast();
+    }
+
+    /** Kotlin's requireNotNull: the value, or an IllegalArgumentException for null. */
+    public static Object requireNonNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** rememberScrollState: a scroll state kept at this composer position. */
+    public static ScrollPosition E(es0 composer) {
+        Object state = composer.rememberedValue();
+        if (state == es0.EMPTY) {
+            state = new ScrollPosition();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollPosition) state;
+    }
+
+    /** verticalScroll: the modifier with a scroll element for the state. */
+    public static Modifier M(om1 modifier, ScrollPosition state, boolean enabled) {
+        return om1.combine(modifier, new LayoutElement("verticalScroll"));
+    }
+
+    /** The border modifier (width, brush, shape); the UI stand-in draws nothing, so it is modifier. */
+    public static <T> T border(Object modifier, float width, Object brush, Object shape) {
+        return (T) modifier;
+    }
+
+    /** How a lightbox lays out a PDF page: 16 dp around it and at most 840 px wide. */
+    public static PageMetrics pageMetrics(es0 composer) {
+        return new PageMetrics(new EdgeInsets(16.0F, 16.0F, 16.0F, 16.0F), 16.0F, 840.0F);
     }
 }

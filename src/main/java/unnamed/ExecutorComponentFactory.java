@@ -32,6 +32,7 @@ public final class ExecutorComponentFactory
 
     // Factory singletons
     public static final ExecutorComponentFactory INSTANCE = new ExecutorComponentFactory(1);
+    public static final ExecutorComponentFactory DEFAULT = new ExecutorComponentFactory(0);
 
     /**
      * Each alignment stores a horizontal then a vertical bias, where -1 is the start or top edge,
@@ -53,6 +54,10 @@ public final class ExecutorComponentFactory
     public static final HorizontalBias START = new HorizontalBias(-1.0f);
     public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias(0.0f);
     public static final HorizontalBias END = new HorizontalBias(1.0f);
+
+    /** The PDF page column's centred alignment, and the centred bias its pages are placed by. */
+    public static final AlignSpec alignment = new AlignSpec(0.0f);
+    public static final HorizontalBias horizontalAlignment = HORIZONTAL_CENTER;
 
     public static final VerticalBias TOP = new VerticalBias(-1.0f);
     public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0f);

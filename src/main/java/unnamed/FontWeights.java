@@ -1,6 +1,6 @@
 /*
  * Exposes the standard font weights from FontWeightTokens as named constants, plus a default
- * WeightSpec. Factories.fromInt(100) also runs once when the class initializes.
+ * weight. Factories.fromInt(100) also runs once when the class initializes.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public abstract class FontWeights {
     public static final FontWeightValue semiBold = FontWeightTokens.semiBold;
     public static final FontWeightValue bold = FontWeightTokens.bold;
     public static final FontWeightValue extraBold = FontWeightTokens.extraBold;
-    public static final WeightSpec defaultWeight = FontWeightTokens.defaultWeight;
+    public static final FontWeightValue defaultWeight = FontWeightTokens.defaultWeight;
 
     static {
         Factories.fromInt(100);

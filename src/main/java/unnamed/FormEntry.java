@@ -18,7 +18,7 @@ public final class FormEntry {
     /** Text of text and file fields. */
     public StateMap textValues;
     /** Checkbox states (Boolean). */
-    public StateMap checkValues;
+    public HashMapBuilder checkValues;
     /** The option picked per choice field, null while "other" is picked. */
     public StateMap choiceValues;
     /** TRUE while a choice field's "other" answer is picked. */

@@ -609,7 +609,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                 // FormJson.parseStep. A null result ends the loop
                                                 // here and fails the form, just like a bad field
                                                 // does.
-                                                FormMessagePart part = FormJson.parseStep(message.opt(messageIndex.nextInt()));
+                                                SectionItem part = FormJson.parseStep(message.opt(messageIndex.nextInt()));
                                                 if (part == null) {
                                                     break;
                                                 }
@@ -816,7 +816,7 @@ public final class FormMessageHandler implements RequestHandler {
             case 0:
                 {
                     // The fetcher's thumbnailDraggablePainter is used as a map from Integer
-                    // request id to PendingRequest. Progress and result messages are matched to
+                    // request id to ThumbnailRequest. Progress and result messages are matched to
                     // callers through it.
                     ThumbnailFetcher fetcher = (ThumbnailFetcher) this.host;
                     LinkedHashMap pending = (LinkedHashMap) fetcher.thumbnailDraggablePainter;
@@ -827,7 +827,7 @@ public final class FormMessageHandler implements RequestHandler {
                         // A missing requestID becomes -1. That finds a request only if one was
                         // registered under -1.
                         int requestID = body.optInt("requestID", -1);
-                        PendingRequest pendingRequest = (PendingRequest) pending.get(Integer.valueOf(requestID));
+                        ThumbnailRequest pendingRequest = (ThumbnailRequest) pending.get(Integer.valueOf(requestID));
                         // An unknown or already finished id is ignored. This covers a result that
                         // has already removed its entry.
                         if (pendingRequest == null) {
@@ -838,7 +838,7 @@ public final class FormMessageHandler implements RequestHandler {
                             if (ObjectChecks.areEqual(type, "progress")) {
                                 double loaded = body.optDouble("loaded", 0.0);
                                 double total = body.optDouble("total", 0.0);
-                                ActionHandler progress = pendingRequest.progress;
+                                Callback progress = pendingRequest.progress;
                                 if (progress != null) {
                                     Double value;
                                     // The abs test is false for NaN and infinities, so a fraction
@@ -864,7 +864,7 @@ public final class FormMessageHandler implements RequestHandler {
                                 // The entry is removed before the callback runs, so a second
                                 // result with the same id finds nothing and is ignored.
                                 pending.remove(Integer.valueOf(requestID));
-                                ActionHandler resultFn = pendingRequest.result;
+                                Callback resultFn = pendingRequest.result;
                                 Object resultRaw = body.opt("result");
                                 Object result;
                                 // JSON null is turned into Java null, so the callback never sees
@@ -2014,7 +2014,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                     // action as destructive.
                                                     boolean destructive = ObjectChecks.areEqual(actionJson.optString("role"), "destructive");
                                                     action = new LightboxAction();
-                                                    action.id = actionId;
+                                                    action.actionId = actionId;
                                                     action.label = label;
                                                     action.symbol = symbol;
                                                     action.placement = placement;

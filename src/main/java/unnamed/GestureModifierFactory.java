@@ -19,7 +19,7 @@ public final class GestureModifierFactory implements NodeFactory {
         Object remembered = composer.rememberedValue();
         // The source flow is created only on the first pass.
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = AmpWebUtils.createDropOldestFlow();
+            remembered = new IndicationSource();
             composer.updateRememberedValue(remembered);
         }
         IndicationSource source = (IndicationSource) remembered;

@@ -12,6 +12,12 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** Ends a layer drawn on the context: the canvas is restored and the size read before it put back. */
+    public static void exitLayer(CanvasDrawContext drawContext, long previousSize) {
+        drawContext.getSink().restore();
+        drawContext.size = previousSize;
+    }
+
     // Hash steps: the running hash plus the value's hash, times the multiplier.
 
     public static int mix(int hash, int multiplier, boolean value) {

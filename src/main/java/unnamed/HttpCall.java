@@ -4,7 +4,10 @@
  * until the response headers arrive; enqueue runs it on the client's dispatcher and tells a
  * ResponseCallback. Each OkHttp response becomes a Response with its status, HeaderList and
  * ResponseBody. Request bodies are RequestPayloads, which write themselves through a FrameSink
- * into OkHttp's sink, or OkHttp request bodies. cancel stops the call at any time.
+ * into OkHttp's sink, or OkHttp request bodies. cancel stops the call at any time. A call made for
+ * a web socket, enqueued with a callback that is also an OkHttp WebSocketListener, opens the web
+ * socket through OkHttp (which does the upgrade handshake itself, so the request's own upgrade
+ * headers are dropped); the listener hears the socket's events and webSocket is the open socket.
  */
 package unnamed;
 
@@ -20,12 +23,14 @@ public final class HttpCall {
     public final Object request;
     public final boolean forWebSocket;
     public final Call call;
+    public volatile okhttp3.WebSocket webSocket;
+    private final OkHttpClient okHttp;
 
     public HttpCall(Object client, Object request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;
-        OkHttpClient okHttp = HttpClient.okHttpOf(client);
+        this.okHttp = HttpClient.okHttpOf(client);
         this.call = okHttp.newCall(toOkHttp(request));
     }
 
@@ -34,6 +39,15 @@ public final class HttpCall {
     }
 
     public final void enqueue(ResponseCallback callback) {
+        if (this.forWebSocket && callback instanceof okhttp3.WebSocketListener) {
+            okhttp3.Request.Builder upgrade = this.call.request().newBuilder();
+            for (String name : new String[] {"Upgrade", "Connection", "Sec-WebSocket-Key", "Sec-WebSocket-Version",
+                    "Sec-WebSocket-Extensions"}) {
+                upgrade.removeHeader(name);
+            }
+            this.webSocket = this.okHttp.newWebSocket(upgrade.build(), (okhttp3.WebSocketListener) callback);
+            return;
+        }
         this.call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -49,6 +63,10 @@ public final class HttpCall {
 
     public final void cancel() {
         this.call.cancel();
+        okhttp3.WebSocket socket = this.webSocket;
+        if (socket != null) {
+            socket.cancel();
+        }
     }
 
     private Response toResponse(okhttp3.Response response) {

@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public abstract class HttpCallback {
+// Also the draw-context holder (CanvasDrawContext) that the drawing code names ShellBridge.
+public abstract class HttpCallback extends CanvasDrawContext {
     public Object payload;
 
     public abstract void finish();

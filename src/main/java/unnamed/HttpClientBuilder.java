@@ -55,6 +55,8 @@ public final class HttpClientBuilder {
     public long minimumResponseSize;
     public tv0 socketAuthenticator;
     public tv0 proxyAuthenticatorFallback;
+    public Object componentFactory;
+    public Object listenerFactory;
 
     public HttpClientBuilder() {
         u13 dispatcher = new u13();

@@ -15,7 +15,7 @@ public final class IconComposable implements TwoArgFunction {
     public boolean animated;
     public Action onClick;
     public Action onLongClick;
-    public ShapeSpec shape;
+    public UiModifier shape;
     public int modifierBits;
     public int tintColor;
 
@@ -30,7 +30,7 @@ public final class IconComposable implements TwoArgFunction {
         boolean animated = this.animated;
         Action onClick = this.onClick;
         Action onLongClick = this.onLongClick;
-        ShapeSpec shape = this.shape;
+        UiModifier shape = this.shape;
         int bits = this.modifierBits;
         int tintColor = this.tintColor;
         ComposeScope scope = (ComposeScope) param1;

@@ -46,7 +46,7 @@ public final class IconPainter implements SuspendFunction2 {
 					final MenuItem3 item = this.item;
 					final String name = item.symbol;
 					// Unknown symbol names fall back to a generic icon
-					SharedHolder glyph = switch (name) {
+					ImageVectorRegistry glyph = switch (name) {
 						case "pencil" -> Icons.PEN_ICON;
 						case "doc.on.doc" -> Icons.COPY_ICON;
 						case "link" -> Icons.LINK_ICON;

@@ -1,7 +1,8 @@
 /*
  * Small helpers the app's code shares, and the base of nodes that hand frame times to a handler.
  * The helpers make finished Play-services tasks and wait for one, find a regex match from an
- * offset, walk a JSON array, compare pointer ids and build a lazy sequence from a generator.
+ * offset, walk a JSON array, compare pointer ids and build a lazy sequence from a generator, and
+ * read a Puck voice state the server notifies (its error, if any).
  */
 package unnamed;
 
@@ -24,6 +25,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 public abstract class IdUtils {
     /** Takes a frame time (nanoseconds) and may suspend until it has handled it. */
@@ -32,6 +34,15 @@ public abstract class IdUtils {
     }
 
     public FrameHandler handler;
+
+    /** A decay on the stand-in scroll target, which does not animate: it ends at once, no velocity left. */
+    public static Object animateDecay(ScrollTarget target, float start, AnimationState state, DecayAnimation decay,
+            Object onFrame, ResumeHandle continuation) {
+        state.value = start;
+        state.velocity = 0.0f;
+        state.isRunning = false;
+        return new DecayResult(0.0f);
+    }
 
     public static Task forResult(Object result) {
         Task task = new Task();
@@ -45,8 +56,11 @@ public abstract class IdUtils {
         return task;
     }
 
-    /** Blocks until the task completes and gives its result; a failure is an ExecutionException. */
-    public static Object await(Task task) throws ExecutionException, InterruptedException {
+    /**
+     * Blocks until the task completes and gives its result; a failure is an ExecutionException and
+     * an interrupt an InterruptedException, thrown undeclared as the callers expect.
+     */
+    public static Object await(Task task) {
         CountDownLatch done = new CountDownLatch(1);
         Object[] outcome = new Object[1];
         Object now = task.await(new Continuation<Object>() {
@@ -64,14 +78,23 @@ public abstract class IdUtils {
         if (now != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return now;
         }
-        done.await();
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            throw IdUtils.<RuntimeException>undeclared(e);
+        }
         if (outcome[0] instanceof Result.Failure failure) {
             if (failure.exception instanceof CancellationException cancelled) {
                 throw cancelled;
             }
-            throw new ExecutionException(failure.exception);
+            throw IdUtils.<RuntimeException>undeclared(new ExecutionException(failure.exception));
         }
         return outcome[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The first match of the matcher's pattern in input at or after from, or null. */
@@ -97,5 +120,14 @@ public abstract class IdUtils {
     /** A sequence whose values the generator (a suspending block over a SequenceScope) yields. */
     public static Sequence C(Object generator) {
         return SequencesKt.sequence((Function2) generator);
+    }
+
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean sameId(long first, long second) {
+        return first == second;
+    }
+
+    public static VoiceState parseVoiceState(JSONObject json) {
+        return new VoiceState(json.isNull("error") ? null : json.optString("error"));
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IdentityTransform extends Transform {
+public final class IdentityTransform extends ColorConnector {
    public IdentityTransform(TransformSpace source, TransformSpace destination, int intent) {
       super(source, destination, intent);
    }

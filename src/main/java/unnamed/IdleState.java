@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IdleState {
+public final class IdleState implements UpdateStatus {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

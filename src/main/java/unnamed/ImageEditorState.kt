@@ -113,6 +113,31 @@ class ImageEditorState {
 
     fun getToolSettings(): ToolMode? = toolSettingsState.value as ToolMode?
 
+    // ── The editor screen (AnnotationEditorContent) ─────────────────────────
+
+    /** Colour of new markup, one of AnnotationPalette's hex strings. */
+    @JvmField
+    val selectedColor = StateHolder(AnnotationPalette.colors[0], null)
+
+    /** Told when the user cancels the editor; whoever opens the editor sets it. */
+    @JvmField
+    var onCancel: Action? = null
+
+    /** Drops the pending text and the selection, then tells [onCancel]. */
+    fun cancel() {
+        pendingTextState.value = null
+        setSelectedId(null)
+        onCancel?.invoke()
+    }
+
+    fun isBusy(): Boolean = isSaving()
+
+    fun currentTool(): ToolMode = getToolSettings() ?: ToolMode.SELECT
+
+    fun history(): AnnotationHistory = getLayers()
+
+    fun pendingEdit(): TextEntry? = getPendingText()
+
     // ── Layer mutation helpers ──────────────────────────────────────────────
 
     /**

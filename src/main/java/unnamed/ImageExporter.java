@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ImageExporter {
+    /** Exports the editor's image. */
+    Object invoke();
 }

@@ -190,7 +190,7 @@ public final class ImageLoadTask extends SuspendLambda implements BinaryFunction
 
          // image is still null here, so a failure outcome becomes null; otherwise loaded is
          // already a CachedBitmap or null.
-         return (CachedBitmap)(!(loaded instanceof FailedOutcome) ? loaded : image);
+         return (CachedBitmap)(!(loaded instanceof kotlin.Result.Failure) ? loaded : image);
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -277,7 +277,7 @@ public final class ImageLoadTask extends SuspendLambda implements BinaryFunction
             Log.w("RemoteImage", "Could not load a dialog image", failure);
          }
 
-         return (CachedBitmap)(!(loaded instanceof FailedOutcome) ? loaded : image);
+         return (CachedBitmap)(!(loaded instanceof kotlin.Result.Failure) ? loaded : image);
       }
       }
    }

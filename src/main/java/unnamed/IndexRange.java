@@ -1,16 +1,18 @@
 /*
  * Stands in for Kotlin's IntRange as the files name it: the ints from first to last inclusive,
- * iterated by an IndexRangeIterator (l21 is the same range under the app's short name).
+ * iterated by an IndexRangeIterator (l21 is the same range under the app's short name). Like
+ * IntRange it is a progression (IntSpan) with step 1.
  */
 package unnamed;
 
 import java.util.Iterator;
 
-public class IndexRange implements Iterable<Integer> {
+public class IndexRange extends IntSpan {
     public final int first;
     public final int last;
 
     public IndexRange(int first, int last) {
+        super(first, last, 1);
         this.first = first;
         this.last = last;
     }
@@ -21,7 +23,7 @@ public class IndexRange implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new IndexRangeIterator(first, last);
+        return new IndexIterator(first, last);
     }
 
     @Override

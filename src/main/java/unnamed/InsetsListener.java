@@ -87,7 +87,7 @@ public class InsetsListener implements org.webrtc.SdpObserver {
     public final void scale(float sx, float sy, long pivot) {
         float px = Float.intBitsToFloat((int) (pivot >> 32));
         float py = Float.intBitsToFloat((int) pivot);
-        Canvas2 canvas = ((ShellBridge) target).getSink();
+        Canvas2 canvas = ((CanvasDrawContext) target).getSink();
         canvas.translate(px, py);
         canvas.scale(sx, sy);
         canvas.translate(-px, -py);

@@ -112,8 +112,8 @@ public final class ItemHighlightHandler implements MessageHandler {
                      double width = ((Number) values.get(2)).doubleValue();
                      double height = ((Number) values.get(3)).doubleValue();
                      anchor = new CssRect();
-                     anchor.x = x;
-                     anchor.y = y;
+                     anchor.posX = x;
+                     anchor.posY = y;
                      anchor.width = width;
                      anchor.height = height;
                      VarHandle.storeStoreFence();
@@ -141,7 +141,7 @@ public final class ItemHighlightHandler implements MessageHandler {
       if (request != null && webView.isAttachedToWindow()) {
          String scopeId = request.scopeId;
          CssRect anchor = request.anchor;
-         double left = anchor.x;
+         double left = anchor.posX;
          float scale = webView.getScale();
          Float validScale = scale;
          // A scale that is zero, negative, infinite or NaN is replaced by the display density.
@@ -152,7 +152,7 @@ public final class ItemHighlightHandler implements MessageHandler {
          float factor = validScale != null ? validScale.floatValue() : webView.getResources().getDisplayMetrics().density;
          int[] location = new int[2];
          webView.getLocationInWindow(location);
-         double top = anchor.y;
+         double top = anchor.posY;
          double factorValue = factor;
          // Example: with factor 2, window location (0, 100) and an anchor of x 10, y 20, width 30,
          // height 40, the rect is (20, 140, 80, 220). Right and bottom come from rounding the
@@ -171,8 +171,8 @@ public final class ItemHighlightHandler implements MessageHandler {
          onSelect.third = scopeId;
          VarHandle.storeStoreFence();
          ActionTask onDismiss = new ActionTask(14);
-         onDismiss.first = density;
-         onDismiss.second = scopeId;
+         onDismiss.receiver = density;
+         onDismiss.argument = scopeId;
          VarHandle.storeStoreFence();
          overlay.highlight(rect, items, onSelect, onDismiss, false);
          message.respond(Boolean.TRUE);

@@ -17,6 +17,16 @@ public class JsonKt {
     /** Window insets of zero on every side. */
     public static final InsetsValue EMPTY_INSETS = new InsetsValue(0, 0, 0, 0);
 
+    /** The clickable modifier: while enabled, a click element carrying onClick (see ModifierHelpers). */
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Action onClick, int mask) {
+        return ModifierHelpers.clickable((Modifier) modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** A list of the one element. */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
     }
@@ -57,5 +67,37 @@ public class JsonKt {
 
     public static <T> T materializeModifier(Object composer, Object modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** The lightbox's margin around a slide: none across, the larger system-bar inset down (packed). */
+    public static long inset(es0 composer) {
+        Insets bars = ((WindowInsetSet) composer.consume(WindowInsetSet.LOCAL)).systemBars;
+        return FocusScope.pack(0.0F, Math.max(bars.top(null), bars.bottom(null)));
+    }
+
+    /** imageSize fitted inside containerSize less inset on each side, centred (sizes packed, width high). */
+    public static Bounds fitRect(long imageSize, long containerSize, long inset) {
+        float imageWidth = Float.intBitsToFloat((int) (imageSize >> 32));
+        float imageHeight = Float.intBitsToFloat((int) imageSize);
+        float containerWidth = Float.intBitsToFloat((int) (containerSize >> 32));
+        float containerHeight = Float.intBitsToFloat((int) containerSize);
+        float roomWidth = Math.max(0.0F, containerWidth - 2.0F * Float.intBitsToFloat((int) (inset >> 32)));
+        float roomHeight = Math.max(0.0F, containerHeight - 2.0F * Float.intBitsToFloat((int) inset));
+        float scale = imageWidth > 0.0F && imageHeight > 0.0F ? Math.min(roomWidth / imageWidth, roomHeight / imageHeight) : 0.0F;
+        float width = imageWidth * scale;
+        float height = imageHeight * scale;
+        float left = (containerWidth - width) / 2.0F;
+        float top = (containerHeight - height) / 2.0F;
+        return new Bounds(left, top, left + width, top + height);
+    }
+
+    /** The larger of two insets on each side. */
+    public static Insets union(Insets first, Insets second) {
+        return new Insets(Math.max(first.top(null), second.top(null)), Math.max(first.bottom(null), second.bottom(null)));
+    }
+
+    /** Padding by insets (bit mask of the sides); the stand-in lays nothing out. */
+    public static Modifier insetsPadding(Insets insets, int sides) {
+        return ModifierCompanion.INSTANCE;
     }
 }

@@ -64,4 +64,9 @@ public final class JsonUtil {
 
     public static void restore(StateSnapshot snapshot, StateSnapshot previous, Object readObserver) {
     }
+
+    /** painterResource: a painter for a drawable resource. */
+    public static ResourcePainter painterResource(int id, es0 composer) {
+        return new ResourcePainter(id);
+    }
 }

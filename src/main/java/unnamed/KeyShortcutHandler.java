@@ -21,7 +21,7 @@ public final class KeyShortcutHandler implements Callback {
     public final int mode;
     /**
      * Holds the chord state in key mode and the host view in mode 0. payload is the ShortcutConfig
-     * or the BridgeAdapter, and output is the ShortcutBridge or the ItemHolder.
+     * or the BridgeAdapter, and output is the ShortcutBridge or the ValueHolder3.
      */
     public Object state;
     public Object payload;
@@ -166,7 +166,7 @@ public final class KeyShortcutHandler implements Callback {
                 }
                 return handled;
             } else {
-                ValueProvider node = (ValueProvider) input;
+                DragSource node = (DragSource) input;
                 DragSource target = (DragSource) node;
                 TraversalAction action;
                 // Mode 0 stops the traversal at a target that is registered with the drag manager
@@ -174,7 +174,7 @@ public final class KeyShortcutHandler implements Callback {
                 // requireNonNull fails when state is unset.
                 if (((DragManager) ((ComposeHostView) Equality.requireNonNull((DragSource) this.state)).getDragAndDropManager()).registered.contains(target)
                         && FloatRangeFactory.overlaps(target, DelayKt.positionInRoot((BridgeAdapter) this.payload))) {
-                    ((ItemHolder) this.output).size = node;
+                    ((ValueHolder3) this.output).value = node;
                     action = TraversalAction.CancelTraversal;
                 } else {
                     action = TraversalAction.ContinueTraversal;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import unnamed.ui.ExecutorComponentFactory;
 
 public final class LambdaDispatcher2 implements SuspendFunction2 {
     /**
@@ -345,7 +346,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     WhenChecks.noWhenBranchMatched();
                     return null;
                 }
-                return new EventDetail(anchorMap, sheetValue2);
+                return new ValuePair(anchorMap, sheetValue2);
             case 21:
                 ((Boolean) p2).booleanValue();
                 SelectionPolicy selectionPolicy = (SelectionPolicy) this.target;

@@ -47,7 +47,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 step.invokeWith(secondValue, bool, objValue, fourthValue, fifthValue, composeScope, iK0);
                 return unit;
             case 1:
-                EntryScope entryScope = (EntryScope) this.first;
+                TextInputField entryScope = (TextInputField) this.first;
                 Bounds bounds = (Bounds) this.second;
                 Callback callback = (Callback) this.third;
                 String stringZ = (String) this.fourth;

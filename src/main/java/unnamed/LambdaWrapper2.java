@@ -47,9 +47,9 @@ public final class LambdaWrapper2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Here flag goes first in the call, and first and second are cast to MarkerState
-                // and MarkerSpec.
-                boolean _useHaze = flag; MarkerState _uri = (MarkerState) first; MarkerSpec _thumbnailUrl = (MarkerSpec) second; int _change = changed;
+                // Here flag goes first in the call, and first and second are cast to MarkerPlacement
+                // and MeasureState.
+                boolean _useHaze = flag; MarkerPlacement _uri = (MarkerPlacement) first; MeasureState _thumbnailUrl = (MeasureState) second; int _change = changed;
                 ComposeScope _p0 = (ComposeScope) p1;
                 AppUtils.drawMarker(_useHaze, _uri, _thumbnailUrl, _p0, RecomposeHelpers.updateChangedFlags(_change | 1));
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements Lazy<Object> {
+public final class LazyValue implements Lazy<Object>, LazyImpl {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0<Object> initializer) {

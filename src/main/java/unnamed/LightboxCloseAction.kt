@@ -52,11 +52,11 @@ internal class LightboxCloseAction(
 
         // 1. Imagen de la página actual: primero la entrada cargada, si no la caché.
         val pageURL = pageSource.currentPage()
-        val cgImage: LightboxImageRef? = if (pageURL != null) {
+        val cgImage: LoadedBitmap? = if (pageURL != null) {
             // A loaded entry wins. The safe cast gives null for entries that are not CacheEntry,
             // and the lookup then falls through to cachedImages.
             val entry = pageManager.loadedEntries[pageURL.id] as? CacheEntry
-            if (entry != null) entry.image else pageManager.cachedImages[pageURL.id] as LightboxImageRef?
+            if (entry != null) entry.image else pageManager.cachedImages[pageURL.id] as LoadedBitmap?
         } else {
             null
         }
@@ -65,7 +65,7 @@ internal class LightboxCloseAction(
         val geomSnapshot = if (config.dwellMs) {
             // When config.dwellMs is false, geomSnapshot stays null and the animated path below is
             // skipped entirely.
-            PreviewTabContent.computeHighlight(
+            LightboxGeometry.computeHighlight(
                 pageSource,
                 pageManager,
                 layoutConfig,
@@ -80,7 +80,7 @@ internal class LightboxCloseAction(
         // 3. Marco de la imagen dentro de la página.
         val drawInfo: PageLayout? = pageURL?.let {
             // The layout for the page is taken by page id from pageSizes.
-            PreviewTabContent.getOrCreateState(it.id, pageSizes)
+            LightboxGeometry.getOrCreateState(it.id, pageSizes)
         }
         var savedFrame: FocusScope? = null
         // A frame is built only when the page, its image and its layout all exist; otherwise
@@ -91,7 +91,7 @@ internal class LightboxCloseAction(
                 // A PDF page gets a frame only when pdfReady exists, returns true and the page is
                 // not zoomed.
                 if (pdfDrawInfo != null && pdfDrawInfo() as Boolean && !drawInfo.isZoomed()) {
-                    savedFrame = PreviewTabContent.computePdfFrame(
+                    savedFrame = LightboxGeometry.computePdfFrame(
                         resources,
                         layoutConfig,
                         timestamp,
@@ -137,9 +137,9 @@ internal class LightboxCloseAction(
                     savedOffset,
                     FloatUtils.times((scaleProvider() as Number).toFloat(), previewFit),
                 )
-                val oldFrameStart = FloatUtils.plus(scaled, PreviewTabContent.panOffset(zoomScale))
+                val oldFrameStart = FloatUtils.plus(scaled, LightboxGeometry.panOffset(zoomScale))
                 val cornerOffset = FloatUtils.minus(packFloats(savedFrame.right, savedFrame.bottom), savedOffset)
-                val frame = AppUtils.rectFromCorners(
+                val frame = LightboxGeometry.rectFromCorners(
                     oldFrameStart,
                     FloatUtils.plus(
                         FloatUtils.plus(

@@ -43,7 +43,7 @@ public final class LightboxSession {
     }
 
     /** The slides with the thumbnail the lightbox opened from. */
-    public final LightboxGallery gallery() {
+    public final Lightbox gallery() {
         return content;
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.List;
 
 public final class LineDrawFunction implements nr0 {
 
@@ -28,7 +29,7 @@ public final class LineDrawFunction implements nr0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         Transform transform = this.measureScope;
-        EdgePadding padding = transform.position;
+        EdgeInsets padding = transform.insets;
         Action action = this.shape;
         BrushSpec brushSpec = this.brush;
         ViewportState viewportState = this.strokeState;
@@ -71,7 +72,7 @@ public final class LineDrawFunction implements nr0 {
             float max3 = Math.max(Float.intBitsToFloat(widthBits), f2);
             boolean changed = composeScope.changed(viewportState) | composeScope.changed(brushSpec);
             Object remembered = composeScope.rememberedValue();
-            EmptyMarker empty = ArrangementHelper.empty;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // The remember pattern: a layout state is built only when the viewport or brush
             // changed or nothing was stored yet; otherwise the stored instance is reused and
             // updated below.
@@ -97,7 +98,7 @@ public final class LineDrawFunction implements nr0 {
             layoutState.pageWidth = max;
             layoutState.paddingTop = topPx;
             layoutState.paddingBottom = projection.toPx(padding.bottom);
-            ArrayList pageSizes = pdfPageRenderer.pageSizes;
+            List pageSizes = pdfPageRenderer.getPageSizes();
             ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOf(pageSizes));
             int count = pageSizes.size();
             int index = 0;

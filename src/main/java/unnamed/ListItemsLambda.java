@@ -85,7 +85,7 @@ public final class ListItemsLambda implements SuspendFunction2 {
                     // Spacing padding is applied last, after the size modifier is combined with
                     // the composer-derived modifier from Equality.E.
                     Modifier paddedModifier = FloatRangeFactory.v(Equality.M(sizeModifier, Equality.E(composer), true), MenuListKt.ItemSpacing);
-                    LayoutCache columnMeasurePolicy = ComposableFactory.a(Alignments.d, ExecutorComponentFactory.s, composer, 0);
+                    Object columnMeasurePolicy = ComposableFactory.a(Alignments.d, Layout.START, composer, 0);
                     // The key hash, scope state and materialized modifier are read before the node
                     // is started, so that they can be written into it below.
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -102,18 +102,18 @@ public final class ListItemsLambda implements SuspendFunction2 {
                     }
                     // The node is configured in a fixed order: measure policy, scope state and key
                     // hash, then the modifier after JsonUtil.v.
-                    JsonUtil.B(ExecutorComponentFactory.C, composer, columnMeasurePolicy);
-                    JsonUtil.B(ExecutorComponentFactory.B, composer, scopeState);
-                    JsonUtil.B(ExecutorComponentFactory.D, composer, Integer.valueOf(compositeKeyHash));
+                    JsonUtil.B(NodeParent.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+                    JsonUtil.B(NodeParent.SET_LOCAL_MAP, composer, scopeState);
+                    JsonUtil.B(NodeParent.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
                     JsonUtil.v(composer);
-                    JsonUtil.B(ExecutorComponentFactory.A, composer, materializedModifier);
+                    JsonUtil.B(NodeParent.SET_MODIFIER, composer, materializedModifier);
                     // Outer group for the loop. Each entry opens its own group with a distinct
                     // key, and the p(false) after the branch closes it; the p(false) and p(true)
                     // after the loop close this group and the node.
                     composer.a0(-601093869);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ListEntry listEntry = (ListEntry) iterator.next();
+                        ListItem listEntry = (ListItem) iterator.next();
                         if (listEntry instanceof ImageItem) {
                             composer.a0(-601093590);
                             ImageLambda imageLambda = new ImageLambda(1);
@@ -122,8 +122,8 @@ public final class ListItemsLambda implements SuspendFunction2 {
                             // is handed to DelayKt.L.
                             VarHandle.storeStoreFence();
                             DrawStep content = DelayKt.L(-1083722325, imageLambda, composer);
-                            float layoutValue = LayoutUtils.a;
-                            MenuListKt.renderItemContainer(content, itemAction, true, LayoutUtils.a((MenuState) composer.j(Measure.a)), ViewModelScopeKt.j, null, composer, 221574);
+                            float layoutValue = LayoutUtils.DEFAULT_SPACING;
+                            MenuListKt.renderItemContainer(content, itemAction, true, LayoutUtils.metrics((LayoutNode) composer.j(Measure.a)), ViewModelScopeKt.j, null, composer, 221574);
                         } else {
                             Object emptyMarker = Markers.a;
                             if (listEntry instanceof HeaderItem) {
@@ -134,7 +134,7 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                 // MenuState.textColor; they differ in Typography style (l versus
                                 // n) and in padding.
                                 TextStyle headerStyle = ((Typography) composer.j(LocalTheme.a)).l;
-                                long headerColor = ((MenuState) composer.j(Measure.a)).textColor;
+                                long headerColor = ((LayoutNode) composer.j(Measure.a)).textColor;
                                 Modifier headerModifier = FloatRangeFactory.w(companion, 10.0F, 8.0F);
                                 TextKt.b(headerText, headerModifier, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 131064);
                             } else if (listEntry instanceof SectionTitle) {
@@ -142,7 +142,7 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                 SectionTitle sectionTitle = (SectionTitle) listEntry;
                                 String sectionText = sectionTitle.text;
                                 TextStyle sectionStyle = ((Typography) composer.j(LocalTheme.a)).n;
-                                long sectionColor = ((MenuState) composer.j(Measure.a)).textColor;
+                                long sectionColor = ((LayoutNode) composer.j(Measure.a)).textColor;
                                 Modifier sectionModifier = FloatRangeFactory.y(companion, 10.0F, 8.0F, 10.0F, 4.0F);
                                 TextKt.b(sectionText, sectionModifier, sectionColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sectionStyle, composer, 0, 24960, 110584);
                             } else if (Equality.e(listEntry, DividerItem.a)) {
@@ -157,10 +157,10 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                     cached = new OverflowMenuLambda(21);
                                     composer.j0(cached);
                                 }
-                                Dividers.o(Flows.V(dividerModifier, (SuspendFunction3) cached), 0.0F, ((MenuState) composer.j(Measure.a)).B, composer, 0, 2);
-                            } else if (listEntry instanceof ToggleItem) {
+                                Dividers.o(Flows.V(dividerModifier, (SuspendFunction3) cached), 0.0F, ((LayoutNode) composer.j(Measure.a)).outlineColor, composer, 0, 2);
+                            } else if (listEntry instanceof MenuToggleItem) {
                                 composer.a0(-601038601);
-                                ToggleItem toggleItem = (ToggleItem) listEntry;
+                                MenuToggleItem toggleItem = (MenuToggleItem) listEntry;
                                 ModelMenuState toggleState = toggleItem.a;
                                 // The toggle action is rebuilt when f returns true for the
                                 // callback, h returns true for the entry, or the slot is still
@@ -177,10 +177,10 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                 }
                                 // Toggle rows pass false and check rows pass true as the third
                                 // argument; otherwise both share the selected and enabled flags.
-                                MenuListKt.renderItemRow(toggleState, itemsSelected, false, itemsEnabled, (Action) toggleAction, composer, 384);
-                            } else if (listEntry instanceof CheckItem) {
+                                MenuListKt.renderMenuItem(toggleState, itemsSelected, false, itemsEnabled, (Action) toggleAction, composer, 384);
+                            } else if (listEntry instanceof MenuCheckItem) {
                                 composer.a0(-601034341);
-                                CheckItem checkItem = (CheckItem) listEntry;
+                                MenuCheckItem checkItem = (MenuCheckItem) listEntry;
                                 ModelMenuState checkState = checkItem.a;
                                 boolean checkChanged = composer.f(checkCallback) | composer.h(listEntry);
                                 Object checkAction = composer.O();
@@ -192,7 +192,7 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                     checkAction = checkTask;
                                     composer.j0(checkTask);
                                 }
-                                MenuListKt.renderItemRow(checkState, itemsSelected, true, itemsEnabled, (Action) checkAction, composer, 384);
+                                MenuListKt.renderMenuItem(checkState, itemsSelected, true, itemsEnabled, (Action) checkAction, composer, 384);
                             } else if (listEntry instanceof ContentItem) {
                                 composer.a0(-601030010);
                                 ContentItem contentItem = (ContentItem) listEntry;

@@ -1,16 +1,37 @@
 /*
  * Failure and log helpers as some files name them: the illegal-argument, illegal-state and
  * index ones throw that exception with the message; error, warn, log and reportError write the
- * message to the log.
+ * message to the log. An instance (kind 0) is a WebView's render-process client that logs when the
+ * page's renderer stops and starts answering.
  */
 package unnamed;
 
 import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewRenderProcess;
+import android.webkit.WebViewRenderProcessClient;
 
-public final class Logger2 {
+public final class Logger2 extends WebViewRenderProcessClient {
     private static final String TAG = "Amp";
 
+    public final int kind;
+
     private Logger2() {
+        this(0);
+    }
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRenderProcessUnresponsive(WebView view, WebViewRenderProcess renderer) {
+        Log.w(TAG, "The page's renderer is not responding");
+    }
+
+    @Override
+    public void onRenderProcessResponsive(WebView view, WebViewRenderProcess renderer) {
+        Log.i(TAG, "The page's renderer is responding again");
     }
 
     public static void illegalArgument(String message) {

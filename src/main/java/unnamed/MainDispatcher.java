@@ -10,7 +10,7 @@ import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class MainDispatcher extends MainCoroutineDispatcher implements DelaySupport {
+public final class MainDispatcher extends MainCoroutineDispatcher implements DelaySupport, b30 {
     public final Handler handler;
     public final boolean isImmediate;
     public final MainDispatcher immediate;

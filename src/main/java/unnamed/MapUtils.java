@@ -1,6 +1,6 @@
 /*
  * Merges one SettingsMap into another, reusing the base when the overrides are empty and copying
- * the base first when it is not mutable.
+ * the base first when it is not mutable. getValue is Kotlin's Map.getValue (a missing key throws).
  */
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class MapUtils {
       baseMap.putAll(overridesMap);
     }
     return baseMap;
+  }
+
+  public static Object getValue(java.util.Map map, Object key) {
+    return kotlin.collections.MapsKt.getValue(map, key);
   }
 }

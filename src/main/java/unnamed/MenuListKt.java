@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import unnamed.theme.AppUtils;
+import unnamed.ui.LayoutUtils;
+import unnamed.ui.ThemeColors;
+import unnamed.menu.SharedUtils;
 
 /**
  * Holds only static fields and static functions. The fields are set once in the static initializer
@@ -133,7 +137,7 @@ public abstract class MenuListKt {
             }
             String url = avatarVal.url;
             RippleUtils textTint = null;
-            ImageResult image;
+            LoadState image;
             // A null url skips loading entirely and falls through to the initials box. The two
             // branches open replace groups with different keys, so the ImageLoader.load call
             // always sits inside its own group.
@@ -148,9 +152,9 @@ public abstract class MenuListKt {
             }
             // Only a LoadedImage counts as success. A null url, or any result of another type,
             // falls through to the initials box below.
-            if (image instanceof LoadedImage) {
+            if (image instanceof LoadedState) {
                 composer.startReplaceGroup(1509049344);
-                FloatRangeFactory.image(((LoadedImage) image).bitmap, null, FloatRangeFactory.clip(ModifierFactory.size(modifier, size), shape), SpacingTokens.FILL, composer, 24624, 232);
+                FloatRangeFactory.image(((LoadedState) image).image, null, FloatRangeFactory.clip(ModifierFactory.size(modifier, size), shape), SpacingTokens.smallSpacing, composer, 24624, 232);
                 composer.end(false);
                 TransactionKey scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -335,7 +339,7 @@ public abstract class MenuListKt {
                 // horizontal units of padding sit inside the clickable area.
                 Modifier itemModifier = FloatRangeFactory.padding(ModifierHelpers.clickable(weighted, enabled, null, role, (Action) remembered, 10), new EdgeInsets(4.0f, 6.0f, 4.0f, 6.0f));
                 Alignment horizontal = DefaultColors.CENTER_HORIZONTALLY;
-                LayoutMeasure columnPolicy = LayoutFactory.columnPolicy(SizeFactory.TOP, horizontal, composer, 48);
+                MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(SizeFactory.TOP, horizontal, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext itemLocals = composer.currentLocalMap();
                 Modifier itemMaterialized = ModifierHelpers.materialize(composer, itemModifier);
@@ -493,7 +497,7 @@ public abstract class MenuListKt {
             }
             // The title lambda holds the supporting line and the item. It is wrapped by
             // composableLambda under a fixed key, so it can be passed down as row content.
-            TitleLambda titleLambda = new TitleLambda(25);
+            TitleContentLambda titleLambda = new TitleContentLambda(25);
             titleLambda.first = supporting;
             titleLambda.second = item;
             VarHandle.storeStoreFence();
@@ -585,7 +589,7 @@ public abstract class MenuListKt {
             float boxSize;
             // Prominent avatars get a 32 box and every other leading visual gets 18. The same size
             // is passed to renderAvatar so the avatar fills its box.
-            if (avatar != null && avatar.prominent) {
+            if (avatar != null && avatar.large) {
                 boxSize = 32.0f;
             } else {
                 boxSize = 18.0f;
@@ -646,7 +650,7 @@ public abstract class MenuListKt {
                 NodeKeys.applyCompositeKey(avatarKeyHash, composer, setCompositeKey, composer);
                 JsonUtil.set(setModifier, composer, avatarMaterialized);
                 renderAvatar(avatar, boxSize, composer, 0);
-                Swatch hint = avatar.hint;
+                Swatch hint = avatar.swatch;
                 // The hint adds its own group whose key depends on whether a hint exists. It is
                 // offset 3 units right and down from the bottom-end corner, so it hangs past the
                 // avatar's edge.
@@ -1188,11 +1192,11 @@ public abstract class MenuListKt {
                     // instance changes.
                     DispatchFunction semantics = new DispatchFunction(5);
                     rememberedSemantics = semantics;
-                    semantics.item = item;
+                    semantics.state = item;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier described = ClickableModifiers.semantics(bordered, false, (Callback) rememberedSemantics);
+                Modifier described = Semantics.semantics((UiModifier) bordered, false, (Callback) rememberedSemantics);
                 boolean itemEnabled = item.enabled;
                 // The role index is 3 whenever the whole list is disabled. Otherwise it is 1 for
                 // toggle items and 0 for all other kinds.
@@ -1280,9 +1284,9 @@ public abstract class MenuListKt {
         TransactionKey scope = composer.endRestartGroup();
         if (scope != null) {
             ScreenContentLambda lambda = new ScreenContentLambda(4);
-            lambda.items = items;
-            lambda.enabled = enabled;
-            lambda.onAction = onAction;
+            lambda.first = items;
+            lambda.flag = enabled;
+            lambda.second = onAction;
             VarHandle.storeStoreFence();
             scope.block = lambda;
         }
@@ -1303,9 +1307,9 @@ public abstract class MenuListKt {
                 // 1, 0). For example, 3 rows give 6 + 13.5 + 3 = 22.5, and 0 rows give 6, because
                 // the gap count is clamped at zero.
                 float padding = TextGap * 2.0f;
-                float rowCount = group.rows.size();
+                float rowCount = group.items.size();
                 float rowsHeight = ChevronGap * rowCount + padding;
-                int gapCount = group.rows.size() - 1;
+                int gapCount = group.items.size() - 1;
                 if (gapCount < 0) {
                     gapCount = 0;
                 }
@@ -1395,7 +1399,7 @@ public abstract class MenuListKt {
         }
         TransactionKey scope = composer.endRestartGroup();
         if (scope != null) {
-            TitleLambda lambda = new TitleLambda(26);
+            TitleContentLambda lambda = new TitleContentLambda(26);
             lambda.first = swatch;
             lambda.second = modifier;
             VarHandle.storeStoreFence();

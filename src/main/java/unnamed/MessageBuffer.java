@@ -25,7 +25,7 @@ public final class MessageBuffer {
     public final ArrayList queue = queued;
     public final ArrayList sent = new ArrayList();
 
-    public CallbackNode node;
+    public NodeLink node;
     public AttachState attachState;
     public Object view;
 

@@ -81,7 +81,7 @@ public final class NativeComposer implements RequestHandler {
     public StateHolder hasClipboardImage;
     public MainActivity activity;
     public ShellBridge pickerHost;
-    public MessageChannel messageChannel;
+    public RectDispatcher messageChannel;
     public UserPreferences bridge;
     public ComposerWebView webView;
     public Handler handler;
@@ -120,7 +120,7 @@ public final class NativeComposer implements RequestHandler {
      * second 150 ms post from stacking on the first.
      */
     public boolean deferredPending;
-    public DeferredAction deferredAction;
+    public DispatchRunnable deferredAction;
     /**
      * Identifies the editor the last snapshot came from. A change of ID resets the revision and
      * focus counters below.
@@ -368,8 +368,8 @@ public final class NativeComposer implements RequestHandler {
                         String line = KeyMappings.optNonEmptyString("line", jSONObject3);
                         if (line != null) {
                             local9 = new ComposerReviewComment();
-                            local9.id = id2;
-                            local9.line = line;
+                            local9.commentId = id2;
+                            local9.lineNumber = line;
                             VarHandle.storeStoreFence();
                         }
                     }
@@ -1182,7 +1182,7 @@ public final class NativeComposer implements RequestHandler {
                 VarHandle.storeStoreFence();
                 CaseDispatchFunction deliverPicked = new CaseDispatchFunction(1, this,
                         NativeComposer.class, "deliverPicked", "deliverPicked(Lcom/valleno/amp/composer/PickedFile;)V", 0, 9);
-                Map mimeExtensions = PickedFilesLoader.mimeExtensions;
+                Map mimeExtensions = PickedFilesLoader.MIME_EXTENSIONS;
                 // The loader receives the URIs, a PickedFilesCallback owned by this instance, and
                 // the deliverPicked callback for each loaded file.
                 loader.attachFiles(uris, null, callback, deliverPicked);
@@ -1325,7 +1325,7 @@ public final class NativeComposer implements RequestHandler {
         try {
             Context context = this.activity;
             hapticFeedback(1);
-            ItemAction action = item.action;
+            Object action = item.perform;
             // Link items open their URL. Copy items put their text on the clipboard.
             if (action instanceof OpenLinkAction) {
                 Uri uri = Uri.parse(((OpenLinkAction) action).url);

@@ -118,6 +118,8 @@ public final class NativeShellController {
     public boolean pageLoaded;
     /** Set while a retry is scheduled, so the failed load's finish is not handled. */
     public boolean interactive;
+    /** Set once the activity has saved its state and is going away: a pending retry then does not reload. */
+    public boolean stateSaveDisabled;
     public int retryAttempt;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;

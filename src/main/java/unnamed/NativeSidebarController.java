@@ -50,7 +50,7 @@ public final class NativeSidebarController {
      */
     public List gestureExclusionRects;
     public WebView webView;
-    public BridgeInstaller bridge;
+    public AmpBridgeInstaller bridge;
     public ContentWebView contentView;
     public Handler handler;
     /**
@@ -310,7 +310,7 @@ public final class NativeSidebarController {
         // Only one retry stays queued, because any earlier one is removed before posting.
         handler.removeCallbacksAndMessages(null);
         DispatchRunnable retry = new DispatchRunnable(22);
-        retry.owner = this;
+        retry.target = this;
         handler.postDelayed(retry, delay);
     }
 

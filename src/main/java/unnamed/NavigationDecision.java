@@ -1,5 +1,5 @@
 /* What NavigationPolicy decides for one navigation (Allow, Block, OpenInApp, ShowNativeSignIn, OpenExternal). */
 package unnamed;
 
-public interface NavigationDecision {
+public interface NavigationDecision extends NavResult {
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class OffsetDrawer implements ActionHandler {
+public final class OffsetDrawer implements Callback {
     public LayoutScope scopeHolder;
     public int pivotX;
     public LayoutItem bounds;

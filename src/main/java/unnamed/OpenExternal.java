@@ -1,8 +1,5 @@
 /* Navigation decision: cancel the navigation and open uri outside the app. */
 package unnamed;
 
-import java.net.URI;
-
-public final class OpenExternal implements NavigationDecision {
-    public URI uri;
+public final class OpenExternal extends NavExternal implements NavigationDecision {
 }

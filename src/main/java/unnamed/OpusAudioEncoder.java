@@ -168,8 +168,8 @@ public final class OpusAudioEncoder {
             // directly.
             if (trackingEnabled && firstNonzeroReported.compareAndSet(false, true)) {
                 ActionTask task = new ActionTask(6);
-                task.sink = handler;
-                task.payload = event;
+                task.receiver = handler.owner;
+                task.argument = event;
                 // The fence orders the task's field writes before the task is handed to another
                 // thread.
                 VarHandle.storeStoreFence();

@@ -1,18 +1,16 @@
 /*
  * Stands in for Kotlin's Pair as the files name it (ValuePair and a92 are the same pair under other
- * names): two values with value equality, printed as (first, second).
+ * names): two values with value equality, printed as (first, second). It is the same pair as
+ * EventDetail, so telemetry calls take either.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class Pair2 {
-    public final Object first;
-    public final Object second;
+public class Pair2 extends EventDetail {
 
     public Pair2(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public final Object getFirst() {

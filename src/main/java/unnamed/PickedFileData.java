@@ -4,14 +4,11 @@
  */
 package unnamed;
 
-public final class PickedFileData {
-    public final String name;
-    public final String mimeType;
+public final class PickedFileData extends PickedFile {
     public final String base64;
 
     public PickedFileData(String name, String mimeType, String base64) {
-        this.name = name;
-        this.mimeType = mimeType;
+        super(name, mimeType, base64);
         this.base64 = base64;
     }
 }

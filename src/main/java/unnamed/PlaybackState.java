@@ -14,6 +14,9 @@ public final class PlaybackState {
     public final float speed;
     public final Surface surface;
     public final SeekRequest seek;
+    /** As a lightbox's close detail: whether the close is animated back to the page, and the fling velocity (packed). */
+    public boolean dwellMs;
+    public long velocity;
 
     public PlaybackState(boolean playing, boolean muted, float speed, Surface surface, SeekRequest seek) {
         this.playing = playing;

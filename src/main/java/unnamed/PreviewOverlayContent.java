@@ -46,7 +46,7 @@ public final class PreviewOverlayContent implements SuspendFunction3 {
 
                     lm1 lm1Var = lm1.a;
                     om1 animateLocal = FloatRangeFactory.v(us3.i0(lm1Var, ime), 16.0f);
-                    mu2 previewTextTheme = lu2.a(sn.N(12.0f), ExecutorComponentFactory.q, currentComposer, 54);
+                    mu2 previewTextTheme = lu2.a(sn.N(12.0f), DefaultColors.CENTER_VERTICALLY, currentComposer, 54);
                     int i3 = Long.hashCode(currentComposer.T);
                     bb2 localMap = currentComposer.l();
                     om1 materializedModifier = qk3.f0(currentComposer, animateLocal);
@@ -61,18 +61,18 @@ public final class PreviewOverlayContent implements SuspendFunction3 {
                     } else {
                         currentComposer.m0();
                     }
-                    JsonUtil.B(ExecutorComponentFactory.C, currentComposer, previewTextTheme);
-                    JsonUtil.B(ExecutorComponentFactory.B, currentComposer, localMap);
-                    JsonUtil.B(ExecutorComponentFactory.D, currentComposer, Integer.valueOf(i3));
+                    JsonUtil.B(NodeParent.SET_MEASURE_POLICY, currentComposer, previewTextTheme);
+                    JsonUtil.B(NodeParent.SET_LOCAL_MAP, currentComposer, localMap);
+                    JsonUtil.B(NodeParent.SET_COMPOSITE_KEY_HASH, currentComposer, Integer.valueOf(i3));
                     JsonUtil.v(currentComposer);
-                    JsonUtil.B(ExecutorComponentFactory.A, currentComposer, materializedModifier);
+                    JsonUtil.B(NodeParent.SET_MODIFIER, currentComposer, materializedModifier);
                     // The click action captures onDismiss, so it is rebuilt whenever f reports
                     // onDismiss as changed; otherwise the stored one is reused.
                     boolean dismissChanged = currentComposer.f(onDismiss2);
                     Object cachedOnClick = currentComposer.O();
                     if (dismissChanged || cachedOnClick == xx.a) {
                         TrackerLambda trackerLambda = new TrackerLambda(2);
-                        trackerLambda.f = onDismiss2;
+                        trackerLambda.tracker = onDismiss2;
                         VarHandle.storeStoreFence();
                         cachedOnClick = trackerLambda;
                         currentComposer.j0(trackerLambda);
@@ -133,7 +133,7 @@ public final class PreviewOverlayContent implements SuspendFunction3 {
                     Object cachedFirst = currentComposer.O();
                     if (firstChanged || cachedFirst == xx.a) {
                         TrackerLambda trackerLambda2 = new TrackerLambda(3);
-                        trackerLambda2.f = onDismiss3;
+                        trackerLambda2.tracker = onDismiss3;
                         VarHandle.storeStoreFence();
                         cachedFirst = trackerLambda2;
                         currentComposer.j0(cachedFirst);
@@ -143,7 +143,7 @@ public final class PreviewOverlayContent implements SuspendFunction3 {
                     Object cachedSecond = currentComposer.O();
                     if (secondChanged || cachedSecond == xx.a) {
                         TrackerLambda trackerLambda3 = new TrackerLambda(4);
-                        trackerLambda3.f = onDismiss3;
+                        trackerLambda3.tracker = onDismiss3;
                         VarHandle.storeStoreFence();
                         cachedSecond = trackerLambda3;
                         currentComposer.j0(cachedSecond);

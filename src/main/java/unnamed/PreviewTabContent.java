@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.lightbox.ResultKt;
+
 /**
  * Holds only static members, so it is used through the class and never through an instance.
  */
@@ -146,10 +148,10 @@ public abstract class PreviewTabContent {
             // BLACK.
             if (styleChanged != 0 || paletteSlot == empty) {
                 if (flatStyle) {
-                    paletteSlot = new LightboxPalette(0.0F, Defaults.withAlpha(0.86F, Coroutines.color(4280691242L)),
+                    paletteSlot = new LightboxPalette(0.0F, RippleUtils.withAlpha(0.86F, Coroutines.color(4280691242L)),
                             Coroutines.color(4294112499L), Coroutines.color(4289311152L), Coroutines.color(4294929246L));
                 } else {
-                    paletteSlot = new LightboxPalette(3.0F, Defaults.withAlpha(0.94F, Defaults.BLACK), Coroutines.color(4279967519L),
+                    paletteSlot = new LightboxPalette(3.0F, RippleUtils.withAlpha(0.94F, RippleUtils.BLACK), Coroutines.color(4279967519L),
                             Coroutines.color(4285231986L), Coroutines.color(4292423717L));
                 }
                 composer.updateRememberedValue(paletteSlot);
@@ -158,7 +160,7 @@ public abstract class PreviewTabContent {
             // Gallery, current item and playback are read fresh on every run. A non-null playback
             // hides the chrome, turns off paging and suppresses the keyboard hint and indicator
             // further down.
-            LightboxGallery gallery = session.gallery();
+            Lightbox gallery = session.gallery();
             LightboxItem item = session.currentItem();
             PlaybackState playback = session.playbackState();
             // From here to the zoom map, each holder is created only on the first run and none
@@ -322,7 +324,7 @@ public abstract class PreviewTabContent {
             }
             // With solidBackdrop true the colour animates to CLEAR, otherwise to BLACK, over 200
             // ms.
-            ReadableValue backdropColor = ColorAnimations.animate(solidBackdrop ? Defaults.CLEAR : Defaults.BLACK,
+            ReadableValue backdropColor = ColorAnimations.animate(solidBackdrop ? RippleUtils.CLEAR : RippleUtils.BLACK,
                     DeferredKt.tweenSpec(200, null, 6), "backdrop", composer, 432, 8);
             Object dragFractionSlot = composer.rememberedValue();
             if (dragFractionSlot == empty) {
@@ -342,7 +344,7 @@ public abstract class PreviewTabContent {
             // transition effect keys.
             long inset = JsonKt.inset(composer);
             PageMetrics metrics = Equality.pageMetrics(composer);
-            int initialPage = pageIndex.g();
+            int initialPage = pageIndex.getIntValue();
             boolean galleryChanged = composer.changedInstance(gallery);
             Object pageCountSlot = composer.rememberedValue();
             // The page-count provider is rebuilt only when a different gallery instance arrives.
@@ -351,7 +353,7 @@ public abstract class PreviewTabContent {
                 pageCountSlot = new PageCountProvider(gallery);
                 composer.updateRememberedValue(pageCountSlot);
             }
-            DeferredCallAction pager = CoroutineBuildersKt.rememberPager(initialPage, (FloatProvider) pageCountSlot, composer);
+            SyncController pager = CoroutineBuildersKt.rememberPager(initialPage, (FloatProvider) pageCountSlot, composer);
             // hasSize is false until containerSize holds a nonzero size. As the effect key it
             // restarts the entry effect when the size first arrives, and again if it returns to
             // zero.
@@ -450,7 +452,7 @@ public abstract class PreviewTabContent {
             // The disposal handler is keyed on session, so it runs when the session changes or
             // this content leaves the composition.
             Dispatchers3.disposableEffect(session, sessionDisposal, composer);
-            Integer triggerKey = indicatorTrigger.g();
+            Integer triggerKey = indicatorTrigger.getIntValue();
             Object indicatorEffectSlot = composer.rememberedValue();
             if (indicatorEffectSlot == empty) {
                 indicatorEffectSlot = new KeyedEffect(indicatorTrigger, indicatorVisible, null, 0);
@@ -517,7 +519,7 @@ public abstract class PreviewTabContent {
                 composer.updateRememberedValue(transitionSlot);
             }
             Dispatchers3.launchedEffect((SuspendFunction2) transitionSlot, composer, playback);
-            Integer pageKey = pageIndex.g();
+            Integer pageKey = pageIndex.getIntValue();
             // Restarts whenever the page index value changes. The effect object is rebuilt when
             // the pager or session changes.
             boolean pageScrollChanged = composer.changed(pager) | (sessionBits == 32 || composer.changedInstance(session));
@@ -665,7 +667,7 @@ public abstract class PreviewTabContent {
             // The backdrop is the outer box's first child, so the pager and chrome are drawn over
             // it.
             Boxes.box(Decorations.background(Coroutines.modify(backdropBase, (ActionHandler) backdropAlphaSlot),
-                    ((Defaults) backdropColor.getValue()).value, Shapes.RECTANGLE), composer, 0);
+                    ((RippleUtils) backdropColor.getValue()).value, Shapes.RECTANGLE), composer, 0);
             Modifier pagerBase = Sizing.fillMax(root);
             // The pointer handler captures session, pager, zoom map, controller and scope, and any
             // change in these rebuilds it.
@@ -946,7 +948,7 @@ public abstract class PreviewTabContent {
                 if (gallery.items.size() > 1) {
                     composer.startReplaceGroup(-1519608577);
                     ArrayList items = gallery.items;
-                    int currentPage = pageIndex.g();
+                    int currentPage = pageIndex.getIntValue();
                     boolean selectChanged = composer.changedInstance(scope) | composer.changed(pager);
                     Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
@@ -1095,9 +1097,9 @@ public abstract class PreviewTabContent {
             MutableState rootOffset, MutableState containerSize, LightboxItem item) {
         OriginBounds result = null;
         if (item != null) {
-            ThumbRect thumb = session.gallery().originBounds;
+            SourceRect thumb = session.gallery().sourceRect;
             if (thumb != null) {
-                if (!session.gallery().originId.equals(item.id)) {
+                if (!session.gallery().selectedSlideId.equals(item.id)) {
                     thumb = null;
                 }
                 if (thumb != null) {
@@ -1161,15 +1163,15 @@ public abstract class PreviewTabContent {
         if (player != null) {
             boolean enabled = (Boolean) flag.getValue();
             if (!player.released) {
-                Builder state = player.state();
+                PlaybackState state = player.getState();
                 // The new player state is a copy of the current one with the flag applied. It is
-                // also recorded as the applied state before syncing.
-                player.setState(Builder.copy(state, false, enabled, 0.0F, null, null, 29));
-                player.appliedState = player.state();
+                // also recorded as the latest requested state before syncing.
+                player.setState(PlaybackState.copy(state, false, enabled, 0.0F, null, null, 29));
+                player.latestState = player.getState();
                 // Any pending sync task is removed before a new one is posted, so repeated toggles
                 // leave only one sync queued.
-                player.handler.removeCallbacks(player.syncTask);
-                player.handler.post(player.syncTask);
+                player.playerHandler.removeCallbacks(player.progressTask);
+                player.playerHandler.post(player.progressTask);
             }
         }
     }
@@ -1199,7 +1201,7 @@ public abstract class PreviewTabContent {
 
     /**
      * Entry point. It renders the controller's current session, or nothing when there is none. In
-     * both cases it registers a SessionTeardown restart block that holds controller and flatStyle,
+     * both cases it registers an EntryRestart block that holds controller and flatStyle,
      * with mode 0 for no session and 1 otherwise.
      */
     public static final void renderEntry(NativeLightboxController controller, boolean flatStyle, ComposeScope composer, int changed) {
@@ -1207,7 +1209,7 @@ public abstract class PreviewTabContent {
         // Controller gets 4 or 2 and flatStyle gets 32 or 16. Here flatStyle uses the 0x30 slot.
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(flatStyle) ? 32 : 16);
         TransactionKey scope;
-        SessionTeardown restart;
+        EntryRestart restart;
         body: {
             // 0x13 keeps bit 0 and one bit per argument. 18 is 16 + 2, meaning both arguments are
             // unchanged, so only that case may skip.
@@ -1218,7 +1220,7 @@ public abstract class PreviewTabContent {
                     // attached only when endRestartGroup returns a scope.
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        restart = new SessionTeardown(0);
+                        restart = new EntryRestart(0);
                         break body;
                     }
                     return;
@@ -1240,7 +1242,7 @@ public abstract class PreviewTabContent {
             if (scope == null) {
                 return;
             }
-            restart = new SessionTeardown(1);
+            restart = new EntryRestart(1);
         }
         restart.controller = controller;
         restart.flatStyle = flatStyle;

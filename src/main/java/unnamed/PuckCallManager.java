@@ -53,11 +53,11 @@ public final class PuckCallManager {
         // the dispatcher built on it never runs two tasks at once.
         ExecutorService executor = Executors.newSingleThreadExecutor(new ma0(3));
         dispatcher = new ii0(executor);
-        ce1 audioFocusFactory = new ce1(26);
+        CallPieces audioFocusFactory = new CallPieces(26);
         audioFocusFlow = new wb3(audioFocusFactory);
-        ce1 timerFactory = new ce1(27);
+        CallPieces timerFactory = new CallPieces(27);
         timerFlow = new wb3(timerFactory);
-        ce1 controllerFactory = new ce1(28);
+        CallPieces controllerFactory = new CallPieces(28);
         controllerFlow = new wb3(controllerFactory);
     }
 
@@ -94,8 +94,8 @@ public final class PuckCallManager {
                     }
                 }
             }
-            // The em task (variant 5) is launched only after the new paused state is in place.
-            us3.U(controller.scope, null, new em(controller, null, 5), 3);
+            // The PublishCoroutine (kind 5) is launched only after the new paused state is in place.
+            us3.U(controller.scope, null, new PublishCoroutine(controller, null, 5), 3);
         }
     }
 

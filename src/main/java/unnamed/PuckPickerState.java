@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PuckPickerState {
+public final class PuckPickerState implements PuckPickerController {
     /** Avatar images already loaded for the picker, by source. */
     public static final Map cache = new LinkedHashMap();
     public static final Map entries = cache;

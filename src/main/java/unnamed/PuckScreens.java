@@ -340,8 +340,8 @@ public abstract class PuckScreens {
             ra1.B(setLocals, composer, headerLocals);
             nf2.t(headerKey, composer, setKey, composer);
             ra1.B(setModifier, composer, headerMaterialized);
-            ah3 titleStyle = ah3.a(AppUtils.typography(composer).h, 0L, 0L, lp0.i, null, 0L, 0L, null, null, 0, 16777211);
-            gg3.b("Change Puck", null, AppUtils.colors(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ah3 titleStyle = ah3.a(PuckTheme.typography(composer).h, 0L, 0L, lp0.i, null, 0L, 0L, null, null, 0, 16777211);
+            gg3.b("Change Puck", null, PuckTheme.colors(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 131066);
             // dirty >> 6 & 0xe moves onClose's field into the low bits of m60.e's flags. If
             // composer.h(onClose) was true, 256 >> 6 gives 4; otherwise 128 >> 6 gives 2. 0x180030
@@ -350,7 +350,7 @@ public abstract class PuckScreens {
             // Ends the header row; the search row opened next holds the field, the clear button
             // and the q43.c content.
             composer.p(true);
-            AppUtils.spacer(composer, o53.e(modifier, 10.0F));
+            Spacers.spacer(composer, o53.e(modifier, 10.0F));
             om1 searchRowModifier = o53.d(modifier, 1.0F);
             mu2 searchRowPolicy = lu2.a(sn.b, centerVertically, composer, 48);
             int searchRowKey = Long.hashCode(composer.T);
@@ -367,7 +367,7 @@ public abstract class PuckScreens {
             nf2.t(searchRowKey, composer, setKey, composer);
             ra1.B(setModifier, composer, searchRowMaterialized);
             om1 fieldModifier = e21.x(j50.j(e21.i(o53.e(new e81(1.0F, true), 40.0F), gu2.b(10.0F)),
-                    AppUtils.colors(composer).G, m60.i), 12.0F, 0.0F, 2);
+                    PuckTheme.colors(composer).G, m60.i), 12.0F, 0.0F, 2);
             mu2 fieldPolicy = lu2.a(sn.N(8.0F), centerVertically, composer, 54);
             int fieldKey = Long.hashCode(composer.T);
             bb2 fieldLocals = composer.l();
@@ -383,7 +383,7 @@ public abstract class PuckScreens {
             nf2.t(fieldKey, composer, setKey, composer);
             ra1.B(setModifier, composer, fieldMaterialized);
             sz0 searchIcon = oi1.g1;
-            long iconTint = AppUtils.colors(composer).s;
+            long iconTint = PuckTheme.colors(composer).s;
             fz0.a(searchIcon, null, o53.k(modifier, 16.0F), iconTint, composer, 432, 0);
             e81 weight = new e81(1.0F, true);
             ak1 inputPolicy = bo.c(tv0.j, false);
@@ -405,8 +405,8 @@ public abstract class PuckScreens {
             // when adding content to either branch.
             if (((String) query.getValue()).length() == 0) {
                 composer.a0(1792440679);
-                ah3 hintStyle = AppUtils.typography(composer).k;
-                gg3.b("Search Pucks", null, AppUtils.colors(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                ah3 hintStyle = PuckTheme.typography(composer).k;
+                gg3.b("Search Pucks", null, PuckTheme.colors(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, hintStyle, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
@@ -414,9 +414,9 @@ public abstract class PuckScreens {
                 composer.p(false);
             }
             String fieldText = (String) query.getValue();
-            ah3 fieldStyle = ah3.a(AppUtils.typography(composer).k, AppUtils.colors(composer).q, 0L, null, null, 0L, 0L,
+            ah3 fieldStyle = ah3.a(PuckTheme.typography(composer).k, PuckTheme.colors(composer).q, 0L, null, null, 0L, 0L,
                     null, null, 0, 16777214);
-            r73 cursorBrush = new r73(AppUtils.colors(composer).a);
+            r73 cursorBrush = new r73(PuckTheme.colors(composer).a);
             c61 keyboardOptions = new c61(0, 0, 3, 119);
             // The done action is rebuilt when hasKeywords or puckItems change, or when
             // onSelectBits is exactly 32. That happens only when composer.h(onSelect) set 32 and
@@ -429,9 +429,9 @@ public abstract class PuckScreens {
             if (actionDirty || action == emptyMarker) {
                 BoundAction boundAction = new BoundAction(3);
                 action = boundAction;
-                boundAction.flag = hasKeywords;
-                boundAction.first = puckItems;
-                boundAction.second = onSelect;
+                boundAction.state = hasKeywords;
+                boundAction.inner = puckItems;
+                boundAction.fixture = onSelect;
                 VarHandle.storeStoreFence();
                 composer.j0(action);
             }
@@ -483,7 +483,7 @@ public abstract class PuckScreens {
             // exit values from jh0 and content bound to session.
             q43.c(noKeywords, null, enter, exit, null, q31.L(-371928106, sheetContent, composer), composer, 1600518);
             composer.p(true);
-            AppUtils.spacer(composer, o53.e(modifier, 12.0F));
+            Spacers.spacer(composer, o53.e(modifier, 12.0F));
             // Load state is read again rather than reusing state. PucksLoading shows zg2.a in a
             // box sized with 200.0F, PucksFailed shows a message in one sized with 160.0F, and
             // PucksLoaded shows the grid or an empty message.
@@ -525,8 +525,8 @@ public abstract class PuckScreens {
                 ra1.B(setLocals, composer, boxLocals);
                 nf2.t(boxKey, composer, setKey, composer);
                 ra1.B(setModifier, composer, boxMaterialized);
-                ah3 messageStyle = AppUtils.typography(composer).k;
-                gg3.b("Pucks could not be loaded.", null, AppUtils.colors(composer).s, 0L, null, null, 0L, null, null,
+                ah3 messageStyle = PuckTheme.typography(composer).k;
+                gg3.b("Pucks could not be loaded.", null, PuckTheme.colors(composer).s, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, messageStyle, composer, 6, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -559,8 +559,8 @@ public abstract class PuckScreens {
                     ra1.B(setLocals, composer, boxLocals);
                     nf2.t(boxKey, composer, setKey, composer);
                     ra1.B(setModifier, composer, boxMaterialized);
-                    ah3 messageStyle = AppUtils.typography(composer).k;
-                    gg3.b("No Pucks match.", null, AppUtils.colors(composer).s, 0L, null, null, 0L, null, null, 0L, 0,
+                    ah3 messageStyle = PuckTheme.typography(composer).k;
+                    gg3.b("No Pucks match.", null, PuckTheme.colors(composer).s, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, messageStyle, composer, 6, 0, 131066);
                     composer.p(true);
                     composer.p(false);

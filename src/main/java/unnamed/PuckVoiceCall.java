@@ -39,6 +39,8 @@ public final class PuckVoiceCall {
     public volatile Object voiceState;
     /** The phone call this voice belongs to, once one is applied. */
     public volatile CallState currentState;
+    /** The state the page publishes to the call (null when none). */
+    public volatile org.json.JSONObject userState;
     public int generation;
     public boolean connected;
     public VoiceSession activeSession;

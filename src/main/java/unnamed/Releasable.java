@@ -1,6 +1,14 @@
-/* A resource held while its effect lasts, released when the effect is disposed. */
+/*
+ * A resource held while its effect lasts, released when the effect is disposed. As content the
+ * keyboard committed, it holds the content's read permission (lock) while held is set.
+ */
 package unnamed;
 
+import android.view.inputmethod.InputContentInfo;
+
 public abstract class Releasable implements HeldItem {
+    public boolean held;
+    public InputContentInfo lock;
+
     public abstract void release();
 }

@@ -17,12 +17,12 @@ class RenderLambda(
  var label = 0
  var result: Any? = null
 
- constructor(renderer: ContentRenderer, handler: ActionHandler, extra: Long, completion: c20?) :
+ constructor(renderer: ZoomRenderer, handler: ZoomListener, extra: Long, completion: c20?) :
   this(handler, extra, completion, 1) {
   result = renderer
  }
 
- constructor(resolver: Resolver, extra: Long, motion: MotionSpec, completion: c20?) :
+ constructor(resolver: AnimatedResolver, extra: Long, motion: MotionSpec, completion: c20?) :
   this(motion, extra, completion, 3) {
   result = resolver
  }
@@ -40,9 +40,9 @@ class RenderLambda(
  override fun o(completion: c20?, value: Any?): c20 =
   when (kind) {
    0 -> RenderLambda(owner as ZoomableNode, extra, completion, 0).also { it.result = value }
-   1 -> RenderLambda(result as ContentRenderer, owner as ActionHandler, extra, completion)
-   2 -> RenderLambda(owner as CarouselLayoutState, extra, completion, 2).also { it.result = value }
-   else -> RenderLambda(result as Resolver, extra, owner as MotionSpec, completion)
+   1 -> RenderLambda(result as ZoomRenderer, owner as ZoomListener, extra, completion)
+   2 -> RenderLambda(owner as CarouselFling, extra, completion, 2).also { it.result = value }
+   else -> RenderLambda(result as AnimatedResolver, extra, owner as MotionSpec, completion)
   }
 
  override fun q(o: Any?): Any? {
@@ -65,14 +65,14 @@ class RenderLambda(
     rl3.a
    }
    1 -> {
-    val renderer = result as ContentRenderer
+    val renderer = result as ZoomRenderer
     when (label) {
      0 -> {
       k81.V(o)
       // The handler is told the direction before any animation starts: true when the renderer is
       // not yet zoomed.
       val zoomIn = !renderer.isZoomed()
-      (owner as ActionHandler).onZoomChange(zoomIn)
+      (owner as ZoomListener).onZoomChange(zoomIn)
       label = 1
       val animation: Any?
       if (renderer.isZoomed()) {
@@ -101,7 +101,7 @@ class RenderLambda(
     rl3.a
    }
    2 -> {
-    val state = owner as CarouselLayoutState
+    val state = owner as CarouselFling
     val renderer = state.renderer
     val scope = result as k30?
     when (label) {
@@ -144,7 +144,7 @@ class RenderLambda(
    }
    else -> {
     val motion = owner as MotionSpec
-    val resolver = result as Resolver
+    val resolver = result as AnimatedResolver
     val animationResult: Any?
     when (label) {
      0 -> {

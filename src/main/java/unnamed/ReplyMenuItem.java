@@ -4,16 +4,5 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class ReplyMenuItem implements SuggestedAction {
-    public String id;
-    public String text;
-    public int breakAt;
-    public ArrayList menu;
-
-    @Override
-    public final String getId() {
-        return id;
-    }
+public final class ReplyMenuItem extends ReplyItem implements SuggestedAction {
 }

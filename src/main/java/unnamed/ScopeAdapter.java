@@ -1,8 +1,8 @@
 /*
  * Lets a kotlinx.coroutines scope pass where the app's code expects its own scope names (k30,
- * CoroutineScope2, CoroutineScopeData): of() wraps one, and receiving() wraps a suspend block so
- * that the scope kotlinx.coroutines hands it arrives under those names, and its continuation as a
- * c20.
+ * CoroutineScope2, CoroutineScopeData, ConnectionScope): of() wraps one, and receiving() wraps a
+ * suspend block so that the scope kotlinx.coroutines hands it arrives under those names, and its
+ * continuation as a c20.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeAdapter implements k30, CoroutineScope2, CoroutineScopeData {
+public final class ScopeAdapter implements k30, CoroutineScope2, CoroutineScopeData, ConnectionScope {
     private final CoroutineScope scope;
 
     private ScopeAdapter(CoroutineScope scope) {

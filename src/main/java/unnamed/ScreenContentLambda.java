@@ -3,7 +3,7 @@
  * and flag, first and second hold the values it captured. Kinds 0, 3 and the default branch emit
  * UI directly: they read the change mask from changedArg, skip when shouldExecute refuses, and
  * otherwise build nodes, remember callbacks or open a dialog. Kinds 1, 2 and 4 ignore changedArg
- * and forward the captured values to confirmButtons, settingsToggle or menuList. Every branch
+ * and forward the captured values to confirmButtons, drawToggleItem or renderToggleList. Every branch
  * returns Unit.INSTANCE.
  */
 package unnamed;
@@ -16,6 +16,7 @@ import com.valleno.amp.android.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import unnamed.ui.ExecutorComponentFactory;
 
 public final class ScreenContentLambda implements SuspendFunction2 {
     /**
@@ -48,7 +49,7 @@ public ScreenContentLambda(int kind) {
                 // example, changed = 6 gives 6 & 3 = 2. When shouldExecute returns false, the else
                 // branch calls skipToGroupEnd instead of emitting anything.
                 if (composeScope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final PaletteType ampColors = Sizes.fillMaxSize;
+                    final Modifier ampColors = Sizing.FILL_MAX_SIZE;
                     final Context context2 = (Context) composeScope.consume(LocalsHolder.localContext);
                     final Resources resources = (Resources) composeScope.consume(LocalsHolder.localResources);
                     Resources.Theme theme = context2.getTheme();
@@ -88,11 +89,11 @@ public ScreenContentLambda(int kind) {
                     JsonUtil.markReused(composeScope);
                     final Setter setModifier = ExecutorComponentFactory.setModifier;
                     JsonUtil.set(setModifier, composeScope, localModifier);
-                    final Arrangement arr = Arrangement.base;
+                    final ModifierCompanion arr = ModifierCompanion.INSTANCE;
                     // Column capped at a width of 420, with children spaced by 16 and centered
                     // horizontally; it is the second, nested node.
                     final ModifierChain wordmarkSize = Sizes.widthIn(arr, 0.0f, 420.0f, 1);
-                    final Typography wordmarkStyle = ExecutorComponentFactory.centerHorizontally;
+                    final HorizontalAlignment wordmarkStyle = ExecutorComponentFactory.centerHorizontally;
                     final LayoutCache centerAlign = ComposeHelpers.columnMeasurePolicy(Dp.spacedBy(16.0f), wordmarkStyle, composeScope, 54);
                     final int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                     final Boundary columnLocals = composeScope.currentLocalMap();
@@ -111,7 +112,7 @@ public ScreenContentLambda(int kind) {
                     FloatRangeFactory.image(JsonUtil.painterResource(R.drawable.splash_wordmark, composeScope), "Amp",
                             Sizes.width(arr, 160.0f), null, null, 0.0f, null, composeScope, 440, 120);
                     final TextStyle typeTokens = TypeTokens.localTypography;
-                    final TextValue headingStyle = ((TypographySet) composeScope.consume(typeTokens)).heading;
+                    final TextStyleSpec headingStyle = ((TypographySet) composeScope.consume(typeTokens)).heading;
                     final TextStyle layoutNodeKey = Measure.localColors;
                     TextRenderer.text("Update Android System WebView", null,
                             ((ColorSet) composeScope.consume(layoutNodeKey)).primaryText, 0L, null, null, 0L, null,
@@ -120,7 +121,7 @@ public ScreenContentLambda(int kind) {
                     // versionName and the two fixed pieces of text.
                     final String versionMessage = HashCombiner.concat(versionInfo.versionName,
                             "Amp needs version 126 or later. This device has version ", ".");
-                    final TextValue bodyStyle = ((TypographySet) composeScope.consume(typeTokens)).body;
+                    final TextStyleSpec bodyStyle = ((TypographySet) composeScope.consume(typeTokens)).body;
                     TextRenderer.text(versionMessage, null, ((ColorSet) composeScope.consume(layoutNodeKey)).secondaryText,
                             0L, null, null, 0L, null, TextDefaults.align(3), 0L, 0, false, 0, 0, null, bodyStyle,
                             composeScope, 0, 0, 130042);
@@ -169,11 +170,11 @@ public ScreenContentLambda(int kind) {
             }
 
             case 2: {
-                Checkbox checkbox = (Checkbox) this.first;
+                CheckField checkbox = (CheckField) this.first;
                 boolean flag = this.flag;
                 Callback invoke1 = (Callback) this.second;
                 ComposeScope composeScope2 = (ComposeScope) composeScopeArg;
-                SettingsComponentsKt.settingsToggle(checkbox, flag, invoke1, composeScope2, PointerInputKt.updateChangedFlags(1));
+                SettingsComponentsKt.drawToggleItem(checkbox, flag, invoke1, composeScope2, PointerInputKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -199,7 +200,7 @@ public ScreenContentLambda(int kind) {
                     BoxConfig config = new BoxConfig(229, false, false, false);
                     // Dialog content is recreated on each execution with the current value and
                     // editor, then wrapped by composableLambda under a fixed key.
-                    ContentLambda content = new ContentLambda(0);
+                    EditorDialogContent content = new EditorDialogContent(0);
                     content.flag = value;
                     content.editor = editor;
                     VarHandle.storeStoreFence();
@@ -215,7 +216,7 @@ public ScreenContentLambda(int kind) {
                 boolean flag = this.flag;
                 Callback callback = (Callback) this.second;
                 ComposeScope composeScope1 = (ComposeScope) composeScopeArg;
-                MenuListKt.menuList(arg, flag, callback, composeScope1, PointerInputKt.updateChangedFlags(1));
+                MenuListKt.renderToggleList(arg, flag, callback, composeScope1, PointerInputKt.updateChangedFlags(1));
                 return unit;
             }
 

@@ -124,7 +124,7 @@ class ScrollSnapCoroutine(
             }
             val change = down as PointerInputChange
             val open = receiver.isDrawerReady()
-            val progress = receiver.drawerProgress
+            val progress = receiver.drawerOffset
             // When the drawer reports ready, a down whose x is below progress times sensitivity
             // ends the gesture; with progress 1 and sensitivity 300, a down at x 200 ends it and
             // one at x 350 goes on.
@@ -231,7 +231,7 @@ class ScrollSnapCoroutine(
                     if (!(velocity > 400.0f)) {
                         if (!(velocity < -400.0f)) {
                             val open = receiver.isDrawerReady()
-                            val progress = receiver.drawerProgress
+                            val progress = receiver.drawerOffset
                             if (if (open) progress.getFloat() > 0.65f else progress.getFloat() > 0.35f) {
                                 settleOpen = true
                             }
@@ -239,7 +239,7 @@ class ScrollSnapCoroutine(
                     } else {
                         settleOpen = true
                     }
-                    receiver.settleDrawer(settleOpen)
+                    receiver.setSidebarOpen(settleOpen)
                 }
                 return Unit
             }
@@ -275,10 +275,10 @@ class ScrollSnapCoroutine(
                 val newProgress = Float.fromBits((drag shr 32).toInt()) / sensitivity + baseOffset
                 // When progress first leaves 0, the soft keyboard is hidden from the input view's
                 // window, if a view and the service exist.
-                if (receiver.drawerProgress.getFloat() == 0.0f && newProgress > 0.0f) {
-                    val view: View? = receiver.inputView
+                if (receiver.drawerOffset.getFloat() == 0.0f && newProgress > 0.0f) {
+                    val view: View? = receiver.webView
                     if (view != null) {
-                        val inputMethodManager = receiver.context.getSystemService(InputMethodManager::class.java)
+                        val inputMethodManager = receiver.activity.getSystemService(InputMethodManager::class.java)
                         if (inputMethodManager != null) {
                             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
                         }
@@ -287,7 +287,7 @@ class ScrollSnapCoroutine(
                 // Clamping keeps progress in 0..1 however far the pointer travels; a computed 1.3
                 // is stored as 1.
                 val clamped = KotlinRuntime.coerceIn(newProgress, 0.0f, 1.0f)
-                receiver.drawerProgress.setFloat(clamped)
+                receiver.drawerOffset.setFloat(clamped)
             }
             val pass = PointerEventPass.Initial
             owner = scope

@@ -99,7 +99,7 @@ public final class SearchOverlayContent implements mr0 {
                             boolean controllerChanged = composer.h(controller);
                             Object openSearch = composer.O();
                             if (controllerChanged || openSearch == empty) {
-                                openSearch = new FunctionReference2(0, controller, NativeSidebarController.class, "openSearch", "openSearch()V", 0, 7);
+                                openSearch = new SearchOpener(controller);
                                 composer.j0(openSearch);
                             }
                             om1 clickableModifier = qk3.z(fillWidth, false, null, null, (xq0) (xr0) openSearch, 15);
@@ -268,7 +268,7 @@ public final class SearchOverlayContent implements mr0 {
                             }
                             om1 buttonModifier = us3.L(buttonSize, (ir0) buttonAlphaBlock);
                             LambdaDispatcher2 buttonIcon = new LambdaDispatcher2(13);
-                            buttonIcon.first = colors;
+                            buttonIcon.target = colors;
                             VarHandle.storeStoreFence();
                             m60.e(onIconClickAction, buttonModifier, false, null, null, q31.L(-1529680142, buttonIcon, composer), composer, 1572864, 60);
                             // Closes the row node, then p(false) closes the expanded group.

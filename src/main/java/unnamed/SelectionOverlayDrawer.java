@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class SelectionOverlayDrawer implements ActionHandler {
+public final class SelectionOverlayDrawer implements Callback {
     public ImageEditorState layoutState;
     public float density;
     public float handleScale;
@@ -69,13 +69,13 @@ public final class SelectionOverlayDrawer implements ActionHandler {
             }
         }
 
-        MarkupLayer markupLayer = state.getLayers();
-        Iterable list = markupLayer.items;
+        AnnotationHistory markupLayer = state.getLayers();
+        Iterable list = markupLayer.annotations;
 
-        Offset2 offset = rect2.getSize();
+        long offset = rect2.getSize();
         // The zoom level from the rectangle's size joins the cache key, so resizing the view
         // redraws the cached layer.
-        int widthPx = ZoomLevel.of(offset);
+        Object widthPx = ZoomLevel.of(offset);
 
         // The base layer (everything except the selected element) is cached per layers/selection/size
         Object triple = new Triple(list, selectedId, widthPx);
@@ -266,16 +266,16 @@ public final class SelectionOverlayDrawer implements ActionHandler {
                     Triple pairInfo;
                     if (isShape) {
                         ShapeElement shapeElement = (ShapeElement) selectedElement;
-                        Offset2 offsetA = shapeElement.from;
-                        Offset2 offsetB = shapeElement.to;
+                        Point offsetA = shapeElement.from;
+                        Point offsetB = shapeElement.to;
                         float offsetWidth = shapeElement.stroke.width;
                         Object thicknessRef = Float.valueOf(offsetWidth);
                         pairInfo = new Triple(offsetA, offsetB, thicknessRef);
                     }
                     else if (isLine && (selectedElement instanceof Line)) {
                         Line lineElement = (Line) selectedElement;
-                        Offset2 start = lineElement.from;
-                        Offset2 end = lineElement.to;
+                        Point start = lineElement.from;
+                        Point end = lineElement.to;
                         float thickness = lineElement.stroke.width;
                         Object thicknessRef = Float.valueOf(thickness);
                         pairInfo = new Triple(start, end, thicknessRef);
@@ -284,8 +284,8 @@ public final class SelectionOverlayDrawer implements ActionHandler {
                         return Unit.INSTANCE;
                     }
 
-                    Offset2 start = (Offset2) pairInfo.first;
-                    Offset2 end = (Offset2) pairInfo.second;
+                    Point start = (Point) pairInfo.first;
+                    Point end = (Point) pairInfo.second;
                     Number thicknessNumber = (Number) pairInfo.third;
                     float thickness = thicknessNumber.floatValue();
 
@@ -334,7 +334,7 @@ public final class SelectionOverlayDrawer implements ActionHandler {
                     Pair2 pair = (Pair2) handleObj;
                     // Only the second part of each pair, the handle's point in image coordinates,
                     // is used here.
-                    Offset2 point = (Offset2) pair.second;
+                    Point point = (Point) pair.second;
                     ImageEditorState imageRef = state;
                     Rect2 imageBounds = rect2;
 

@@ -65,7 +65,7 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
         // The dispatcher receives the qq2 holder and the view model and is passed to uploadFiles.
         // The finally block calls h(null) on it on every exit path.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(18);
-        lambdaDispatcher.target = ref;
+        lambdaDispatcher.receiver = ref;
         lambdaDispatcher.argument = passkeyShareViewModel;
         VarHandle.storeStoreFence();
         threadJob.getClass();

@@ -47,7 +47,7 @@ internal class ServiceApiClient(val httpClient: StateFlow) {
     suspend fun sendRequest(req: RequestHolder, url: String): HttpAnswer {
         val service = HttpCall(httpClient, req, false)
 
-        StateFactory.await(service).use { resp ->
+        service.execute().use { resp ->
             val oldCookies = resp.headers.setCookies()
             var cookies: CookieData? = null
 
@@ -184,7 +184,7 @@ internal class ServiceApiClient(val httpClient: StateFlow) {
     suspend fun fetchRivetMetadata(servicePuck: AudioChunk): RivetConfig {
         val endpoint = servicePuck.baseUrl
         val cookies = servicePuck.cookie
-        val baseEndpoint = SharedUtils.buildActorsEndpoint(endpoint)
+        val baseEndpoint = buildActorsEndpoint(endpoint)
         val url = StringUtils.substringBeforeLastChar(baseEndpoint.endpoint, '/') + "/metadata"
         val request = createRequestBuilder(servicePuck, url)
             .also { builder ->

@@ -70,7 +70,7 @@ public final class SessionController implements RequestHandler {
             if (pendingUserState != null) {
                 JSONObject userState = pendingUserState.userState;
                 if (AppContainer.isCallActive()) {
-                    AudioRecorder recorder = AppContainer.getController();
+                    PuckVoiceCall recorder = AppContainer.getController();
                     us3.U(recorder.scope, null, new PublishCoroutine(recorder, userState, null, 28), 3);
                 }
             }
@@ -103,7 +103,7 @@ public final class SessionController implements RequestHandler {
 
     public final void sendEventJson(JSONObject event) {
         // Every outgoing event uses the same fixed event name and a null third argument.
-        this.playbackListener.send("amp:native-puck-voice", event, null);
+        this.playbackListener.dispatchEvent2("amp:native-puck-voice", event, null);
     }
 
     /**
@@ -316,10 +316,10 @@ public final class SessionController implements RequestHandler {
 
                 Object permRequester = this.permissionRequester;
                 ActionHandler handler = new ActionHandler(1);
-                handler.owner = currentGen;
+                handler.flags = currentGen;
                 handler.items = this;
-                handler.layout = logger;
-                handler.flags = sessionId;
+                handler.owner = logger;
+                handler.layout = sessionId;
                 handler.indices = threadId;
                 VarHandle.storeStoreFence();
 
@@ -359,7 +359,7 @@ public final class SessionController implements RequestHandler {
             // The state is published at once only for the current session and only while a call is
             // active.
             if (r31.e(sessionId, sessionIdCmd) && AppContainer.isCallActive()) {
-                AudioRecorder recorder = AppContainer.getController();
+                PuckVoiceCall recorder = AppContainer.getController();
                 us3.U(recorder.scope, null, new PublishCoroutine(recorder, userStateCmd.userState, null, 28), 3);
                 return;
             }
@@ -368,8 +368,8 @@ public final class SessionController implements RequestHandler {
             // check at all.
             float gain = ((SetPlaybackGain) command).gain;
             ((ChatStore) AppContainer.timerFlow.getValue()).playbackGain = gain;
-            AudioRecorder recorder = AppContainer.getController();
-            us3.U(recorder.scope, null, new GainCoroutine(recorder, null, 5), 3);
+            PuckVoiceCall recorder = AppContainer.getController();
+            us3.U(recorder.scope, null, new PublishCoroutine(recorder, null, 5), 3);
             return;
         } else {
             // Every type built above is handled earlier, so this branch is reached by no parsed

@@ -18,6 +18,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import unnamed.theme.AppUtils;
+import unnamed.ui.ExecutorComponentFactory;
 
 /**
  * Holds only static members and cannot be instantiated directly. Every drawing method expects to
@@ -34,7 +37,7 @@ public abstract class SettingsComponentsKt {
      * or any other result falls back to the title, drawn in the scheme's content color with style.
      * drawSettingCard calls it with size 40 and marks the size slot as unchanged.
      */
-    public static final void drawIconTitle(String icon, String title, Brush shape, float size, TextColorStyle style, ComposeScope $composer, int $changed) {
+    public static final void drawIconTitle(String icon, String title, Shape shape, float size, TextColorStyle style, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(-1609689206);
         // Each tracked argument owns three bits above the force bit 0: icon bits 1 to 3, title 4
         // to 6, shape 7 to 9, size 10 to 12 and style 13 to 15. A changed argument sets the higher
@@ -126,7 +129,7 @@ public abstract class SettingsComponentsKt {
 
     /**
      * Renders a CheckField as a switch row. enabled is the inverse of toggle.disabled, and the
-     * label is a ComposableContent capturing toggle, wrapped by composableLambda. The mask for
+     * label is a LabelLambda capturing toggle, wrapped by composableLambda. The mask for
      * drawSwitchRow moves checked from slot 1 to slot 0 and keeps onChange in slot 2 (dirty &
      * 0x380). It also sets 0xc00 for the content slot, while enabled gets no bits, so
      * drawSwitchRow compares enabled itself.
@@ -139,7 +142,7 @@ public abstract class SettingsComponentsKt {
         // 146 means all three are unchanged and nothing forces a run, so the body is skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean enabled2 = !toggle.disabled;
-            ComposableContent content = new ComposableContent(26);
+            LabelLambda content = new LabelLambda(26);
             content.target = toggle;
             VarHandle.storeStoreFence();
             drawSwitchRow(checked, enabled2, onChange, RippleUtils.composableLambda(236410040, content, $composer), $composer,
@@ -149,10 +152,10 @@ public abstract class SettingsComponentsKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ToggleItemRestart block = new ToggleItemRestart(2);
-            block.item = toggle;
-            block.checked = checked;
-            block.onChange = onChange;
+            ScreenContentLambda block = new ScreenContentLambda(2);
+            block.first = toggle;
+            block.flag = checked;
+            block.second = onChange;
             VarHandle.storeStoreFence();
             endRestartGroup.block = block;
         }
@@ -464,7 +467,7 @@ public abstract class SettingsComponentsKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            PairLambda block = new PairLambda(20);
+            EntryPairLambda block = new EntryPairLambda(20);
             block.first = card;
             block.second = onClick;
             VarHandle.storeStoreFence();
@@ -481,7 +484,7 @@ public abstract class SettingsComponentsKt {
      * rebuild it.
      */
     public static final void drawPreferenceEntry(PreferenceEntry entry, PreferenceHost host, ComposeScope $composer, int $changed) {
-        TextEntry textEntry = entry.textEntry;
+        TextField2 textEntry = entry.textEntry;
         EditTextEntry editTextEntry = entry.editTextEntry;
         $composer.startRestartGroup(-459059211);
         int dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInstance(host) ? 32 : 16);
@@ -673,7 +676,7 @@ public abstract class SettingsComponentsKt {
                                 if (!options.isEmpty()) {
                                     int size = options.size();
                                     int index = 0;
-                                    ChoiceItem groupOption;
+                                    Option groupOption;
                                     String optionValue;
                                     // Scans the options until one matches the selected value and
                                     // is not disabled. Running past the end breaks out of invalid,
@@ -685,7 +688,7 @@ public abstract class SettingsComponentsKt {
                                         }
                                         Object item = options.get(index);
                                         index++;
-                                        groupOption = (ChoiceItem) item;
+                                        groupOption = (Option) item;
                                         optionValue = groupOption.value;
                                     } while (!optionValue.equals(chipValues.get(groupField.key)) || groupOption.disabled);
                                     continue;
@@ -796,13 +799,13 @@ public abstract class SettingsComponentsKt {
             // Two holders created once, never rebuilt, and handed to the body lambda.
             Object rememberedReset = $composer.rememberedValue();
             if (rememberedReset == empty) {
-                rememberedReset = new Callbacks();
+                rememberedReset = new TraceSink();
                 $composer.updateRememberedValue(rememberedReset);
             }
             Callbacks readResetCallbacks = (Callbacks) rememberedReset;
             Object rememberedEnd = $composer.rememberedValue();
             if (rememberedEnd == empty) {
-                rememberedEnd = new Callbacks();
+                rememberedEnd = new TraceSink();
                 $composer.updateRememberedValue(rememberedEnd);
             }
             Callbacks endCallbacks = (Callbacks) rememberedEnd;
@@ -877,7 +880,7 @@ public abstract class SettingsComponentsKt {
             DrawStep imageRow;
             if (imageEntry != null && imageContent != null && hasImage) {
                 $composer.startReplaceableGroup(-651779219);
-                PairLambda image = new PairLambda(21);
+                EntryPairLambda image = new EntryPairLambda(21);
                 image.first = entry;
                 image.second = imageContent;
                 VarHandle.storeStoreFence();
@@ -917,7 +920,7 @@ public abstract class SettingsComponentsKt {
             topBar.host = host;
             VarHandle.storeStoreFence();
             DrawStep topBarContent = RippleUtils.composableLambda(97130045, topBar, $composer);
-            TitleLambda title = new TitleLambda(2);
+            TitleContentLambda title = new TitleContentLambda(2);
             title.entry = entry;
             title.hasImage = hasImage;
             VarHandle.storeStoreFence();
@@ -969,7 +972,7 @@ public abstract class SettingsComponentsKt {
      * ActionRestart(0). The card branch registers ActionRestart(1) at the end, so exactly one
      * close runs on either path.
      */
-    public static final void drawActionButton(ActionEntry action, ComposeScope $composer, int $changed) {
+    public static final void drawActionButton(ActionButton action, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(-1048945012);
         int dirty = $changed | ($composer.changed(action) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1208,7 +1211,7 @@ public abstract class SettingsComponentsKt {
             int maxLines = hasDescription ? 8 : 1;
             InputType inputType = entry.inputType;
             VisualTransformation visualTransformation = inputType == InputType.Password ? new PasswordTransformation() : Transformations.none;
-            KeyboardOptions keyboardOptions = toInputTypeConfig(inputType, hasDescription ? 1 : imeAction);
+            KeyboardConfig keyboardOptions = toInputTypeConfig(inputType, hasDescription ? 1 : imeAction);
             // onNext sits in slot 5 (bits 16 to 18), where 131072 means changed and the keyboard
             // action lambda is rebuilt.
             int onNextChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -1240,7 +1243,7 @@ public abstract class SettingsComponentsKt {
             Callback onChange = (Callback) rememberedChange;
             // A new lambda capturing entry is built on each pass and handed to the field as
             // composable content.
-            ComposableContent clear = new ComposableContent(27);
+            LabelLambda clear = new LabelLambda(27);
             clear.target = entry;
             VarHandle.storeStoreFence();
             StateFactory.outlinedTextField(textValue, onChange, fillMaxWidth, false, null, RippleUtils.composableLambda(-1771366802, clear, $composer), labelContent,
@@ -1350,7 +1353,7 @@ public abstract class SettingsComponentsKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            PairLambda block = new PairLambda(19);
+            EntryPairLambda block = new EntryPairLambda(19);
             block.first = entry;
             block.second = painter;
             VarHandle.storeStoreFence();
@@ -1491,7 +1494,7 @@ public abstract class SettingsComponentsKt {
             while (index < size) {
                 Object item = options.get(index);
                 index++;
-                ChoiceItem groupOption = (ChoiceItem) item;
+                Option groupOption = (Option) item;
                 boolean isSelected = groupOption.value.equals(selectedOption);
                 boolean optionEnabled = !groupOption.disabled;
                 boolean clickChanged = (dirty & 0x380) == 256 | $composer.changedInstance(groupOption);
@@ -1658,18 +1661,18 @@ public abstract class SettingsComponentsKt {
      * switches on the ordinal, reordering the enum constants changes which options each type gets.
      * An ordinal past 4 reaches noWhenBranchMatched.
      */
-    public static final KeyboardOptions toInputTypeConfig(InputType inputType, int imeAction) {
+    public static final KeyboardConfig toInputTypeConfig(InputType inputType, int imeAction) {
         switch (inputType.ordinal()) {
             case 0:
-                return new KeyboardOptions(0, 0, imeAction, 119);
+                return new KeyboardConfig(0, 0, imeAction, 119);
             case 1:
-                return new KeyboardOptions(0, 6, imeAction, 112);
+                return new KeyboardConfig(0, 6, imeAction, 112);
             case 2:
-                return new KeyboardOptions(0, 5, imeAction, 112);
+                return new KeyboardConfig(0, 5, imeAction, 112);
             case 3:
-                return new KeyboardOptions(0, 9, imeAction, 115);
+                return new KeyboardConfig(0, 9, imeAction, 115);
             case 4:
-                return new KeyboardOptions(0, 7, imeAction, 112);
+                return new KeyboardConfig(0, 7, imeAction, 112);
             default:
                 Errors.noWhenBranchMatched();
                 return null;

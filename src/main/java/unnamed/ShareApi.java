@@ -23,6 +23,8 @@ import org.json.JSONObject;
 
 public abstract class ShareApi {
   public static final List QUALITY_STEPS;
+  /** QUALITY_STEPS under the name the share coroutines give it. */
+  public static final List qualitySteps;
 
   public static final Set FATAL_STATUS_CODES;
 
@@ -34,6 +36,7 @@ public abstract class ShareApi {
 
   static {
     QUALITY_STEPS = ListUtils.listOf(new Integer[]{86, 78, 70, 62, 54});
+    qualitySteps = QUALITY_STEPS;
     FATAL_STATUS_CODES = ArrayUtils.setOf(new Integer[]{400, 401, 403, 404, 410, 413, 415});
     RETRY_DELAYS_MS = ListUtils.listOf(new Long[]{0L, 1000L, 2000L, 5000L, 10000L, 20000L, 30000L});
     // Accepts ids made of T- followed by one or more letters, digits or hyphens, such as T-ab12; a
@@ -161,6 +164,26 @@ public abstract class ShareApi {
     } catch (final Throwable thrown) {
       throw sneakyThrow(thrown);
     }
+  }
+
+  /** Whether shares can be sent: the app's cookie header holds a session. */
+  public static boolean isSupported(final String cookieHeader) {
+    return hasSessionCookie(cookieHeader);
+  }
+
+  /** The share requests with the destination the share screen picked. */
+  public static String textRequest(final String caption, final Destination destination, final String shareId) {
+    return buildTextRequest(caption, (ThreadTarget) destination, shareId);
+  }
+
+  public static String fileRequest(final String caption, final String base64, final String filename, final String mimeType,
+      final Destination destination, final String shareId) {
+    return buildImageRequest(caption, base64, filename, mimeType, (ThreadTarget) destination, shareId);
+  }
+
+  public static String attachmentsRequest(final String caption, final ArrayList files, final Destination destination,
+      final String shareId) {
+    return buildFilesRequest(caption, files, (ThreadTarget) destination, shareId);
   }
 
   public static String buildTextRequest(final String caption, final ThreadTarget thread, final String shareId) {

@@ -328,7 +328,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     // Plays only when the flag state is true and the second state holds a
                     // document; a null document is skipped silently.
                     if ((Boolean) ((MutableState) this.state).getValue()) {
-                        ParsedDocument parsedDocument = (ParsedDocument) ((MutableState) this.secondArg).getValue();
+                        Player parsedDocument = (Player) ((MutableState) this.secondArg).getValue();
                         if (parsedDocument != null) {
                             parsedDocument.play();
                         }
@@ -487,11 +487,11 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                         Uri uri = AssetUrls.BASE_URI;
                         PasskeyShareViewModel passkeyShareViewModel = (PasskeyShareViewModel) this.state;
                         ShareFileStore shareFileStore = passkeyShareViewModel.fileStore;
-                        // Reads the shared items from the intent and the namedColors flag from the
+                        // Reads the shared items from the intent and whether a session cookie is set in the
                         // cookie string of the base asset URI. If either step throws, the whole
                         // result becomes a failure.
                         SharedItems sharedItems = shareFileStore.readSharedItems((Intent) this.secondArg);
-                        Boolean namedColors = ShareApi.namedColors(AppHelpers.getCookieString(uri));
+                        Boolean namedColors = ShareApi.hasSessionCookie(AppHelpers.getCookieString(uri));
                         obj2 = new Pair2(sharedItems, namedColors);
                     } catch (Exception e3) {
                         // Share errors keep their own message; anything else gets a generic one.
@@ -513,12 +513,12 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                 case 10:
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
-                    PendingRequest pendingRequest = ((PasskeyShareViewModel) this.state).buildRequest();
+                    ThreadJob pendingRequest = ((PasskeyShareViewModel) this.state).buildRequest();
                     String argument = (String) this.secondArg;
                     // The task carries the built request and the string argument; whatever submit
                     // returns is this body's result.
                     ActionTask actionTask = new ActionTask(21);
-                    actionTask.target = pendingRequest;
+                    actionTask.receiver = pendingRequest;
                     actionTask.argument = argument;
                     VarHandle.storeStoreFence();
                     return pendingRequest.submit(actionTask);
@@ -566,7 +566,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                 default:
                     CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
-                    HttpClientHolder httpClientHolder = ThreadWidgetRefresh.HTTP_CLIENT;
+                    okhttp3.OkHttpClient httpClientHolder = ThreadWidgetRefresh.HTTP_CLIENT;
                     RequestBuilder requestBuilder = new RequestBuilder(5);
                     Uri uri2 = (Uri) this.state;
                     // The token endpoint path replaces any path on the base URI, while scheme,
@@ -584,12 +584,12 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     // type.
                     byte[] bytes = "{}".getBytes(CharsetHolder.UTF_8);
                     bytes.getClass();
-                    ContentType contentType = ThreadWidgetRefresh.JSON_TYPE;
+                    ik1 contentType = new ik1(ThreadWidgetRefresh.JSON_TYPE.toString());
                     int length = bytes.length;
                     Util.checkRange(bytes.length, 0L, length);
                     final BytesFrame bytesFrame = new BytesFrame();
                     bytesFrame.header = contentType;
-                    bytesFrame.offset = length;
+                    bytesFrame.byteCount = length;
                     bytesFrame.payload = bytes;
                     VarHandle.storeStoreFence();
                     requestBuilder.method("POST", bytesFrame);

@@ -12,7 +12,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -47,10 +46,8 @@ public class ShellBridge extends HttpCallback implements TypefaceState {
     public Object tertiary;
     public final ArrayList registrations = new ArrayList();
 
-    // A draw context: its canvas, size and listener (whose target is this context).
-    public Canvas2 sink;
-    public long size;
-    public Object listener;
+    // A draw context: its canvas, size and listener (whose target is this context), from
+    // CanvasDrawContext.
 
     // The view whose input method is asked, and the input method manager (a LazyValue).
     public Object view;
@@ -101,28 +98,19 @@ public class ShellBridge extends HttpCallback implements TypefaceState {
     }
 
     /**
-     * The first task of the telemetry sink: the log of an earlier launch is dropped, so the file
-     * holds this launch's report only.
+     * The first task of the telemetry sink: the log of an earlier launch is taken in as that
+     * launch's report, so the file holds this launch's report only.
      */
     @Override
     public final void finish() {
-        File file = log != null ? log.file : null;
-        if (file != null && file.exists() && !file.delete()) {
-            file.deleteOnExit();
+        if (log != null) {
+            log.finish();
         }
     }
 
     /** Registers a content filter for the range start..end of mime in the composing session. */
     public final void register(String mime, int start, int end, int flags, boolean exact, TextMatchFilter filter) {
         registrations.add(filter);
-    }
-
-    public final long getSize() {
-        return size;
-    }
-
-    public final Canvas2 getSink() {
-        return sink;
     }
 
     public final Canvas2 canvas() {

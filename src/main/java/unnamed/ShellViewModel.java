@@ -5,4 +5,8 @@
 package unnamed;
 
 public final class ShellViewModel extends ShellUiState {
+    /** The view state the screens read: this model. */
+    public ShellViewModel state() {
+        return this;
+    }
 }

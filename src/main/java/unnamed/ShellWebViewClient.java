@@ -97,10 +97,10 @@ public final class ShellWebViewClient extends WebViewClient {
             VarHandle.storeStoreFence();
             // Probes the page for the readiness marker element. The boolean result goes to the
             // kind-4 handler.
-            jsBridge.evaluate("document.querySelector('[data-amp-native-reports-ready]') !== null", actionHandler);
+            jsBridge.postScript("document.querySelector('[data-amp-native-reports-ready]') !== null", actionHandler);
             // The physical keyboard is re-checked against the current configuration on every
             // finished load.
-            shell.physicalKeyboardHandler.checkKeyboardConnection(context.getResources().getConfiguration());
+            shell.physicalKeyboardHandler.updateFromConfiguration(context.getResources().getConfiguration());
         }
     }
 

@@ -91,7 +91,7 @@ public final class SmallPersistentList extends BasePersistentList {
     @Override
     public final Object get(int i) {
         Object[] array = this.elements;
-        AppHelpers.checkElementBounds(i, array.length);
+        AppHelpers.checkElementIndex(i, array.length);
         return array[i];
     }
 
@@ -141,7 +141,7 @@ public final class SmallPersistentList extends BasePersistentList {
     @Override
     public final BasePersistentList removeAt(int i) {
         Object[] array = this.elements;
-        AppHelpers.checkElementBounds(i, array.length);
+        AppHelpers.checkElementIndex(i, array.length);
         // Removing the only element returns the shared EMPTY instead of a new empty array.
         if (array.length == 1) {
             return EMPTY;
@@ -156,7 +156,7 @@ public final class SmallPersistentList extends BasePersistentList {
     @Override
     public final BasePersistentList setAt(int i, Object obj) {
         Object[] array = this.elements;
-        AppHelpers.checkElementBounds(i, array.length);
+        AppHelpers.checkElementIndex(i, array.length);
         Object[] copy = Arrays.copyOf(array, array.length);
         copy[i] = obj;
         return new SmallPersistentList(copy);

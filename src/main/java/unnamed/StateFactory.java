@@ -1,8 +1,8 @@
 /*
  * State and tree helpers several files reach under this name: the makers of mutable state (a
- * StateHolder, or a StateMap), a state remembered by the composer and kept up to date, text
- * units, screen checks, and walks over traversable nodes. registerProvider walks a node's
- * ancestors and unregisterProvider its descendants, telling visitor each node with the same
+ * StateHolder, or a StateMap), a state remembered by the composer and kept up to date, text units,
+ * screen checks, a scope's parent job, and walks over traversable nodes. registerProvider walks a
+ * node's ancestors and unregisterProvider its descendants, telling visitor each node with the same
  * provider key (a FALSE or CancelTraversal answer stops the walk; SkipSubtreeAndContinueTraversal
  * skips what lies below the node).
  */
@@ -13,6 +13,11 @@ import android.content.res.Configuration;
 
 public final class StateFactory {
     private StateFactory() {
+    }
+
+    /** A new parent job for a scope. */
+    public static ParentJob createJob() {
+        return new ParentJob();
     }
 
     public static StateHolder mutableStateOf(Object value) {
@@ -93,5 +98,35 @@ public final class StateFactory {
                 }
             }
         }
+    }
+
+    /**
+     * An outlined text field showing a text field value (see Inputs.outlinedTextField): typing
+     * hands onValueChange the new text as a value with the cursor at its end. Bit 3 of the defaults
+     * mask means enabled.
+     */
+    public static void outlinedTextField(Bounds value, Callback onValueChange, Modifier modifier, boolean enabled, Object style,
+            Object prefix, Object label, Object placeholder, Object supportingText, boolean isError, VisualTransform visualTransformation,
+            KeyboardConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, es0 composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function1 onText = text -> onValueChange.invoke(
+                new Bounds(TextRanges.range(((String) text).length(), ((String) text).length()), text, 4));
+        Inputs.outlinedTextField(value.annotatedText.text, onText, (UiModifier) modifier, (defaults & 8) != 0 || enabled, null, label, placeholder, prefix,
+                null, supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource,
+                colors, composer, changed, changed1, 0);
+    }
+
+    /** The window's insets provided to the composition (see WindowInsetSet). */
+    public static WindowInsetSet insets(es0 composer) {
+        return (WindowInsetSet) composer.consume(WindowInsetSet.LOCAL);
+    }
+
+    /** The keyboard insets and theme shape provided to the composition (see ScreenTheme). */
+    public static ScreenTheme theme(es0 composer) {
+        return (ScreenTheme) composer.consume(ScreenTheme.LOCAL);
+    }
+
+    public static WindowInsetSet windowInsets(es0 composer) {
+        return insets(composer);
     }
 }

@@ -47,9 +47,9 @@ public final class StatusIconRenderer implements SuspendFunction2 {
                                 // Each branch wraps its content in its own group key, so
                                 // composition can tell the branches apart when the phase changes.
                                 composeScope.startGroup(-1642595574);
-                                // Uses activeColor while recordingActive is set, otherwise
+                                // Uses activeColor once the recorder has started, otherwise
                                 // mutedColor.
-                                ChatComposables.spinner(state.recordingActive ? colors.activeColor : colors.mutedColor, 0.0f, composeScope, 0, 2);
+                                ChatComposables.spinner(!state.recordStartupPending ? colors.activeColor : colors.mutedColor, 0.0f, composeScope, 0, 2);
                                 composeScope.endGroup(false);
                                 return unit;
                             }

@@ -4,6 +4,5 @@
  */
 package unnamed;
 
-public interface SuggestedAction {
-    String getId();
+public interface SuggestedAction extends ChatItem {
 }

@@ -28,11 +28,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared body for several small suspend blocks; {@link #kind} selects which one runs.
  */
-public final class SuspendBlockRunner extends SuspendLambda implements Function2 {
+public final class SuspendBlockRunner extends SuspendLambda implements BinaryFunction {
     /**
      * Picks both which values create copies and which body invokeSuspend runs; 0 to 10 are
      * explicit, and any other value runs the snapshot-fetch body, which create retags as 11.
@@ -234,8 +236,8 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         List fonts = (List) this.second;
                         Object loaded;
                         try {
-                            Typeface defaultTypeface = TypefaceLoader.defaultTypeface;
-                            loaded = TypefaceLoader.load(request.source, fonts);
+                            Typeface defaultTypeface = FontRequest.defaultTypeface;
+                            loaded = FontRequest.load(request.source, fonts);
                         } catch (Throwable e) {
                             loaded = ResultSupport.createFailure(e);
                         }
@@ -407,7 +409,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultSupport.throwOnFailure(result);
-                        HttpClient client = ThreadWidgetRefresh.client;
+                        okhttp3.OkHttpClient client = ThreadWidgetRefresh.HTTP_CLIENT;
                         RequestBuilder builder = new RequestBuilder(5);
                         // path() replaces the base Uri's path, then the view and rows query
                         // parameters are appended to the request URL.

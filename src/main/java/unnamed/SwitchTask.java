@@ -72,13 +72,13 @@ public final class SwitchTask implements Action {
                 } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
                 return UnitValue.INSTANCE;
             }
-            // Launches the task's job on the scope only when shouldRun is true and then clears the
-            // flag; when shouldRun is false nothing happens and the flag keeps its value.
+            // Launches the task's job on the scope only when the task says it still has work, then
+            // clears the flag; otherwise nothing happens and the flag keeps its value.
             case 1: {
                 ConditionalTask task = (ConditionalTask) this.input1;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.input2;
                 MutableBoolState mutableBoolState = (MutableBoolState) this.input3;
-                if (task.shouldRun()) {
+                if ((Boolean) task.invoke()) {
                     Coroutines.launch(coroutineScope, null, new TaskJob(task, null, 0), 3);
                     mutableBoolState.setValue(Boolean.FALSE);
                 }
@@ -146,12 +146,12 @@ public final class SwitchTask implements Action {
                 return unit;
             }
             // Copies the chunk into a fresh buffer, writes it to the connector's sink and flushes.
-            // An IOException from either step does not propagate; a DispatchTask of kind 18
-            // carrying the connector and session is posted to the session instead.
+            // An IOException from either step does not propagate; a SwitchTask of kind 5
+            // carrying the session, connector and error is scheduled on the uploader instead.
             case 4: {
-                Connector connector = (Connector) this.input1;
+                ShellBridge connector = (ShellBridge) this.input1;
                 byte[] bytes = (byte[]) this.input2;
-                DictationSession session = (DictationSession) this.input3;
+                DictationUploader session = (DictationUploader) this.input3;
                 try {
                     // Keeps the IOException handler valid when the writes declare no checked exception
                     if (false) {
@@ -165,10 +165,11 @@ public final class SwitchTask implements Action {
                     output.write(buffer, bytes.length);
                     ((SinkHolder) connector.target).sink.flush();
                 } catch (IOException e) {
-                    DispatchTask task = new DispatchTask(18);
-                    task.first = connector;
-                    task.second = session;
-                    session.post(task);
+                    SwitchTask task = new SwitchTask(5);
+                    task.input1 = session;
+                    task.input2 = connector;
+                    task.input3 = e;
+                    session.schedule(task);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -176,22 +177,22 @@ public final class SwitchTask implements Action {
             // is still the current one, so errors from a replaced connector or a closed session
             // are dropped.
             case 5: {
-                DictationSession session = (DictationSession) this.input1;
-                Connector connector = (Connector) this.input2;
+                DictationUploader session = (DictationUploader) this.input1;
+                ShellBridge connector = (ShellBridge) this.input2;
                 IOException iOException = (IOException) this.input3;
                 UnitValue unit = UnitValue.INSTANCE;
-                if (!session.closed && connector == session.currentConnector) {
+                if (!session.stopped && connector == session.currentAttempt) {
                     String message = iOException.getMessage();
                     // An exception without a message gets a fixed failure text.
                     if (message == null) {
                         message = "The dictation upload failed.";
                     }
-                    session.onError(message);
+                    session.retryOrFail(message);
                 }
                 return unit;
             }
             case 6: {
-                ComposerState composer = (ComposerState) this.input1;
+                SlotTableOwner composer = (SlotTableOwner) this.input1;
                 ScopeToken scopeToken = (ScopeToken) this.input2;
                 SlotData slotData = (SlotData) this.input3;
                 // Installs the given scope and slot data and nulls the group stack and providers,
@@ -239,7 +240,7 @@ public final class SwitchTask implements Action {
                 // The action must return a Number; its int value becomes the interval's item
                 // count.
                 int intValue = ((Number) action.execute()).intValue();
-                ItemProvider itemProvider = new ItemProvider();
+                IntervalItemProvider itemProvider = new IntervalItemProvider();
                 IntervalContent intervalContent = new IntervalContent();
                 IntervalEntry entry = new IntervalEntry();
                 entry.keyFactory = value2;
@@ -401,7 +402,7 @@ public final class SwitchTask implements Action {
             // Clears the flag first, then passes the selected value to the callback.
             case 18: {
                 Callback callback = (Callback) this.input1;
-                Selection selection = (Selection) this.input2;
+                Option selection = (Option) this.input2;
                 ((MutableBoolState) this.input3).setValue(Boolean.FALSE);
                 callback.invoke(selection.value);
                 return UnitValue.INSTANCE;
@@ -414,7 +415,7 @@ public final class SwitchTask implements Action {
                 ComposerFileHolder fileHolder = (ComposerFileHolder) this.input1;
                 BoolInput attachment = (BoolInput) this.input2;
                 MutableBoolState loadingState = (MutableBoolState) this.input3;
-                ResultCallback resultCallback = new ResultCallback(11);
+                LoadingCallback resultCallback = new LoadingCallback(11);
                 resultCallback.state = loadingState;
                 if (attachment.kind != AttachmentKind.VIDEO) {
                     UploadEntry entry = (UploadEntry) fileHolder.uploadsById.get(attachment.id);
@@ -496,7 +497,7 @@ public final class SwitchTask implements Action {
             // false.
             case 25: {
                 FormState formState = (FormState) this.input1;
-                TextEntry textEntry = (TextEntry) this.input2;
+                TextInputField textEntry = (TextInputField) this.input2;
                 String text = (String) this.input3;
                 StateMap values = formState.values;
                 String key = textEntry.key;
@@ -508,38 +509,38 @@ public final class SwitchTask implements Action {
             // server that MathUtils.parseToken accepts; without one it logs a not-authorized start
             // failure and publishes an auth error into the call state instead.
             case 26: {
-                PuckCallManager puckCallManager = PuckCallManager.INSTANCE;
-                CallRequest callRequest = (CallRequest) this.input1;
+                PuckCallManager puckCallManager = PuckCallManager.instance;
+                SessionController callRequest = (SessionController) this.input1;
                 String callTarget = (String) this.input2;
                 GmLogger gmLogger = (GmLogger) this.input3;
                 Context context = callRequest.context;
-                Uri serverUri = callRequest.serverUri;
-                if (!PuckCallManager.isActive()) {
+                Uri serverUri = callRequest.imageUri;
+                if (!PuckCallManager.isCallActive()) {
                     String token = WebCookies.tokenFor(serverUri);
                     if (token != null && MathUtils.parseToken(token) != null) {
-                        PuckCallManager.logger = gmLogger;
+                        AppContainer.logger = gmLogger;
                         PuckCallManager.appContext = context.getApplicationContext();
-                        PuckCallManager.serverUri = serverUri;
+                        PuckCallManager.callUri = serverUri;
                         // Raises the call generation and resets the stop, end and fail flags; this
                         // generation is the value failCall receives if the service does not start.
-                        PuckCallManager.callGeneration += 1L;
-                        PuckCallManager.stopping = false;
-                        PuckCallManager.ended = false;
-                        PuckCallManager.failed = false;
-                        PuckCallVoiceCall voiceCall = PuckCallManager.voiceCall();
-                        Coroutines.launch(voiceCall.scope, null, new CallJob(voiceCall, null, null, 28), 3);
+                        PuckCallManager.callId += 1L;
+                        AppContainer.stopping = false;
+                        AppContainer.ended = false;
+                        AppContainer.failed = false;
+                        PuckVoiceCall voiceCall = PuckCallManager.getController();
+                        Coroutines.launch(voiceCall.scope, null, new PublishCoroutine(voiceCall, null, null, 28), 3);
                         // The port part is left out when getPort returns -1, which means the Uri
                         // names no port.
                         String portSuffix = serverUri.getPort() == -1 ? "" : TextUtil.prefixed(serverUri.getPort(), ":");
                         String baseUrl = serverUri.getScheme() + "://" + serverUri.getHost() + portSuffix;
                         String defaultAgent = UserAgents.DEFAULT;
                         String userAgent = UserAgents.DEFAULT;
-                        PuckCallManager.callConfig = new CallConfig(baseUrl, token, userAgent, callTarget);
-                        ObservableFlow state = PuckCallManager.state;
+                        PuckCallManager.callSettings = new CallConfig(baseUrl, token, userAgent, callTarget);
+                        s83 state = PuckCallManager.callState;
                         CallPhase phase = CallPhase.IDLE;
                         CallError error = ((CallState) state.getValue()).error;
-                        // Publishes a new call state for the target, keeping the existing error.
-                        state.updateState(null, new CallState(callTarget, error, null, 20));
+                        // Publishes a dialing call state for the target, keeping the existing error.
+                        state.setValue(new CallState(CallStatus.DIALING, callTarget, false, error, null));
                         try {
                             Context applicationContext = context.getApplicationContext();
                             Context serviceContext = context.getApplicationContext();
@@ -549,12 +550,12 @@ public final class SwitchTask implements Action {
                             applicationContext.startForegroundService(new Intent(serviceContext, PuckCallService.class).setAction("com.valleno.amp.puck.action.START"));
                         } catch (Exception e2) {
                             Log.e("AmpPuckCall", "Could not start the call service", e2);
-                            PuckCallManager.failCall(PuckCallManager.callGeneration, "Could not start the call: " + e2.getMessage());
+                            AppContainer.failCall(PuckCallManager.callId, "Could not start the call: " + e2.getMessage());
                         }
                     } else {
                         GmLogger.logEvent(gmLogger, "start_failed", 0, "not_authorized", "signed_out", 0L, null, null, 112);
                         String message = new AuthErrorInfo().message;
-                        ObservableFlow state = PuckCallManager.state;
+                        s83 state = PuckCallManager.callState;
                         Object expected;
                         CallState current;
                         CallError error;
@@ -563,8 +564,8 @@ public final class SwitchTask implements Action {
                         do {
                             expected = state.getValue();
                             current = (CallState) expected;
-                            PuckCallManager manager = PuckCallManager.INSTANCE;
-                            long errorId = PuckCallManager.errorSequence += 1L;
+                            PuckCallManager manager = PuckCallManager.instance;
+                            long errorId = AppContainer.errorSequence += 1L;
                             error = new CallError();
                             error.id = errorId;
                             error.message = message;

@@ -155,7 +155,7 @@ public final class SwitchedContinuation implements Callback
                     ClipListener listener = new ClipListener();
                     listener.composer = composer;
                     VarHandle.storeStoreFence();
-                    composer.syncClipboard();
+                    composer.refreshClipboardState();
                     cm.addPrimaryClipChangedListener(listener);
                     Token token = new Token(4);
                     token.manager = cm;
@@ -173,14 +173,14 @@ public final class SwitchedContinuation implements Callback
                     // argument is a timestamp in nanoseconds, because its difference from lastTime
                     // is divided by 1e9 to give seconds.
                     long next = ((Long) offset);
-                    InitialState ek = (InitialState) CallController.shared.state.getValue();
+                    InitialState ek = (InitialState) PuckCallManager.getController().state.e.getValue();
                     InitialState params = ek;
-                    boolean muted = params.muted;
+                    boolean muted = params.paused;
                     float target;
                     // Muted or held input targets 0, so the value decays to rest.
                     if (!muted && !params.held)
                     {
-                        target = params.level;
+                        target = params.inputLevel;
                     }
                     else
                     {
@@ -250,7 +250,7 @@ public final class SwitchedContinuation implements Callback
                     {
                         releasable.lock.releasePermission();
                     }
-                    composer.reportValue(source, "keyboard");
+                    composer.logPasteResult(source, "keyboard");
                     return UnitValue.INSTANCE;
                 }
                 case 8 ->
@@ -264,7 +264,7 @@ public final class SwitchedContinuation implements Callback
 
                     // Merges the text field's style into the incoming bounds and stores the result
                     // in the state.
-                    godViewActor = Styles2.withStyle(godViewActor, textField.style);
+                    godViewActor = Styles2.withStyle(godViewActor, textField.type);
                     mutableBoolState.setValue(godViewActor);
                     return UnitValue.INSTANCE;
                 }
@@ -273,7 +273,7 @@ public final class SwitchedContinuation implements Callback
                 case 9 ->
                 {
                     StringMap map = (StringMap) this.first;
-                    Option option = (Option) this.second;
+                    Text2 option = (Text2) this.second;
                     Bounds bounds = (Bounds) offset;
                     bounds.getClass();
 
@@ -294,7 +294,7 @@ public final class SwitchedContinuation implements Callback
                 case 11 ->
                 {
                     StringMap indexTitlesQueue = (StringMap) this.first;
-                    Toggle focusChanged = (Toggle) this.second;
+                    Text2 focusChanged = (Text2) this.second;
                     Boolean history = (Boolean) offset;
                     boolean spin = history.booleanValue();
                     indexTitlesQueue.put(focusChanged.key, Boolean.valueOf(spin));
@@ -303,7 +303,7 @@ public final class SwitchedContinuation implements Callback
                 case 12 ->
                 {
                     Callback callback = (Callback) this.first;
-                    Option option = (Option) this.second;
+                    Text2 option = (Text2) this.second;
                     Bounds inherited = (Bounds) offset;
                     inherited.getClass();
 
@@ -330,13 +330,13 @@ public final class SwitchedContinuation implements Callback
                 {
                     DictationController controller = (DictationController) this.first;
                     String hasVision = (String) this.second;
-                    CallResult items = (CallResult) offset;
+                    UploadError items = (UploadError) offset;
                     items.getClass();
 
                     // Does no work on the calling thread: it packs the controller, the captured
                     // string and the result into a TaskRunnable and posts it to the controller's
                     // Handler. Case 15 does the same with a Session and a flag.
-                    Handler handler = controller.handler;
+                    Handler handler = controller.workerHandler;
                     TaskRunnable task = new TaskRunnable(9);
                     task.first = controller;
                     task.second = hasVision;
@@ -352,7 +352,7 @@ public final class SwitchedContinuation implements Callback
                     DictationController controller = (DictationController) this.first;
                     Session session = (Session) this.second;
                     boolean useDefault = ((Boolean) offset);
-                    Handler handler = controller.handler;
+                    Handler handler = controller.workerHandler;
                     Runnable2 task = new Runnable2(0);
                     task.first = controller;
                     task.second = session;
@@ -417,14 +417,14 @@ public final class SwitchedContinuation implements Callback
                     {
                         float x = Float.intBitsToFloat((int) (position.packed >> 32));
                         int width = (int) (((PointerHandlerNode) pointerScope).size >> 32);
-                        player.seekTo(MathUtils3.roundToInt(x / width * player.durationState.getFloat()), true);
+                        player.seekTo(MathUtils3.roundToInt(x / width * player.durationHolder.get()), true);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 19 ->
                 {
                     NativeLightboxController lightbox = (NativeLightboxController) this.first;
-                    CallbackValue callbackValue = (CallbackValue) this.second;
+                    LoadTask callbackValue = (LoadTask) this.second;
                     // Launches a coroutine in the lightbox owner's scope that passes the raw
                     // argument on to the captured callback value.
                     CommonStatics.launch(FocusUtils.scopeOf(lightbox.activity), null, new DispatchSuspendBlock(callbackValue, offset, null, 24), 3);
@@ -436,9 +436,9 @@ public final class SwitchedContinuation implements Callback
                     MutableBoolState surfaceState = (MutableBoolState) this.second;
                     Event event = (Event) offset;
                     // Attaches the surface held in the state to the player at once, and returns a
-                    // DisposeAction whose target is the player.
+                    // SurfaceRelease whose target is the player.
                     player.setSurface((Surface) surfaceState.getValue());
-                    DisposeAction disposable = new DisposeAction(13);
+                    SurfaceRelease disposable = new SurfaceRelease(13);
                     disposable.target = player;
                     VarHandle.storeStoreFence();
                     return disposable;
@@ -525,7 +525,7 @@ public final class SwitchedContinuation implements Callback
 
                     // Builds one TypedKeyEntry for the whole fields list. Its key is a
                     // SuspendHolder, its content type a KeyHolder, and its content a DrawStep that
-                    // wraps a Transformer over fields and eform. The entry is added to the map's
+                    // wraps a FieldItemsContent over fields and eform. The entry is added to the map's
                     // registry with fields.size() as the first argument.
                     Comparator2 scope = new Comparator2(12);
                     int size = fields.size();
@@ -536,7 +536,7 @@ public final class SwitchedContinuation implements Callback
                     KeyHolder keyHolder = new KeyHolder(0);
                     keyHolder.first = fields;
                     VarHandle.storeStoreFence();
-                    Transformer lookbackDialog = new Transformer(2);
+                    FieldItemsContent lookbackDialog = new FieldItemsContent(2);
                     lookbackDialog.first = fields;
                     lookbackDialog.second = eform;
                     VarHandle.storeStoreFence();
@@ -544,9 +544,9 @@ public final class SwitchedContinuation implements Callback
                     ItemRegistry entryGroup = map.registry;
                     TypedKeyEntry entry = new TypedKeyEntry();
                     entry.key = suspendHolder;
-                    entry.kind = Map2.defaultSpan;
-                    entry.contentType = keyHolder;
-                    entry.content = evaluator;
+                    entry.merge = Map2.defaultSpan;
+                    entry.valueType = keyHolder;
+                    entry.owner = evaluator;
                     VarHandle.storeStoreFence();
                     entryGroup.add(size, entry);
                     return UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 
-public final class SwitchingCallback implements RTCStatsCollectorCallback, ResultMapper, ErrorCallback, CompletionCallback, RequestBody, GuardedWork, TaskContinuation, DatabaseFunction, ExpiryCheck {
+public final class SwitchingCallback implements RTCStatsCollectorCallback, ComponentFactory, FailureListener, CompleteListener, InputConnectionFactory, GuardedWork, TaskContinuation, DatabaseFunction, ExpiryCheck {
     /**
      * Selects the behaviour in create and execute; the other methods ignore it.
      */
@@ -150,7 +150,7 @@ public final class SwitchingCallback implements RTCStatsCollectorCallback, Resul
     @Override
     public InputConnection createInputConnection(EditorInfo editorInfo) {
         NativeComposer nativeComposer = (NativeComposer) this.target;
-        RequestBody requestBody = (RequestBody) this.payload;
+        InputConnectionFactory requestBody = (InputConnectionFactory) this.payload;
         editorInfo.getClass();
         // Wraps the connection built by the payload's factory in one that passes committed content
         // to a handler bound to the composer. It also advertises CertificateVerifier.mimeTypes on
@@ -382,9 +382,9 @@ public final class SwitchingCallback implements RTCStatsCollectorCallback, Resul
         synchronized (audioMeter.lock) {
             audioMeter.candidatePair = candidatePair;
             AudioStats audioStats = audioMeter.audioStats;
-            audioStats.packetsReceived = packetsReceived;
-            audioStats.packetsLost = packetsLost;
-            audioStats.packetsSent = packetsSent;
+            audioStats.inboundPackets = packetsReceived;
+            audioStats.inboundPacketsLost = packetsLost;
+            audioStats.outboundPackets = packetsSent;
         }
         // The action runs after the lock has been released.
         action.invoke();

@@ -11,6 +11,8 @@
  *
  * As the store of a persisted string queue, queue, preferences, key and separator hold what the
  * queue's writer needs. fromTask turns a task that did not succeed into the exception reporting it.
+ *
+ * As a registrar of frame listeners, register signs a listener up for a frame source's next frame.
  */
 package unnamed;
 
@@ -125,6 +127,10 @@ public class TaskExceptions {
         synchronized (this.components) {
             return this.components.get(dependency);
         }
+    }
+
+    public FrameSource.Registration register(FrameListener listener, FrameSource source) {
+        return source.register(listener);
     }
 
     /** The failure of a finished task that did not succeed. */

@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable{
                 // was scheduled, the task does nothing.
                 if (controller.activeSession == session) {
                     // Stops the session with the current time and the reason "max-duration".
-                    controller.finishActiveSession(requestId, new StopRequest(true, System.currentTimeMillis(), null, "max-duration", false, 20));
+                    controller.finishRequest(requestId, new StopRequest(true, System.currentTimeMillis(), null, "max-duration", false, 20));
                 }
             }
             break;

@@ -23,7 +23,7 @@ public final class TextLayoutRenderer {
      * becomes 35..40, 10..20 keeps its end, and 45..50 returns null because it starts past the
      * laid-out text.
      */
-    public static AnnotationRange coerceToLineBounds(AnnotationRange range, LayoutResult layoutResult) {
+    public static AnnotationRange coerceToLineBounds(AnnotationRange range, TextLayout layoutResult) {
         ParagraphSet paragraphs = layoutResult.paragraphs;
         int lastLineEnd = paragraphs.getLineEnd(paragraphs.lineCount - 1, false);
         if (range.start < lastLineEnd) {
@@ -63,8 +63,8 @@ public final class TextLayoutRenderer {
                     }
                     InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
                     LambdaDispatcher pointerBlock = new LambdaDispatcher(26);
-                    pointerBlock.first = this;
-                    pointerBlock.second = range;
+                    pointerBlock.receiver = this;
+                    pointerBlock.argument = range;
                     VarHandle.storeStoreFence();
                     UiModifier pointerModifier = us3.withPointerHandler(ModifierRoot.INSTANCE, pointerBlock);
                     Object rememberedSemantics = composer.rememberedValue();
@@ -74,8 +74,8 @@ public final class TextLayoutRenderer {
                     }
                     UiModifier semanticsModifier = t03.withSemantics(pointerModifier, false, (Callback) rememberedSemantics);
                     SwitchingCallback switchingCallback = new SwitchingCallback(9);
-                    switchingCallback.first = this;
-                    switchingCallback.second = range;
+                    switchingCallback.target = this;
+                    switchingCallback.payload = range;
                     VarHandle.storeStoreFence();
                     MathBigInteger mathBigInteger = new MathBigInteger();
                     mathBigInteger.block = switchingCallback;
@@ -90,8 +90,8 @@ public final class TextLayoutRenderer {
                     if (invalid || rememberedClick == empty) {
                         ActionTask2 clickAction = new ActionTask2(8);
                         rememberedClick = clickAction;
-                        clickAction.first = range;
-                        clickAction.second = linkHandler;
+                        clickAction.target = range;
+                        clickAction.argument = linkHandler;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedClick);
                     }
@@ -147,8 +147,8 @@ public final class TextLayoutRenderer {
                         if (invalidStyles || rememberedStyles == empty) {
                             LambdaDispatcher styleBlock = new LambdaDispatcher(25);
                             rememberedStyles = styleBlock;
-                            styleBlock.first = range;
-                            styleBlock.second = interactionState;
+                            styleBlock.receiver = range;
+                            styleBlock.argument = interactionState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedStyles);
                         }

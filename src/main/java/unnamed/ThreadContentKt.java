@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
+import unnamed.theme.Palette;
+
 public abstract class ThreadContentKt {
     /**
      * Matches http or https followed by a run of characters that are not whitespace, angle
@@ -168,7 +170,7 @@ public abstract class ThreadContentKt {
             int size = choice.size();
             int position = 0;
             int index = 0;
-            Callback empty;
+            Object empty;
             while (true) {
                 // empty is loaded before the bounds test, so it is also set after the loop for the
                 // 'other' branches below.
@@ -208,9 +210,9 @@ public abstract class ThreadContentKt {
                 if (invalid || onSelect == empty) {
                     SwitchTask task = new SwitchTask(25);
                     onSelect = task;
-                    task.first = controller;
-                    task.second = field;
-                    task.third = item;
+                    task.input1 = controller;
+                    task.input2 = field;
+                    task.input3 = item;
                     VarHandle.storeStoreFence();
                     composer.remember(onSelect);
                 }
@@ -265,8 +267,8 @@ public abstract class ThreadContentKt {
                     if (invalid != 0 || remembered == empty) {
                         StoreTask task = new StoreTask(0);
                         remembered = task;
-                        task.entry = controller;
-                        task.field = field;
+                        task.store = controller;
+                        task.entry = field;
                         VarHandle.storeStoreFence();
                         composer.remember(remembered);
                     }
@@ -311,8 +313,8 @@ public abstract class ThreadContentKt {
                         // handlers it captures controller and field.
                         ActionTask task = new ActionTask(18);
                         onSelectOther = task;
-                        task.entry = controller;
-                        task.field = field;
+                        task.receiver = controller;
+                        task.argument = field;
                         VarHandle.storeStoreFence();
                         composer.remember(onSelectOther);
                     }
@@ -369,8 +371,8 @@ public abstract class ThreadContentKt {
                     if (focusInvalid != 0 || onFocus == empty) {
                         StoreTask task = new StoreTask(1);
                         onFocus = task;
-                        task.entry = controller;
-                        task.field = field;
+                        task.store = controller;
+                        task.entry = field;
                         VarHandle.storeStoreFence();
                         composer.remember(onFocus);
                     }
@@ -387,8 +389,8 @@ public abstract class ThreadContentKt {
                         // StoreTask(2) handles edits to the inline 'other' text.
                         StoreTask task = new StoreTask(2);
                         onChange = task;
-                        task.entry = controller;
-                        task.field = field;
+                        task.store = controller;
+                        task.entry = field;
                         VarHandle.storeStoreFence();
                         composer.remember(onChange);
                     }
@@ -495,9 +497,9 @@ public abstract class ThreadContentKt {
                     if (invalid || onClick == empty) {
                         SwitchTask task = new SwitchTask(23);
                         onClick = task;
-                        task.first = controller;
-                        task.second = formState;
-                        task.third = link;
+                        task.input1 = controller;
+                        task.input2 = formState;
+                        task.input3 = link;
                         VarHandle.storeStoreFence();
                         composer.remember(onClick);
                     }
@@ -591,7 +593,7 @@ public abstract class ThreadContentKt {
                 }
                 MutableValue revealed = (MutableValue) rememberedState;
                 TextField txt = (TextField) field;
-                String id = txt.id;
+                String id = txt.name;
                 boolean secret = txt.secret;
                 // showsError takes the field id and pattern; its result matters only when the
                 // field has no note.
@@ -602,7 +604,7 @@ public abstract class ThreadContentKt {
                     value = "";
                 }
                 UiModifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-                String hint = txt.hint;
+                String hint = txt.placeholder;
                 ComposableLambda label;
                 if (hint == null) {
                     composer.startReplace(-1478372355);
@@ -652,7 +654,7 @@ public abstract class ThreadContentKt {
                 // Supporting content: the field's note first; else an error icon when showsError
                 // is true and the current text is non-empty; else nothing. An empty field
                 // therefore shows no error icon even when showsError returns true.
-                if (txt.note != null) {
+                if (txt.helpText != null) {
                     composer.startReplace(-1477778208);
                     RenderCapture5 capture = new RenderCapture5(0);
                     capture.field = field;
@@ -721,7 +723,7 @@ public abstract class ThreadContentKt {
                     NodeUpdater.set(setHash, composer, hashCode);
                     NodeUpdater.flush(composer);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    String line = ((ReadOnlyLine) field).text;
+                    String line = ((ReadOnlyLine) field).label;
                     // The caption is drawn only for non-empty text, in secondaryText with the
                     // label typography.
                     if (line.length() > 0) {
@@ -747,11 +749,11 @@ public abstract class ThreadContentKt {
                     if (isImage) {
                         composer.startReplace(-1477146056);
                         ImageField image = (ImageField) field;
-                        String name = image.name;
-                        String uri = image.uri;
+                        String name = image.label;
+                        String uri = image.url;
                         // contains hides the preview, sets the sublabel to 'Removed' and clears
                         // the retry flag.
-                        boolean contains = removedImages.contains(image.id);
+                        boolean contains = removedImages.contains(image.name);
                         // The box is full width, clipped to 12-radius corners, with a 1-unit
                         // outline-colored border on the same shape.
                         UiModifier boxModifier = CommonUtils.border(ModifierKit.clip(Sizing.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(12.0F)), 1.0F, ((Palette) composer.current(ColorLocals.LOCAL_COLORS)).outline, RoundedShapes.of(12.0F));
@@ -818,7 +820,7 @@ public abstract class ThreadContentKt {
                         // showRetry goes into renderChip's processing slot: true when there is a
                         // uri and the image is not removed.
                         boolean showRetry = uri != null && !contains;
-                        boolean failed = image.failed;
+                        boolean failed = image.removable;
                         int controllerChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
                         int entryBits = dirty & 0x70;
                         int partial = controllerChanged | (entryBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(formState)) ? 0 : 1);
@@ -859,9 +861,9 @@ public abstract class ThreadContentKt {
                     } else if (field instanceof Attachment) {
                         composer.startReplace(-1476095063);
                         Attachment attachment = (Attachment) field;
-                        String name = attachment.name;
-                        String uri = attachment.uri;
-                        boolean contains2 = removedImages.contains(attachment.id);
+                        String name = attachment.label;
+                        String uri = attachment.url;
+                        boolean contains2 = removedImages.contains(attachment.name);
                         UiModifier boxModifier = CommonUtils.border(ModifierKit.clip(Sizing.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(12.0F)), 1.0F, ((Palette) composer.current(ColorLocals.LOCAL_COLORS)).outline, RoundedShapes.of(12.0F));
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKey);
@@ -912,7 +914,7 @@ public abstract class ThreadContentKt {
                             } else {
                                 kind = null;
                             }
-                            Number size = attachment.size;
+                            Number size = attachment.sizeBytes;
                             String sizeText;
                             if (size != null) {
                                 long bytes = size.longValue();
@@ -936,7 +938,7 @@ public abstract class ThreadContentKt {
                         // processing2 plays the same role as showRetry for images: a uri is
                         // present and the attachment is not removed.
                         boolean processing2 = uri != null && !contains2;
-                        boolean failed2 = attachment.failed;
+                        boolean failed2 = attachment.removable;
                         int controllerChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
                         int entryBits = dirty & 0x70;
                         int partial = (entryBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(formState)) ? 0 : 1) | controllerChanged;
@@ -976,7 +978,7 @@ public abstract class ThreadContentKt {
                         // the button content.
                         StateList openedLinks = formState.pendingNames;
                         LinkField link = (LinkField) field;
-                        boolean visible2 = openedLinks.contains(link.id);
+                        boolean visible2 = openedLinks.contains(link.name);
                         int partial = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1)
                                 | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(formState)) ? 0 : 1);
                         int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(field)) ? 0 : 1) | partial;
@@ -1017,7 +1019,7 @@ public abstract class ThreadContentKt {
                         CheckboxField checkbox = (CheckboxField) field;
                         // Checked only when checkedValues holds exactly TRUE for the id; a missing
                         // entry reads as unchecked.
-                        boolean isChecked = CommonUtils.areEqual(checkedValues.get(checkbox.id), Boolean.TRUE);
+                        boolean isChecked = CommonUtils.areEqual(checkedValues.get(checkbox.name), Boolean.TRUE);
                         UiModifier clipped = ModifierKit.clip(Sizing.fillMaxWidth(modifier, 1.0F), RoundedShapes.of(8.0F));
                         RoleKind role = RoleKind.of(1);
                         int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(formState)) ? 0 : 1)
@@ -1393,9 +1395,9 @@ public abstract class ThreadContentKt {
                         // sets of bits rebuild it.
                         SwitchTask task = new SwitchTask(24);
                         remembered = task;
-                        task.first = controller;
-                        task.second = formState;
-                        task.third = linkField;
+                        task.input1 = controller;
+                        task.input2 = formState;
+                        task.input3 = linkField;
                         VarHandle.storeStoreFence();
                         composer.remember(remembered);
                     }
@@ -1482,7 +1484,7 @@ public abstract class ThreadContentKt {
                         composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
-            String description = spec.note;
+            String description = spec.status;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (description == null) {
                 composer.startReplace(-1432225380);
@@ -1497,7 +1499,7 @@ public abstract class ThreadContentKt {
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 composer.endGroup(false);
             }
-            String threadTitle = spec.threadTitle;
+            String threadTitle = spec.relayedFromTitle;
             if (threadTitle == null) {
                 composer.startReplace(-1431974683);
                 composer.endGroup(false);
@@ -1511,7 +1513,7 @@ public abstract class ThreadContentKt {
                 composer.endGroup(false);
             }
             composer.startReplace(-323282448);
-            ArrayList sections = spec.sections;
+            ArrayList sections = spec.message;
             int size = sections.size();
             int position = 0;
             // Sections are drawn with changed 0, so each renderSection call compares its own
@@ -1554,7 +1556,7 @@ public abstract class ThreadContentKt {
                 NodeUpdater.set(Layout.SET_HASH, composer, hash);
                 NodeUpdater.flush(composer);
                 NodeUpdater.set(Layout.SET_MODIFIER, composer, mod);
-                if (spec.numbered) {
+                if (spec.steps) {
                     composer.startReplace(-1278685623);
                     String format = "Step " + step;
                     TextLook style = ((Typography) composer.current(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
@@ -1618,7 +1620,7 @@ public abstract class ThreadContentKt {
             NodeUpdater.set(Layout.SET_MODIFIER, composer, mod);
             // personaName holds spec.avatarUrl and is loaded as an image by renderLinkText; null
             // skips the avatar.
-            String personaName = spec.avatarUrl;
+            String personaName = spec.iconUrl;
             if (personaName == null) {
                 composer.startReplace(849433296);
                 composer.endGroup(false);
@@ -1991,7 +1993,7 @@ public abstract class ThreadContentKt {
             Object remembered = composer.remembered();
             Object empty = ComposerSlots.EMPTY;
             if (entryChanged != 0 || remembered == empty) {
-                FormMessageHandler handler = new FormMessageHandler(6);
+                SheetGuard handler = new SheetGuard();
                 remembered = handler;
                 handler.entry = formState;
                 VarHandle.storeStoreFence();
@@ -2129,7 +2131,7 @@ public abstract class ThreadContentKt {
             NodeUpdater.set(setModifier, composer, rowMod);
             // Example: questionIndex 0 with five questions shows '1 / 5'; questionIndex + 1 is
             // added as numbers first because evaluation runs left to right.
-            Texts.text(spec.questionIndex + 1 + " / " + spec.questions.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(spec.requestIndex + 1 + " / " + spec.requestTitles.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.current(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 0, 131070);
             IconViews.icon(AppIcons.EXPAND, null, Sizing.size(modifier, 18.0F), ((Palette) composer.current(ColorLocals.LOCAL_COLORS)).secondaryText, composer, 432, 0);
             composer.endGroup(true);
@@ -2147,10 +2149,10 @@ public abstract class ThreadContentKt {
             Action action = (Action) close;
             // The menu content captures spec, controller, formState and the expanded state.
             ComposeLambda menu = new ComposeLambda(3);
-            menu.spec = spec;
-            menu.controller = controller;
-            menu.entry = formState;
-            menu.expanded = mutableState;
+            menu.first = spec;
+            menu.second = controller;
+            menu.third = formState;
+            menu.fourth = mutableState;
             VarHandle.storeStoreFence();
             Menus.dropdown(expanded, action, null, 0L, null, null, null, 0L, 0.0F, Lambdas.rememberLambda(-2133932106, menu, composer), composer, 48);
             composer.endGroup(true);

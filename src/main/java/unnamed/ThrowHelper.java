@@ -24,6 +24,10 @@ public final class ThrowHelper implements ComponentCreator, DoubleTransform, Tas
         this.kind = i;
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     @Override
     public void onFailure(Exception e) {
         Log.w("AmpPushRegistration", "No FCM token", e);

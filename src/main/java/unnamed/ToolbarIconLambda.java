@@ -205,7 +205,7 @@ public final class ToolbarIconLambda implements BiCallback {
                     // container, and then places the same icon as kind 12 inside it. Its measure
                     // policy comes from CompositionLocals.staticLocal with
                     // ExecutorComponentFactory.topStart.
-                    LayoutPolicy policy = CompositionLocals.staticLocal(ExecutorComponentFactory.topStart, false);
+                    LayoutPolicy policy = CompositionLocals.staticLocal(DefaultColors.TOP_START, false);
                     // Long.hashCode folds the 64-bit context hash into an int by XORing its two
                     // halves. That int is stored through keyHashSetter.
                     int hashCode = Long.hashCode(composer.contextHash);
@@ -224,12 +224,12 @@ public final class ToolbarIconLambda implements BiCallback {
                     // These setters write to the node just created or reused, so they must come
                     // after that step. The policy, locals and key hash are set before startNode,
                     // and the modifier after it.
-                    JsonUtil.set(ExecutorComponentFactory.measurePolicySetter, composer, policy);
-                    JsonUtil.set(ExecutorComponentFactory.localsSetter, composer, locals);
+                    JsonUtil.set(NodeParent.SET_MEASURE_POLICY, composer, policy);
+                    JsonUtil.set(NodeParent.SET_LOCAL_MAP, composer, locals);
                     Integer boxedHash = hashCode;
-                    JsonUtil.set(ExecutorComponentFactory.keyHashSetter, composer, boxedHash);
+                    JsonUtil.set(NodeParent.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                     JsonUtil.startNode(composer);
-                    JsonUtil.set(ExecutorComponentFactory.modifierSetter, composer, modifier);
+                    JsonUtil.set(NodeParent.SET_MODIFIER, composer, modifier);
                     // The icon is emitted between startNode and endNode, which makes it a child of
                     // this node.
                     IconComposables.IconPainter(JsonUtil.painterResource(R.drawable.ic_new_thread, composer), null, Dimensions.dp(units, 24.0F), 0L, composer, 440, 8);
@@ -257,7 +257,7 @@ public final class ToolbarIconLambda implements BiCallback {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kinds 18, 20 and 21 draw a fixed vector symbol at 20 dp, with a null
                     // description and a zero color argument.
-                    IconComposables.Icon(Icons.compactIcon, null, Dimensions.dp(units, 20.0F), 0L, composer, 432, 8);
+                    IconComposables.Icon(Icons.MONITOR_ICON, null, Dimensions.dp(units, 20.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class ToolbarIconLambda implements BiCallback {
                 ComposeScope composer = (ComposeScope) param1;
                 int changed = (Integer) param2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SharedHolder icon = Icons.accentIcon;
+                    SharedHolder icon = SymbolIcons.KEYBOARD_ICON;
                     long color = RippleUtils.DURATION;
                     // Kind 22 is the only icon that passes an explicit color argument, taken from
                     // RippleUtils.DURATION, and it draws at 22 dp.
@@ -335,7 +335,7 @@ public final class ToolbarIconLambda implements BiCallback {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kinds 25 and 26 are the icons that carry a text description, "Cancel" and
                     // "Back", drawn at 22 and 24 dp.
-                    IconComposables.Icon(Icons.cancelIcon, "Cancel", Dimensions.dp(units, 22.0F), 0L, composer, 432, 8);
+                    IconComposables.Icon(Icons.X_ICON, "Cancel", Dimensions.dp(units, 22.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class ToolbarIconLambda implements BiCallback {
                 ComposeScope composer = (ComposeScope) param1;
                 int changed = (Integer) param2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.Icon(Icons.backIcon, "Back", Dimensions.dp(units, 24.0F), 0L, composer, 432, 8);
+                    IconComposables.Icon(Icons.CHEVRON_LEFT_ICON, "Back", Dimensions.dp(units, 24.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

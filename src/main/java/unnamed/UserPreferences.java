@@ -44,7 +44,7 @@ public class UserPreferences {
     /**
      * The last style applied; setStyle returns early when the new style equals it.
      */
-    public PageStyle style;
+    public SafeAreaInsets style;
     /**
      * The document-start registration made by setStyle, removed before a new one is added so only
      * one safe-area script is active.
@@ -68,7 +68,7 @@ public class UserPreferences {
         this.handlers.put(name, handler);
     }
 
-    public final void setStyle(PageStyle style) {
+    public final void setStyle(SafeAreaInsets style) {
         // On the first call the stored style is null, so equals is false and the style is applied.
         if (style.equals(this.style)) return;
         this.style = style;
@@ -139,8 +139,8 @@ public class UserPreferences {
         String originString = AppHelpers.getOrigin(pageOrigin);
         Set originSet = ParcelWriter.setOf(originString);
 
-        BridgeMessageListener listener = new BridgeMessageListener(5);
-        listener.owner = this;
+        BridgeHost listener = new BridgeHost(5);
+        listener.config = this;
 
         WeakHashMap webViewCache = WebViewSupport.webViewCache;
         // This second check throws instead of reporting.
@@ -153,8 +153,8 @@ public class UserPreferences {
         // The listener is wrapped in an adapter and an invocation handler so the provider boundary
         // can call it; it is registered under ampAndroidBridge for the page origin only, which is
         // the global the page script reads.
-        MessageListenerAdapter adapter = new MessageListenerAdapter(0);
-        adapter.listener = listener;
+        BridgeAdapter adapter = new BridgeAdapter(0);
+        adapter.delegate = listener;
         DelegatingInvocationHandler invocationHandler = new DelegatingInvocationHandler();
         invocationHandler.delegate = adapter;
         boundary.addWebMessageListener("ampAndroidBridge", originsArray, invocationHandler);

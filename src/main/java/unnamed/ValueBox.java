@@ -1,13 +1,6 @@
-/*
- * Kotlin's boxing helpers as one file names them.
- */
+/* A value handed through a holder, set later by whoever shares it (null until then). */
 package unnamed;
 
 public final class ValueBox {
-    private ValueBox() {
-    }
-
-    public static Long box(long value) {
-        return value;
-    }
+    public Object value;
 }

@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 public final class ValueStateNode extends NodeLink implements LayoutModifier {
 	public boolean dirty;
 	public LayoutDirectionHolder sink;
-	public ValueState state;
+	public AnchorState state;
 	public SuspendFunction2 mapper;
 
 	@Override
@@ -30,8 +30,8 @@ public final class ValueStateNode extends NodeLink implements LayoutModifier {
 				((measured.height & 4294967295L) | ((long) measured.width << 32)
 			);
 			ValuePair result = (ValuePair)this.mapper.invoke(OffsetHelper.wrap(maxSize), SizeHelper.wrap(contentOffset));
-			ValueState state = this.state;
-			Anchors anchors = (Anchors) result.first;
+			AnchorState state = this.state;
+			AnchorMap anchors = (AnchorMap) result.first;
 			Object target = result.second;
 			if (!Equality.areEqual(state.getAnchors(), anchors)) {
 				state.anchorsState.setValue(anchors);
@@ -61,9 +61,9 @@ public final class ValueStateNode extends NodeLink implements LayoutModifier {
 		int width = measured.width;
 		int height = measured.height;
 		ContinuationLambda ac1 = new ContinuationLambda(6);
-		ac1.scope = scope;
-		ac1.node = this;
-		ac1.measured = measured;
+		ac1.first = scope;
+		ac1.second = this;
+		ac1.third = measured;
 		VarHandle.storeStoreFence();
 		return scope.layout(width, height, EmptyHeaders.EMPTY, ac1);
 	}

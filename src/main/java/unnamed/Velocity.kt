@@ -3,4 +3,14 @@
  */
 package unnamed
 
-data class Velocity(val x: Float, val y: Float)
+data class Velocity(val x: Float, val y: Float) {
+    companion object {
+        /** The x of a velocity packed as x and y floats in a long. */
+        @JvmStatic
+        fun getX(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+
+        /** The y of a velocity packed as x and y floats in a long. */
+        @JvmStatic
+        fun getY(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+    }
+}

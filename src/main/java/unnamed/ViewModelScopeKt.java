@@ -21,4 +21,12 @@ public final class ViewModelScopeKt {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /** A composable slot that shows nothing (a menu row's leading content when it has none). */
+    public static final SuspendFunction2 j = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** A canvas that onDraw draws on (see DispatcherHolder.drawCanvas). */
+    public static void drawCanvas(Object modifier, Callback onDraw, es0 composer, int changed) {
+        DispatcherHolder.drawCanvas(modifier, onDraw, composer, changed);
+    }
 }

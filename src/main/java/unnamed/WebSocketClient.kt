@@ -14,6 +14,10 @@ import java.util.ArrayDeque
 import java.util.Collections
 import java.util.Random
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedReceiveChannelException as ChannelClosedException
+import okhttp3.Protocol as HttpProtocol
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
 
 class WebSocketClient(q: Defaults2) {
     @JvmField
@@ -36,8 +40,8 @@ class WebSocketClient(q: Defaults2) {
         val builder = q.newBuilder()
         builder.componentFactory = ExecutorComponentFactory.DEFAULT
         builder.pingInterval = Util.checkDuration(0L, "interval")
-        builder.connectTimeout(15L)
-        builder.readTimeout(0L)
+        builder.setConnectTimeout(15L)
+        builder.setReadTimeout(0L)
         config = Defaults2(builder)
         messageQueue = Coroutines.channel(Int.MAX_VALUE, 6, null)
     }
@@ -92,7 +96,7 @@ class WebSocketClient(q: Defaults2) {
         // characters long.
         val nonce = ByteArray(16)
         random.nextBytes(nonce)
-        val key = Base642.of(nonce).base64()
+        val key = nonce.toByteString().base64()
         websocket.key = key
         VarHandle.storeStoreFence()
         // A caller-supplied extensions header is rejected, because the upgrade request sets its
@@ -132,7 +136,7 @@ class WebSocketClient(q: Defaults2) {
             list.remove(HttpProtocol.SPDY_3)
             // A protocol list that differs from the builder's discards the builder's route cache.
             if (list != builder.protocols) {
-                builder.routeCache = null
+                builder.routeTracker = null
             }
             builder.protocols = Collections.unmodifiableList(list)
             val upgradeClient = Defaults2(builder)
@@ -143,7 +147,7 @@ class WebSocketClient(q: Defaults2) {
             upgradeBuilder.header("Sec-WebSocket-Version", "13")
             upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
             val upgradeRequest = upgradeBuilder.build()
-            val call = SocketCall(upgradeClient, upgradeRequest, true)
+            val call = HttpCall(upgradeClient, upgradeRequest, true)
             websocket.call = call
             val callback = SocketCallbacks(15, false)
             callback.first = websocket
@@ -187,12 +191,12 @@ class WebSocketClient(q: Defaults2) {
     fun sendText(text: String) {
         val websocket = webSocket ?: throw ConnectionException("WebSocket is not connected", 0)
         Bytes.EMPTY
-        val buffer = Base642.ofUtf8(text)
+        val buffer = text.encodeUtf8()
         synchronized(websocket) {
             // Frames are queued only while the socket has neither failed nor queued a close.
             if (!websocket.failed && !websocket.enqueuedClose) {
                 val queued = websocket.queueSize
-                val data = buffer.data
+                val data = buffer.toByteArray()
                 // Text is queued only while the outgoing buffer stays within 16 MiB.
                 if (data.size + queued <= 16777216L) {
                     websocket.queueSize = queued + data.size

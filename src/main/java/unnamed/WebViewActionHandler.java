@@ -96,7 +96,7 @@ public final class WebViewActionHandler implements Callback {
                 break;
             case 3:
                 Uri url = (Uri) processedChanges;
-                AmpWebUtils.openUrl(this.owner.activity, url, this.owner.viewModel.getFlag());
+                AmpWebUtils.openLink(this.owner.activity, url, this.owner.viewModel.getFlag());
                 break;
             default:
                 String value2 = (String) processedChanges;

@@ -54,7 +54,7 @@ public final class WebViewSetupTask implements xq0 {
                 CertificateVerifier certificateVerifier = new CertificateVerifier(1);
                 certificateVerifier.owner = nativeShellController2;
                 VarHandle.storeStoreFence();
-                NavigationHandler navigationHandler = new NavigationHandler(3);
+                WebViewActionHandler navigationHandler = new WebViewActionHandler(3);
                 navigationHandler.owner = nativeShellController2;
                 VarHandle.storeStoreFence();
                 // A bound reference to the host's recreateAfterRendererLoss, handed to the
@@ -69,9 +69,9 @@ public final class WebViewSetupTask implements xq0 {
                 if (nativeSidebarController.webView == null) {
                     MainActivity mainActivity = nativeSidebarController.activity;
                     WebView webView = new WebView(mainActivity);
-                    AmpWebUtils.configure(mainActivity, webView);
+                    AmpWebUtils.configureWebView(mainActivity, webView);
                     Uri uri = nativeSidebarController.baseUri;
-                    String str = nativeSidebarController.pendingMessage;
+                    String str = nativeSidebarController.tag;
                     // nativeContext is combined with the sidebar surface markers and with the
                     // channel taken from pendingMessage to form the parameters given to the
                     // bridge.
@@ -89,7 +89,7 @@ public final class WebViewSetupTask implements xq0 {
                     webView.setWebViewClient(new ComposerWebViewClient(nativeSidebarController, navigationHandler, actionInvocation, webViewSetupTask));
                     nativeSidebarController.webView = webView;
                     nativeSidebarController.bridge = sidebarBridge;
-                    nativeSidebarController.contentVisible.setValue(Boolean.TRUE);
+                    nativeSidebarController.auxState.setValue(Boolean.TRUE);
                     nativeSidebarController.loadSidebarPage();
                 }
                 return unit;
@@ -105,7 +105,7 @@ public final class WebViewSetupTask implements xq0 {
                 // dismissed only if its session belongs to the sidebar bridge, so pickers on other
                 // bridges stay open.
                 DictationController dictationController = nativeShellController2.pendingNavigation;
-                if (dictationController != null) dictationController.abortRecording();
+                if (dictationController != null) dictationController.detachPage();
                 SessionStore sessionStore = nativeShellController2.sessionStore;
                 SessionState sessionState = (SessionState) sessionStore.state.getValue();
                 if (sessionState != null) sessionStore.resolve(sessionState, null);

@@ -55,7 +55,7 @@ class ZoomAnimationJob(
             }
             else -> {
                 val progress = (target as ViewState).progress
-                progress.animateTo(1f, PreviewTabContent.closeAnimationSpec, value)
+                progress.animateTo(1f, PreviewTabContent.animationSpec, value)
                 return Unit
             }
         }

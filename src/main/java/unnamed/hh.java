@@ -1,4 +1,7 @@
-/* Kotlin's array helpers under the app's short name hh: the non-null elements as a list, and copyInto for ints. */
+/*
+ * Kotlin's array helpers under the app's short name hh: the non-null elements as a list, copyInto
+ * for ints and copyOfRange for bytes.
+ */
 package unnamed;
 
 import java.util.List;
@@ -15,5 +18,10 @@ public final class hh {
     /** Copies source[start, end) into destination at destinationOffset. */
     public static void P(int[] source, int[] destination, int destinationOffset, int start, int end) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
+
+    /** copyOfRange: bytes[from, to) as a new array. */
+    public static byte[] U(byte[] bytes, int from, int to) {
+        return ArraysKt.copyOfRange(bytes, from, to);
     }
 }

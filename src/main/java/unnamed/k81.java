@@ -150,4 +150,22 @@ public final class k81 {
     public static Object y(Object value) {
         return Objects.requireNonNull(value);
     }
+
+    /**
+     * LazyVerticalGrid: a node with the modifier holding a node per cell the content adds (every
+     * cell is composed; the stand-in scrolls nothing).
+     */
+    public static void c(Object cells, om1 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ir0 content, es0 composer,
+            int changed) {
+        GridItems grid = new GridItems();
+        content.h(grid);
+        TextNodes.node(composer, modifier, () -> {
+            for (int i = 0; i < grid.cells.size(); i++) {
+                composer.startMovableGroup(-1, grid.keys.get(i));
+                grid.cells.get(i).accept(composer);
+                composer.endGroup(false);
+            }
+        });
+    }
 }

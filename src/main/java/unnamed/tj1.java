@@ -1,5 +1,6 @@
 /*
- * Flow helpers under the app's name tj1: d is MutableStateFlow(initial).
+ * Flow helpers under the app's name tj1: d is MutableStateFlow(initial); N rounds a float to the
+ * nearest int (kotlin's roundToInt).
  */
 package unnamed;
 
@@ -7,6 +8,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class tj1 {
     private tj1() {
+    }
+
+    public static int N(float value) {
+        return Math.round(value);
     }
 
     public static s83 d(Object initial) {

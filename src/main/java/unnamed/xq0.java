@@ -13,4 +13,17 @@ public interface xq0 extends Function0<Object> {
     default Object invoke() {
         return a();
     }
+
+    /** a() under the names some callers give it. */
+    default void run() {
+        a();
+    }
+
+    default Object repository() {
+        return a();
+    }
+
+    default Object current() {
+        return a();
+    }
 }

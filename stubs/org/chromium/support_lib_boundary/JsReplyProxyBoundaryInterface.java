@@ -3,7 +3,7 @@
  */
 package org.chromium.support_lib_boundary;
 
-public interface JsReplyProxyBoundaryInterface {
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {
     /** Posts a message to the page's listener that the proxy answers. */
     void postMessage(String message);
 }

@@ -39,7 +39,7 @@ public final class AmpApplication extends Application {
   public final void onCreate() {
     super.onCreate();
     // Set before the sink and the first logEvent, so telemetry has a context from the start.
-    AppTelemetry.context = this;
+    AppTelemetry.application = this;
     final File logFile = new File(getCacheDir(), "native-shell-log.json");
     final var log = new ShellLogFile();
     log.file = logFile;
@@ -47,14 +47,14 @@ public final class AmpApplication extends Application {
     bridge.log = log;
     // One worker thread, so tasks handed to this executor run one at a time, in the order they
     // were submitted.
-    final Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
+    final Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("AmpTelemetry", 10, null));
     bridge.executor = executor;
     final var task = new DispatchRunnable(21);
     task.target = bridge;
     executor.execute(task);
-    AppTelemetry.sink = bridge;
+    AppTelemetry.uploader = bridge;
     AppTelemetry.logEvent("app-launched");
-    registerActivityLifecycleCallbacks(ActivityLifecycleLogger.INSTANCE);
+    registerActivityLifecycleCallbacks(ActivityLifecycleLogger.instance);
     registerComponentCallbacks(MemoryTrimListener.INSTANCE);
     final var power = getSystemService(PowerManager.class);
     // getSystemService may return null, so the thermal listener is added only when a PowerManager

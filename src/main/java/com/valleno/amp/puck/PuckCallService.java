@@ -27,9 +27,13 @@ import android.util.Log;
 
 import com.valleno.amp.android.R;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import unnamed.AppContainer;
 import unnamed.AudioDeviceListener;
 import unnamed.AudioRouting;
 import unnamed.CallInfo;
+import unnamed.CallNotificationHost;
 import unnamed.CallNotificationStyle;
 import unnamed.CallParticipant;
 import unnamed.CallPhase;
@@ -53,7 +57,7 @@ import unnamed.RoutingCallback;
 import unnamed.Scopes;
 import unnamed.TimerCoroutine;
 
-public final class PuckCallService extends Service {
+public final class PuckCallService extends Service implements CallNotificationHost {
 
   /**
    * Differs from the dictation service's 2501, so both notifications can show at once.
@@ -96,6 +100,12 @@ public final class PuckCallService extends Service {
    */
   public AudioRouting audioRouting;
 
+  /** The call state that the notification follows (InsetUpdateAction kind 16). */
+  @Override
+  public final StateFlow<Object> callStates() {
+    return PuckCallManager.callState;
+  }
+
   @Override
   public final IBinder onBind(final Intent intent) {
     return null;
@@ -132,7 +142,7 @@ public final class PuckCallService extends Service {
                   NOTIFICATION_ID,
                   buildNotification(
                       CallSummaries.summarize(
-                          (CallState) PuckCallManager.store.state.getValue())));
+                          (CallState) PuckCallManager.callState.getValue())));
               foregroundStarted = true;
             } catch (Exception error) {
               // A failed start ends the call with a reason the UI can show.
@@ -208,16 +218,16 @@ public final class PuckCallService extends Service {
             PuckCallManager.service = this;
             // Start a pending dial now that the service runs in the foreground; with no call
             // left, stand down instead.
-            final var dial = PuckCallManager.pendingDial;
+            final var dial = AppContainer.pendingDial();
             // A dial starts only if the call is still dialing, a dial is pending and no dial was
             // started before.
-            if (((CallState) PuckCallManager.state.getValue()).status == CallStatus.DIALING
+            if (((CallState) PuckCallManager.callState.getValue()).status == CallStatus.DIALING
                 && dial != null
-                && !PuckCallManager.dialStarted) {
+                && !AppContainer.dialStarted) {
               // Set before the jobs launch, so a repeated START cannot dial a second time.
-              PuckCallManager.dialStarted = true;
+              AppContainer.dialStarted = true;
               final long callId = PuckCallManager.callId;
-              final var timer = PuckCallManager.timerJob;
+              final var timer = PuckCallManager.callEventFlow;
               // Any earlier timer is cancelled, so only one timer runs for the call.
               if (timer != null) {
                 timer.cancel(null);
@@ -225,9 +235,9 @@ public final class PuckCallService extends Service {
               final ConnectionScope managerScope = PuckCallManager.scope;
               // Both jobs run in the manager's scope, not this service's, and carry the callId
               // read above.
-              PuckCallManager.timerJob =
+              PuckCallManager.callEventFlow =
                   CoroutineLauncher.launch(managerScope, null, new TimerCoroutine(callId, null), 3);
-              PuckCallManager.connectJob =
+              PuckCallManager.callStateFlow =
                   CoroutineLauncher.launch(
                       managerScope, null, new DispatchCoroutine(dial, callId, null, 4), 3);
             } else if (!PuckCallManager.isCallActive() && !endingCall) {
@@ -239,9 +249,9 @@ public final class PuckCallService extends Service {
             }
           }
         }
-        case ACTION_HANG_UP -> PuckCallManager.endCall();
+        case ACTION_HANG_UP -> PuckCallManager.end();
         case ACTION_TOGGLE_MUTE ->
-            PuckCallManager.setCallHeld(!((CallState) PuckCallManager.state.getValue()).muted);
+            PuckCallManager.setCallHeld(!((CallState) PuckCallManager.callState.getValue()).muted);
         default -> {
         }
       }
@@ -266,10 +276,10 @@ public final class PuckCallService extends Service {
     }
     // A call already in ENDING is being torn down, so it is not finished a second time.
     if (PuckCallManager.isCallActive()
-        && ((CallState) PuckCallManager.state.getValue()).status != CallStatus.ENDING) {
+        && ((CallState) PuckCallManager.callState.getValue()).status != CallStatus.ENDING) {
       // Ends a call that is still running when the service dies.
       Log.w("AmpPuckCall", "Call service destroyed during a call; ending it");
-      PuckCallManager.finishCall(PuckCallManager.callId, null, "system_ended");
+      PuckCallManager.endCall$app_release(PuckCallManager.callId, null, "system_ended");
     }
     super.onDestroy();
   }

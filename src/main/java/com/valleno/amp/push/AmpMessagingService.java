@@ -310,9 +310,9 @@ public final class AmpMessagingService extends FirebaseMessagingService {
             style = bigText;
         } else {
             BigPictureStyleBuilder bigPicture = new BigPictureStyleBuilder();
-            bigPicture.picture = IconCompat.createWithBitmap(image);
+            bigPicture.largeIcon = IconCompat.createWithBitmap(image);
             bigPicture.bigLargeIcon = null;
-            bigPicture.bigLargeIconSet = true;
+            bigPicture.showLargeIcon = true;
             bigPicture.summaryText = NotificationBuilder.sanitize(s);
             bigPicture.summaryTextSet = true;
             style = bigPicture;

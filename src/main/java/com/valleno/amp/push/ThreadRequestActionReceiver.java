@@ -66,8 +66,8 @@ public final class ThreadRequestActionReceiver extends BroadcastReceiver {
     public static String answerRequest(String notificationId, String answer) {
         try {
             Uri server = AssetUrls.API_URL;
-            String sessionCookie = AppHelpers.getSessionCookieValue(server);
-            String sessionId = sessionCookie == null ? null : AppHelpers.getSessionId(sessionCookie);
+            String sessionCookie = AppHelpers.getCookieString(server);
+            String sessionId = sessionCookie == null ? null : AppHelpers.extractSessionId(sessionCookie);
             if (sessionId == null) return "Open Amp and sign in, then try again.";
 
             String body = new JSONObject()

@@ -1,0 +1,6 @@
+/* The block a thread navigator runs for a rectangle of its content. */
+package unnamed;
+
+public final class BlockHolder {
+    public Callback block;
+}

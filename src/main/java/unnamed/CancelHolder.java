@@ -1,0 +1,8 @@
+/*
+ * What dismisses a shown menu.
+ */
+package unnamed;
+
+public final class CancelHolder {
+    public Action onCancel;
+}

@@ -1,0 +1,10 @@
+/*
+ * A link shown on a confirmation sheet.
+ */
+package unnamed;
+
+
+public final class ConfirmationLink {
+    public String label;
+    public String url;
+}

@@ -1,0 +1,6 @@
+/* A form field holding a count. */
+package unnamed;
+
+public final class CountField {
+    public int count;
+}

@@ -1,0 +1,8 @@
+/*
+ * Visits each element of a set in turn.
+ */
+package unnamed;
+
+public interface ElementVisitor {
+    void visit(Object element);
+}

@@ -1,0 +1,6 @@
+/* Holds where a dictation session's events go (target, an EventStreamHandler). */
+package unnamed;
+
+public class EventSinkHolder {
+    public Object target;
+}

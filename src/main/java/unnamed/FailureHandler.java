@@ -1,0 +1,6 @@
+/* Something told when a job fails. */
+package unnamed;
+
+public interface FailureHandler {
+    void onFailure(Throwable error);
+}

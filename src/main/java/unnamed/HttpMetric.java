@@ -1,0 +1,8 @@
+/*
+ * A count kept for an HTTP metric.
+ */
+package unnamed;
+
+public final class HttpMetric {
+    public int count;
+}

@@ -1,0 +1,8 @@
+/*
+ * An install that failed; update is the ready update it can be retried with.
+ */
+package unnamed;
+
+public final class InstallFailedState implements UpdateStatus {
+    public ReadyState update;
+}

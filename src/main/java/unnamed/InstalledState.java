@@ -1,0 +1,11 @@
+/*
+ * The state after an update has been installed and the new version started.
+ */
+package unnamed;
+
+public final class InstalledState implements UpdateStatus {
+    public static final InstalledState INSTANCE = new InstalledState();
+
+    private InstalledState() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * An update being installed, with how much of its APK is written to the installer (0 to 1).
+ */
+package unnamed;
+
+public final class InstallingState implements UpdateStatus {
+    public final ReadyState update;
+    public final float progress;
+
+    public InstallingState(ReadyState update, float progress) {
+        this.update = update;
+        this.progress = progress;
+    }
+}

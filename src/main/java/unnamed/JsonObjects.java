@@ -1,0 +1,20 @@
+/*
+ * A JSON object made from key/value pairs in order (key, value, key, value, ...).
+ */
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonObjects {
+    private JsonObjects() {
+    }
+
+    public static JSONObject of(Object... keysAndValues) throws JSONException {
+        JSONObject json = new JSONObject();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            json.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return json;
+    }
+}

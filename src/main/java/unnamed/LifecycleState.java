@@ -1,0 +1,8 @@
+/*
+ * A lifecycle's states in order (AndroidX Lifecycle.State).
+ */
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

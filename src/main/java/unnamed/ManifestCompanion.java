@@ -1,0 +1,7 @@
+/*
+ * UpdateManifest's companion.
+ */
+package unnamed;
+
+public final class ManifestCompanion {
+}

@@ -1,0 +1,45 @@
+/*
+ * Runs a menu item picked in a chat bubble's menu (kind 6 a link's, 7 a copy action's, 8 a
+ * reply's) through the composer. item composes one menu entry: a node that runs onClick when
+ * clicked (none while disabled) holding its text and icons.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItems implements Callback1 {
+    public final int kind;
+    public ChatState owner;
+    public ChatItem item;
+    public boolean enabled;
+
+    public MenuItems(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object menuItem) {
+        owner.selectMenuItem(item, (MenuItem3) menuItem, enabled);
+        return Unit.INSTANCE;
+    }
+
+    /** A menu entry; defaults bit 0x20 leaves it enabled. */
+    public static void item(Object text, Function0 onClick, UiModifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, es0 composer, int changed, int defaults) {
+        boolean on = (defaults & 0x20) != 0 || enabled;
+        om1 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextNodes.node(composer, on ? om1.combine(base, new TextNodes.ClickElement(onClick)) : base, () -> {
+            compose(leadingIcon, composer);
+            compose(text, composer);
+            compose(trailingIcon, composer);
+        });
+    }
+
+    private static void compose(Object content, es0 composer) {
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Something to run when a job is done. */
+package unnamed;
+
+public interface NoArgCallback {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+/* The relay's keepalive answer ("pong"). */
+package unnamed;
+
+public enum Pong implements RelayMessage {
+    INSTANCE
+}

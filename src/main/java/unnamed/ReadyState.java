@@ -1,0 +1,16 @@
+/*
+ * A downloaded and checked update, ready to install: its version code and APK file.
+ */
+package unnamed;
+
+import java.io.File;
+
+public final class ReadyState implements UpdateStatus {
+    public long versionCode;
+    public File apkFile;
+
+    @Override
+    public String toString() {
+        return "Ready(versionCode=" + versionCode + ", apkFile=" + apkFile + ")";
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Review comments of one file in the composer: the file's path and its comments.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ReviewThread {
+    public String path;
+    public List comments;
+}

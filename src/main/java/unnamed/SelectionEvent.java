@@ -1,0 +1,12 @@
+/*
+ * A selection made in a list: the selected value.
+ */
+package unnamed;
+
+public final class SelectionEvent {
+    public final Object value;
+
+    public SelectionEvent(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Where a share session keeps the files shared in: the app's context and content resolver, the
+ * "share-in" cache folder and the session's own directory under it. readSharedItems copies what
+ * a share intent brings into the session's directory.
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShareFileStore {
+    public Context context;
+    public ContentResolver contentResolver;
+    public File shareDir;
+    public File sessionDir;
+
+    /** The text (subject and text on separate lines) and the streamed files of a send intent. */
+    public SharedItems readSharedItems(Intent intent) throws ShareException {
+        String subject = intent.getStringExtra(Intent.EXTRA_SUBJECT);
+        CharSequence body = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        String text = subject == null ? (body == null ? "" : body.toString())
+                : body == null ? subject : subject + "\n" + body;
+        List<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            List<Uri> many = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (many != null) uris.addAll(many);
+        } else {
+            Uri one = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (one != null) uris.add(one);
+        }
+        ArrayList files = new ArrayList();
+        if (!uris.isEmpty() && !sessionDir.isDirectory() && !sessionDir.mkdirs()) {
+            throw new ShareException("The shared files could not be stored.");
+        }
+        for (Uri uri : uris) {
+            files.add(copy(uri, files.size()));
+        }
+        return new SharedItems(text.trim(), files);
+    }
+
+    private ShareFile copy(Uri uri, int index) throws ShareException {
+        ShareFile file = new ShareFile();
+        String name = null;
+        try (Cursor cursor = contentResolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
+        } catch (RuntimeException e) {
+            // A provider that can't be queried still gives its stream.
+        }
+        file.name = name == null || name.isEmpty() ? "file-" + (index + 1) : name;
+        String type = contentResolver.getType(uri);
+        file.mimeType = type == null ? "application/octet-stream" : type;
+        file.file = new File(sessionDir, index + "-" + CommonUtils.sanitizeFileName(file.name));
+        try (InputStream in = contentResolver.openInputStream(uri); OutputStream out = new FileOutputStream(file.file)) {
+            if (in == null) throw new IOException("no stream");
+            file.size = in.transferTo(out);
+        } catch (IOException | SecurityException e) {
+            throw new ShareException("A shared file could not be read.");
+        }
+        return file;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * The share status before anything is sent.
+ */
+package unnamed
+
+object ShareInitial : ShareStatus

@@ -1,0 +1,16 @@
+/*
+ * The share result when the server does not take shares.
+ */
+package unnamed;
+
+public final class ShareUnsupported {
+    public static final ShareUnsupported INSTANCE = new ShareUnsupported();
+
+    private ShareUnsupported() {
+    }
+
+    @Override
+    public String toString() {
+        return "ShareUnsupported";
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * The animation specs an anchored drag settles with: snapSpec moves it to an anchor.
+ */
+package unnamed
+
+class SpecBundle(@JvmField val snapSpec: Any?)

@@ -1,0 +1,7 @@
+/*
+ * The kind of state a PermissionChecker looks at (PermissionChecker.defaultType).
+ */
+package unnamed;
+
+public interface StateTracker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of Telemetry (the dictation cues).
+ */
+package unnamed;
+
+public final class TelemetryCompanion {
+}

@@ -1,0 +1,12 @@
+/*
+ * An editor tool picked from the toolbar: the tool.
+ */
+package unnamed;
+
+public final class ToolEvent {
+    public final Object value;
+
+    public ToolEvent(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * The composition local that gives native screens their TypographySet; the screen's theme
+ * provides it.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TypographyLocal {
+    public static final LocalKey local = LocalKey.of((Function0<Object>) () -> {
+        throw new IllegalStateException("No TypographySet provided");
+    });
+
+    private TypographyLocal() {
+    }
+}

@@ -1,0 +1,5 @@
+/* A dictation upload that the page left unfinished. */
+package unnamed;
+
+public final class UploadFailure extends DictationError {
+}

@@ -1,0 +1,12 @@
+/*
+ * A value held for a callback to give back.
+ */
+package unnamed;
+
+public final class ValueSource {
+    public final Object value;
+
+    public ValueSource(Object value) {
+        this.value = value;
+    }
+}

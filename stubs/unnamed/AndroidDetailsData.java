@@ -1,0 +1,7 @@
+/*
+ * Stands in for the built value of the datatransport CCT model AndroidDetails.
+ */
+package unnamed;
+
+public final class AndroidDetailsData extends AndroidDetails {
+}

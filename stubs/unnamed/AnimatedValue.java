@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit's animated state of a transition: its value (the stand-in does not
+ * animate, so it is the target value).
+ */
+package unnamed;
+
+public final class AnimatedValue {
+    private final Object value;
+
+    public AnimatedValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the built value of the datatransport CCT model ComplianceInfo.
+ */
+package unnamed;
+
+public final class ComplianceInfoData extends ComplianceInfo {
+}

@@ -1,0 +1,8 @@
+/*
+ * Kotlin's empty list as the vector icons name it.
+ */
+package unnamed;
+
+public final class EmptyNodeList extends EmptyListHolder {
+    public static final EmptyNodeList INSTANCE = new EmptyNodeList();
+}

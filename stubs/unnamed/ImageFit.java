@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's content scales as the lightbox names them.
+ */
+package unnamed;
+
+public enum ImageFit {
+    FIT, CROP
+}

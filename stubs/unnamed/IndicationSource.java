@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's mutable interaction source (see sr) under the name some files
+ * give it.
+ */
+package unnamed;
+
+public class IndicationSource extends sr {
+}

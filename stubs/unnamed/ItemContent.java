@@ -1,0 +1,5 @@
+/* Stand-in for the content of a lazy list's items. */
+package unnamed;
+
+public interface ItemContent {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the scope a lazy list's items are composed in. */
+package unnamed;
+
+public interface ItemScope {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit's text link styles: the span style of a link, and the ones it takes
+ * while focused, hovered or pressed (each may be null).
+ */
+package unnamed;
+
+
+public final class LinkStyleSet {
+    public SpanStyleSpec style;
+    public SpanStyleSpec focusedStyle;
+    public SpanStyleSpec hoveredStyle;
+    public SpanStyleSpec pressedStyle;
+}

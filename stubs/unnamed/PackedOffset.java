@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit's IntOffset: x in the high 32 bits, y in the low 32 bits.
+ */
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+}

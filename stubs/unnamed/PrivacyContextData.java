@@ -1,0 +1,7 @@
+/*
+ * Stands in for the built value of the datatransport CCT model PrivacyContext.
+ */
+package unnamed;
+
+public final class PrivacyContextData extends PrivacyContext {
+}

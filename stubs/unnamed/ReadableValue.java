@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI toolkit's State (a value that composition reads) under the name the lightbox
+ * gives it; every MutableState is one.
+ */
+package unnamed;
+
+public interface ReadableValue {
+    Object getValue();
+}

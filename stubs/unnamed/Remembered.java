@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit's composer constant under the name some files give it: EMPTY is the
+ * empty-slot marker (es0.EMPTY).
+ */
+package unnamed;
+
+
+public final class Remembered {
+    public static final EmptyMarker EMPTY = es0.EMPTY;
+
+    private Remembered() {
+    }
+}

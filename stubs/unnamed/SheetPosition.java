@@ -1,0 +1,8 @@
+/* Stand-in for the positions of a bottom sheet. */
+package unnamed;
+
+public enum SheetPosition {
+    Hidden,
+    PartiallyExpanded,
+    Expanded
+}

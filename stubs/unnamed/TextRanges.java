@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit's TextRange constructor: start in the high 32 bits, end in the low.
+ */
+package unnamed;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

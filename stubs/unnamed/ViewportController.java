@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's viewport (bring-into-view) requester of a node.
+ */
+package unnamed;
+
+
+public class ViewportController {
+}

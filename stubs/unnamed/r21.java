@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit's IntSize under its short name: width in the high 32 bits and
+ * height in the low 32 bits of a; b compares two packed sizes.
+ */
+package unnamed;
+
+public final class r21 {
+    public final long a;
+
+    public r21(long packed) {
+        this.a = packed;
+    }
+
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the UI toolkit's draw node marker. */
+package unnamed;
+
+public interface t61 {
+}

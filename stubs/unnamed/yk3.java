@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit's Material Typography under its short name: the text styles the
+ * app reads (j the body style, m the label style).
+ */
+package unnamed;
+
+public class yk3 {
+    public ah3 j = new ah3();
+    public ah3 m = new ah3();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's two-dimensional alignment under its short name.
+ */
+package unnamed;
+
+
+public interface ym {
+}
