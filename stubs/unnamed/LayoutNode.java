@@ -17,4 +17,5 @@ public class LayoutNode {
     public long errorColor;
     public long packedSize;
     public ColorScheme cachedColors;
+    public LayoutMetrics cachedMetrics;
 }

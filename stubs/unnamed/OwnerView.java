@@ -23,7 +23,7 @@ public class OwnerView extends ComposeHostView {
     }
 
     /** The view group that holds the owner's Android views: the owner itself in the stand-in. */
-    public final OwnerView getAndroidViewsHandler$ui() {
+    public android.widget.FrameLayout getAndroidViewsHandler$ui() {
         return this;
     }
 

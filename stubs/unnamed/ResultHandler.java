@@ -3,6 +3,7 @@
  */
 package unnamed;
 
-public interface ResultHandler {
+/** A Target: the bridge adapter receives results this way. */
+public interface ResultHandler extends Target {
     void onIntentSenderResult(Object result);
 }

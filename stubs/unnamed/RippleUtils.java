@@ -55,6 +55,10 @@ public class RippleUtils {
         return withAlpha(alpha, color);
     }
 
+    public static long blend(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static String colorToString(long color) {
         if (color == UNSPECIFIED) {
             return "Color.Unspecified";

@@ -12,6 +12,6 @@ public final class ScreenTheme {
 
     /** The window insets as a state: whether the keyboard shows. */
     public static final class Insets {
-        public final StateHolder imeVisible = StateFactory.mutableStateOf(false);
+        public final StateHolder imeVisible = new StateHolder(false, null);
     }
 }

@@ -8,7 +8,7 @@ public class StateSnapshot {
     public static final StateSnapshot GLOBAL = new StateSnapshot();
 
     /** What hears this snapshot's state reads: nothing, the stand-in tracks no reads. */
-    public ActionHandler readObserver() {
+    public <T> T readObserver() {
         return null;
     }
 }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.Job;
 public class es0 implements TransactionCallback {
     /**
      * What rememberedValue returns for a slot that holds nothing yet. In the app it is the
-     * ArrangementHelper of kind 14 (whose toString is "Empty"); it is made by name so that this
-     * stand-in compiles while ArrangementHelper.kt is out of the build, and is used only once that
-     * class implements EmptyMarker.
+     * ArrangementHelper of kind 14 (whose toString is "Empty"), ArrangementHelper.EMPTY; it is read
+     * by name so that this stand-in compiles while ArrangementHelper.kt is out of the build, and is
+     * used only once that class implements EmptyMarker.
      */
     public static final EmptyMarker EMPTY = emptyMarker();
 
@@ -122,7 +122,7 @@ public class es0 implements TransactionCallback {
 
     private static EmptyMarker emptyMarker() {
         try {
-            Object marker = Class.forName("unnamed.ArrangementHelper").getConstructor(int.class).newInstance(14);
+            Object marker = Class.forName("unnamed.ArrangementHelper").getField("EMPTY").get(null);
             if (marker instanceof EmptyMarker) {
                 return (EmptyMarker) marker;
             }

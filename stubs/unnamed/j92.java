@@ -12,10 +12,6 @@ public class j92 extends ColorRange {
         return getValue();
     }
 
-    public final float getFloat() {
-        return getValue();
-    }
-
     public final void h(float value) {
         setFloat(value);
     }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface wh2 extends EmptyMarker, re, EmptySentinel, SentinelValue {
+public interface wh2 extends EmptyMarker, re, EmptySentinel, SentinelValue, EmptySlot {
     Object get();
 }

@@ -214,6 +214,10 @@ class ArrangementHelper(
     }
 
     companion object {
+        /** The toolkit's empty-slot marker (es0.EMPTY); made here so es0 and this class agree. */
+        @JvmField
+        val EMPTY = ArrangementHelper(14)
+
         @JvmStatic
         fun fromHex(s: String): dq? {
             // An odd length cannot be split into two-character pairs, so the method calls b5.j and

@@ -1,14 +1,12 @@
 /*
  * Small helpers several files reach under this name: a parent job plus a context, equality, the
- * composer's composite key hash, and the UI toolkit's border and hoverable modifiers and its
- * launched and disposable effects.
+ * composer's composite key hash, and the UI toolkit's border and hoverable modifiers.
  */
 package unnamed;
 
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 public final class CommonOps {
     private CommonOps() {
@@ -34,15 +32,5 @@ public final class CommonOps {
     /** The toolkit's hoverable: the stand-in has no pointer, so no hover reaches the source. */
     public static UiModifier hoverable(om1 modifier, Object interactionSource) {
         return (UiModifier) om1.combine(modifier, null);
-    }
-
-    /** LaunchedEffect keyed on key (see Dispatchers3). */
-    public static void launchedEffect(Function2 block, es0 composer, Object key) {
-        Dispatchers3.launch(composer, block, key);
-    }
-
-    /** DisposableEffect keyed on keys (see Dispatchers3). */
-    public static void disposableEffect(Object[] keys, Object effect, es0 composer) {
-        Dispatchers3.dispose(composer, effect, keys);
     }
 }

@@ -6,6 +6,9 @@ package unnamed;
 public interface Constants {
    ExecutorComponentFactory DEFAULT = ExecutorComponentFactory.INSTANCE;
 
+   /** The empty text range at 0, packed as startOf/endOf read it. */
+   long initial = 0L;
+
    /** The lower end of a text range packed as start (high 32 bits) and end (low 32 bits). */
    static int startOf(long range) {
       return Math.min((int) (range >> 32), (int) range);

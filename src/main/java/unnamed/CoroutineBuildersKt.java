@@ -18,11 +18,11 @@ public final class CoroutineBuildersKt {
 
     /** A packed color (the UI toolkit's Color) from an ARGB int. */
     public static long color(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return fromArgb(argb);
     }
 
     /** The UI toolkit's Dialog: a node holding its content (nothing is shown in a window). */
-    public static void dialog(Action onDismissRequest, BoxConfig properties, DrawStep content, ComposeScope composer, int changed) {
+    public static void dialog(Action onDismissRequest, BoxConfig properties, Function2 content, es0 composer, int changed) {
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
     }
 

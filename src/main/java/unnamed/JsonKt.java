@@ -17,9 +17,9 @@ public class JsonKt {
     /** Window insets of zero on every side. */
     public static final InsetsValue EMPTY_INSETS = new InsetsValue(0, 0, 0, 0);
 
-    /** The clickable modifier: while enabled, a click element carrying onClick (see ModifierHelpers). */
+    /** The clickable modifier: while enabled (mask bit 0: the default, enabled), a click element carrying onClick. */
     public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Action onClick, int mask) {
-        return ModifierHelpers.clickable((Modifier) modifier, enabled, onClickLabel, role, onClick, mask);
+        return (mask & 1) != 0 || enabled ? om1.combine((Modifier) modifier, new TextNodes.ClickElement(onClick)) : (Modifier) modifier;
     }
 
     /** A list of the one element. */

@@ -18,17 +18,17 @@ public abstract class LayoutUtils {
   public static LayoutMetrics metrics(LayoutNode node) {
     LayoutMetrics cached = node.cachedMetrics;
     if (cached == null) {
-      long primary = Measure.resolve(node, Props.primary);
-      long secondary = Measure.resolve(node, Props.secondary);
-      long tertiary = Measure.resolve(node, Props.tertiary);
-      long onPrimary = Measure.resolve(node, Props.onPrimary);
+      long primary = Measure.resolve(node, Props.disabledTrailingIconColor);
+      long secondary = Measure.resolve(node, Props.iconColor);
+      long tertiary = Measure.resolve(node, Props.trailingIconColor);
+      long onPrimary = Measure.resolve(node, Props.disabledTextColor);
       // The resolved onPrimary value is used only as input to blend, and the blended value is what
       // goes into LayoutMetrics; the two container pairs follow the same pattern.
-      long onPrimaryVariant = RippleUtils.blend(Props.onPrimaryVariant, onPrimary);
-      long primaryContainer = Measure.resolve(node, Props.primaryContainer);
-      long onPrimaryContainer = RippleUtils.blend(Props.onPrimaryContainer, primaryContainer);
-      long secondaryContainer = Measure.resolve(node, Props.secondaryContainer);
-      long onSecondaryContainer = RippleUtils.blend(Props.onSecondaryContainer, secondaryContainer);
+      long onPrimaryVariant = RippleUtils.blend(Props.disabledTextOpacity, onPrimary);
+      long primaryContainer = Measure.resolve(node, Props.disabledLabelColor);
+      long onPrimaryContainer = RippleUtils.blend(Props.disabledLabelOpacity, primaryContainer);
+      long secondaryContainer = Measure.resolve(node, Props.disabledLeadingIconColor);
+      long onSecondaryContainer = RippleUtils.blend(Props.disabledLeadingIconOpacity, secondaryContainer);
       LayoutMetrics computed = new LayoutMetrics(primary, secondary, tertiary, onPrimaryVariant, onPrimaryContainer, onSecondaryContainer);
       node.cachedMetrics = computed;
       return computed;

@@ -1,11 +1,12 @@
 /*
  * Small helpers under one name: Kotlin's coerceIn and Result failures, preconditions, and the
- * packing of two ints (a text range, an int size) into one long.
+ * packing of two ints (a text range, an int size) into one long; also the base of a drag state
+ * (Transformer).
  */
 package unnamed;
 
-public final class MathUtils2 {
-    private MathUtils2() {
+public class MathUtils2 {
+    MathUtils2() {
     }
 
     public static float clamp(float value, float min, float max) {

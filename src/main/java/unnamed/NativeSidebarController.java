@@ -64,6 +64,12 @@ public final class NativeSidebarController {
     public ThemeSuspender openCounter;
     public FloatState drawerTarget;
 
+    /** Before the main page loads anew: the drawer closes and waits for the new page's ready message. */
+    public final void reset() {
+        closeSidebar();
+        this.mainReady.setValue(Boolean.FALSE);
+    }
+
     public final void closeSidebar() {
         this.pendingOpen = false;
         // A nonzero drawerOffset also triggers a close, so a displaced drawer is settled to closed

@@ -1,10 +1,10 @@
 /*
- * Schedules a bu2 task and returns a future for it.
+ * Schedules a ScheduledTask and returns a future for it.
  */
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
 public interface Scheduler {
-    ScheduledFuture schedule(bu2 task);
+    ScheduledFuture schedule(ScheduledTask task);
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SemanticsLambda implements ValueCallback {
+public final class SemanticsLambda implements ValueCallback, Action1 {
     public final int kind;
     /** The item a selectable's semantics describe, and whether it is selected. */
     public Object item;

@@ -173,17 +173,25 @@ public abstract class ShareApi {
 
   /** The share requests with the destination the share screen picked. */
   public static String textRequest(final String caption, final Destination destination, final String shareId) {
-    return buildTextRequest(caption, (ThreadTarget) destination, shareId);
+    return buildTextRequest(caption, targetOf(destination), shareId);
   }
 
   public static String fileRequest(final String caption, final String base64, final String filename, final String mimeType,
       final Destination destination, final String shareId) {
-    return buildImageRequest(caption, base64, filename, mimeType, (ThreadTarget) destination, shareId);
+    return buildImageRequest(caption, base64, filename, mimeType, targetOf(destination), shareId);
   }
 
   public static String attachmentsRequest(final String caption, final ArrayList files, final Destination destination,
       final String shareId) {
-    return buildFilesRequest(caption, files, (ThreadTarget) destination, shareId);
+    return buildFilesRequest(caption, files, targetOf(destination), shareId);
+  }
+
+  /** A picked destination as the requests name it: its thread, or no thread (Puck starts one). */
+  static ThreadTarget targetOf(final Destination destination) {
+    if (!(destination instanceof ThreadDestination)) return NoThread.INSTANCE;
+    final ThreadIdRef ref = new ThreadIdRef();
+    ref.setThread(((ThreadDestination) destination).threadInfo);
+    return ref;
   }
 
   public static String buildTextRequest(final String caption, final ThreadTarget thread, final String shareId) {

@@ -25,6 +25,11 @@ public final class ViewModelScopeKt {
     /** A composable slot that shows nothing (a menu row's leading content when it has none). */
     public static final SuspendFunction2 j = (composer, changed) -> kotlin.Unit.INSTANCE;
 
+    /** spring() with default arguments: bit 0 of defaults keeps damping 1, bit 1 stiffness 1500. */
+    public static SpringPreset ofValues(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringPreset((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1_500f : stiffness);
+    }
+
     /** A canvas that onDraw draws on (see DispatcherHolder.drawCanvas). */
     public static void drawCanvas(Object modifier, Callback onDraw, es0 composer, int changed) {
         DispatcherHolder.drawCanvas(modifier, onDraw, composer, changed);

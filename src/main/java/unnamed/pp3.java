@@ -20,6 +20,6 @@ public final class pp3 implements b40.Receiver {
 
     @Override
     public void u(ys0 failure) {
-        ((xq) f).e(kotlin.ResultKt.createFailure((Throwable) (Object) failure));
+        ((xq) f).e(new kotlin.Result.Failure((Throwable) (Object) failure));
     }
 }

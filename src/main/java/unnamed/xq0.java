@@ -15,10 +15,6 @@ public interface xq0 extends Function0<Object> {
     }
 
     /** a() under the names some callers give it. */
-    default void run() {
-        a();
-    }
-
     default Object repository() {
         return a();
     }
