@@ -6,6 +6,8 @@ package unnamed;
 
 public final class AnimatedValue {
     private final Object value;
+    /** The current value as a state: the value itself, since nothing animates. */
+    public final AnimatedValue state = this;
 
     public AnimatedValue(Object value) {
         this.value = value;

@@ -65,6 +65,10 @@ public class Canvas2 implements DrawCanvas {
         this.shape = shape;
     }
 
+    public final void setShape(Object shape) {
+        this.shape = shape;
+    }
+
     public final void g(boolean clip) {
         this.clip = clip;
     }
@@ -100,4 +104,14 @@ public class Canvas2 implements DrawCanvas {
 
     public final void clipRect(float left, float top, float right, float bottom, int op) {
     }
+
+    /** Paths drawn on this layer, in order (a path is kept, not drawn). */
+    public final java.util.ArrayList<Object> paths = new java.util.ArrayList<>();
+
+    public final void drawPath(Object path) {
+        paths.add(path);
+    }
+
+    /** As a line of text being measured: its text (its width is set from the text's length). */
+    public CharSequence bounds = "";
 }

@@ -11,4 +11,16 @@ public final class CoroutineUtils {
     public static DrawStep composable(int key, Object block, es0 composer) {
         return RippleUtils.composableLambda(key, block, composer);
     }
+
+    /** The composable lambda remembered at the composer's place, as a SpecWriter. */
+    public static SpecWriter rememberLambda(int key, Object block, es0 composer) {
+        Object remembered = composer.nextSlot();
+        if (remembered == es0.EMPTY) {
+            remembered = new SpecWriter(key, block, true);
+            composer.setSlot(remembered);
+        } else {
+            ((DrawStep) remembered).update(block);
+        }
+        return (SpecWriter) remembered;
+    }
 }

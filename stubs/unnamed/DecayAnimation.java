@@ -5,4 +5,6 @@
 package unnamed;
 
 public class DecayAnimation {
+    /** Exponential decay with the toolkit's default friction: rest at value + velocity / 4.2. */
+    public FloatDecay floatDecay = (value, velocity) -> value + velocity / 4.2f;
 }

@@ -37,6 +37,8 @@ object FloatRangeFactory {
     @Suppress("UNCHECKED_CAST")
     private fun <T> same(modifier: Any?): T = modifier as T
 
+    /** A drag decoration (effect, interaction source, drag and stop blocks, start check): no pointer reaches it. */
+    @JvmStatic fun <T> decorate(modifier: Any?, source: Any?, onDrag: Any?, onStop: Any?, canDrag: Any?): T = same(modifier)
     @JvmStatic fun <T> padding(modifier: Any?, all: Float): T = same(modifier)
     @JvmStatic fun <T> padding(modifier: Any?, values: Any?): T = same(modifier)
     @JvmStatic fun <T> padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T = same(modifier)

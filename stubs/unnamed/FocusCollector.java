@@ -6,4 +6,8 @@ import java.util.Map;
 
 public final class FocusCollector {
     public final Map<Object, Object> scopeMap = new HashMap<>();
+
+    /** The lock held while observers are scanned, and the observers by the values they read. */
+    public final Object lock = new Object();
+    public final ValueMap observers = new ValueMap();
 }

@@ -37,4 +37,9 @@ public class FocusNode extends ModifierNode {
         attached = false;
         isAttached = false;
     }
+
+    /** The node's focus state as its owner reads it. */
+    public static NodeStatus resolveState(FocusNode node) {
+        return node.focusState();
+    }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class FontResult extends wk3 {
+    /** As the emoji library's config: the loader of its metadata. */
+    public Loader value;
 }

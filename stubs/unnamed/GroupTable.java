@@ -18,4 +18,16 @@ public class GroupTable extends ThumbnailFetcher {
         this.tag = tag;
         this.prefix = prefixes.length == 0 ? "" : "[" + String.join(" ", prefixes) + "] ";
     }
+    /** As a lazy list's content: its intervals, in order. */
+    public final java.util.ArrayList<SlotChain> chains = new java.util.ArrayList<>();
+
+    /** The interval that holds the item at index. */
+    public SlotChain find(int index) {
+        for (SlotChain chain : chains) {
+            if (index >= chain.startIndex && index < chain.startIndex + chain.size) {
+                return chain;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index);
+    }
 }

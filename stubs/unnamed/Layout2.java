@@ -39,4 +39,17 @@ public class Layout2 {
     public final Result2 getLayoutProxy() {
         return layoutResult;
     }
+    /** The field's laid-out text and the coordinates of its inner text, or null before layout. */
+    public Object textResult;
+    public Object coordinates;
+
+    @SuppressWarnings("unchecked")
+    public <T> T getResult() {
+        return (T) textResult;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getCoordinates() {
+        return (T) coordinates;
+    }
 }

@@ -21,6 +21,11 @@ public class LayoutMeasurer {
         item.y = y;
     }
 
+    /** place at a packed position (x in the high 32 bits, y in the low). */
+    public static void place(LayoutMeasurer scope, LayoutItem item, long position) {
+        place(scope, item, (int) (position >> 32), (int) position);
+    }
+
     public static void placeItem(LayoutMeasurer scope, LayoutItem item, int x, int y) {
         place(scope, item, x, y);
     }

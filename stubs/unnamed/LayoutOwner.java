@@ -10,4 +10,9 @@ public interface LayoutOwner {
     default boolean isLookahead() {
         return false;
     }
+
+    /** The result of measuring a node of this size with these alignment lines and placement. */
+    default MeasureResult layout(int width, int height, java.util.Map lines, Object placement) {
+        return new PlacedLayout(width, height, lines, placement);
+    }
 }

@@ -24,4 +24,11 @@ public final class LayoutScope {
     public ModifierChain matchParentSize() {
         return new LayoutElement("matchParentSize");
     }
+
+    /** Turns a packed offset for the layout direction; the stand-in keeps it as it is. */
+    public interface Lookup {
+        Object resolve(long packed, LayoutDirection direction);
+    }
+
+    public Lookup lookup = (packed, direction) -> new PackedOffset(packed);
 }

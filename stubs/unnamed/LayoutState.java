@@ -31,4 +31,27 @@ public class LayoutState implements BrushSpec {
     public final int getItemCount() {
         return itemCount;
     }
+
+    /** The items laid out: from firstVisibleIndex, as many as the last measure placed. */
+    public int visibleCount;
+
+    public final int itemCount() {
+        return itemCount;
+    }
+
+    public final boolean hasVisibleItems() {
+        return visibleCount > 0;
+    }
+
+    public final int visibleItemsCount() {
+        return visibleCount;
+    }
+
+    public final int firstPlacedIndex() {
+        return firstVisibleIndex;
+    }
+
+    public final int lastPlacedIndex() {
+        return firstVisibleIndex + visibleCount - 1;
+    }
 }

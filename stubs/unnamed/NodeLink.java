@@ -14,4 +14,11 @@ public class NodeLink extends BaseNode {
     public int aggregateMask;
     public int aggregateKindSet;
     public boolean isAttached;
+    /** The owner of the tree (set on the root) and the layer's observer scope. */
+    public Object owner;
+    public ObserverState observerState;
+    /** The kinds of the nodes after this one in its chain. */
+    public int aggregateChildKindSet;
+    /** The layout node this chain belongs to (set by whoever attaches the node). */
+    public NodeParent layout;
 }

@@ -35,8 +35,13 @@ public class NodeParent {
     public Object localMap;
     public int compositeKeyHash;
     public Object modifier;
+    /** The platform view it hosts, and whether it must be measured again. */
+    public InteropOwner interopOwner;
+    public boolean measurementInvalid;
     /** The node's chain of modifier nodes; head is its outermost coordinator. */
     public final Chain coordinator = new Chain();
+    /** The modifier nodes of this node, head (outermost) to tail. */
+    public final NodeChain nodes = new NodeChain();
 
     /** A node's chain of modifier nodes. */
     public static final class Chain {
@@ -176,5 +181,9 @@ public class NodeParent {
 
     /** Hit-tests the children at offset; the stand-in places no child, so none is hit. */
     public final void hitTestChildren(long offset, HitTestResult result, int type, boolean touchBoundsExpansion) {
+    }
+
+    public final void invalidateMeasurement() {
+        measurementInvalid = true;
     }
 }

@@ -5,8 +5,10 @@ package unnamed;
 
 public final class PackedOffset {
     public final long packed;
+    public final long value;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 }

@@ -31,4 +31,9 @@ public final class ParagraphSet {
     public int getLineEnd(int line, boolean visibleEnd) {
         return lineEnd(line, visibleEnd);
     }
+
+    /** The line that holds offset (lineForOffset under the name some files give it). */
+    public int lineIndex(int offset) {
+        return lineForOffset(offset);
+    }
 }

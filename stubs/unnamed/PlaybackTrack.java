@@ -14,4 +14,13 @@ public class PlaybackTrack {
     public final CoroutineScope getCoroutineScope() {
         return coroutineScope;
     }
+
+    /** How far the node was scrolled (x, y); the stand-in only adds the deltas up. */
+    public float scrolledX;
+    public float scrolledY;
+
+    public final void scrollBy(float x, float y) {
+        scrolledX += x;
+        scrolledY += y;
+    }
 }

@@ -38,4 +38,26 @@ public final class PointerInputKt {
         }
         return total / layout.items.size() + layout.itemSpacing;
     }
+
+    /** A ripple's drawing on scope with its state and color; the stand-in draws nothing. */
+    public static void drawRipple(DrawScopeBase scope, ConfigRepository state, Object color, Object alpha, int mask) {
+    }
+    /** The toolkit's updateTransition: a remembered transition that moves to target at once (nothing animates). */
+    public static TransitionHolder updateTransition(Object target, String label, ComposerScope composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        TransitionHolder transition = remembered instanceof TransitionHolder ? (TransitionHolder) remembered : new TransitionHolder();
+        if (transition != remembered) {
+            composer.updateRememberedValue(transition);
+        }
+        if (transition.currentState() != target) {
+            transition.moveTo(target);
+        }
+        return transition;
+    }
+
+    /** The toolkit's Transition.animateFloat: the value for the transition's target (nothing animates). */
+    public static ToggleAnim animateFloat(TransitionHolder transition, Float from, Float to, FiniteAnimationSpec spec,
+            FloatConverter converter, ComposerScope composer, int changed) {
+        return new ToggleAnim(to);
+    }
 }

@@ -19,9 +19,9 @@ public class SelectionState {
     }
 
     /** Whether the selection's handles are crossed (set by the selection in progress). */
-    public SelectionAnchor crossed;
+    public CrossStatus crossed;
 
-    public final SelectionAnchor crossStatus() {
+    public final CrossStatus crossStatus() {
         return crossed;
     }
 }

@@ -79,4 +79,24 @@ public final class TextLayout {
     public static void provideTextStyle(Object style, DrawStep content, es0 composer, int changed) {
         content.draw(composer, 0);
     }
+
+    /** What this layout was made from, as a text's link and selection nodes compare it. */
+    public TextLayoutInput input;
+
+    /** The box of the character at offset. */
+    public FocusScope rectFor(int offset) {
+        int line = layout.layout.getLineForOffset(offset);
+        float start = layout.layout.getPrimaryHorizontal(offset);
+        float end = offset + 1 <= layout.layout.getText().length() ? layout.layout.getPrimaryHorizontal(offset + 1) : start;
+        return new FocusScope(Math.min(start, end), layout.lineTop(line), Math.max(start, end), layout.lineBottom(line));
+    }
+
+    /** The boxes that cover the characters from start to end, line by line. */
+    public SelectionPath selectionPathFor(int start, int end) {
+        SelectionPath path = new SelectionPath();
+        for (int i = start; i < end; i++) {
+            path.rects.add(rectFor(i));
+        }
+        return path;
+    }
 }

@@ -10,4 +10,14 @@ public final class TextRanges {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Whether the range runs backwards (start after end). */
+    public static boolean isReversed(long range) {
+        return (int) (range >> 32) > (int) range;
+    }
+
+    /** Whether the range is empty (start at end). */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TextSpanStyle {
+public class TextSpanStyle implements Merger {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -38,5 +38,22 @@ public class TextSpanStyle {
         this.background = (mask & 0x800) != 0 ? RippleUtils.UNSPECIFIED : background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
+    }
+
+    /** This style with other's specified color and background laid over it (other may be null). */
+    @Override
+    public Merger merge(Merger other) {
+        if (!(other instanceof TextSpanStyle o)) {
+            return this;
+        }
+        long c = o.color != RippleUtils.UNSPECIFIED ? o.color : color;
+        long bg = o.background != RippleUtils.UNSPECIFIED ? o.background : background;
+        return new TextSpanStyle(c, o.fontSize != 0 ? o.fontSize : fontSize, o.fontWeight != null ? o.fontWeight : fontWeight,
+                o.fontStyle != null ? o.fontStyle : fontStyle, o.fontSynthesis != null ? o.fontSynthesis : fontSynthesis,
+                o.fontFamily != null ? o.fontFamily : fontFamily, o.fontFeatureSettings != null ? o.fontFeatureSettings : fontFeatureSettings,
+                o.letterSpacing != 0 ? o.letterSpacing : letterSpacing, o.baselineShift != null ? o.baselineShift : baselineShift,
+                o.textGeometricTransform != null ? o.textGeometricTransform : textGeometricTransform,
+                o.localeList != null ? o.localeList : localeList, bg, o.textDecoration != null ? o.textDecoration : textDecoration,
+                o.shadow != null ? o.shadow : shadow, 0);
     }
 }

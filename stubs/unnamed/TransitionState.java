@@ -52,4 +52,16 @@ public class TransitionState {
         }
         return layout;
     }
+
+    /** The dragged handle and the selection's handle positions (none until a drag sets them). */
+    public CursorType cursorType;
+    public SelectionBounds selectionBounds;
+
+    public final CursorType getCursorType() {
+        return cursorType;
+    }
+
+    public final SelectionBounds getSelectionBounds() {
+        return selectionBounds;
+    }
 }

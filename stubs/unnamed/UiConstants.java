@@ -14,6 +14,8 @@ public final class UiConstants {
     public static final NodeSetter setLocals = SET_LOCAL_MAP;
     public static final NodeSetter setKeyHash = SET_COMPOSITE_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_HASH;
 
     public static final Alignment2D TOP_START = new Alignment2D(-1.0f, -1.0f);
     public static final Alignment2D TOP_END = new Alignment2D(1.0f, -1.0f);

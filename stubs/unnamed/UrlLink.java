@@ -14,4 +14,9 @@ public final class UrlLink {
         this.styles = styles;
         this.listener = listener;
     }
+
+    /** The link's styles (plain, focused, hovered, pressed). */
+    public LinkStyles snapshot() {
+        return styles;
+    }
 }

@@ -27,4 +27,7 @@ public class ValueState {
     public final Object getAnchors() {
         return anchorsState == null ? null : anchorsState.getValue();
     }
+
+    /** Makes a value from the state and its current value. */
+    public ValueCreator creator;
 }

@@ -11,6 +11,8 @@ public final class WindowInsetSet {
     public final Insets systemBars;
     public final Insets cutout;
     public final InsetsValue insets;
+    /** The keyboard's insets (none on this machine). */
+    public final oc e = new oc();
 
     public WindowInsetSet(Insets systemBars, Insets cutout, InsetsValue insets) {
         this.systemBars = systemBars;

@@ -6,6 +6,8 @@
 package unnamed;
 
 public final class h7 {
+    /** The system bars' insets (none on this machine). */
+    public static final eg3 A = new eg3();
     private h7() {
     }
 

@@ -34,4 +34,8 @@ public class k92 {
     public final void setIntValue(int value) {
         setInt(value);
     }
+
+    public final int g() {
+        return getIntValue();
+    }
 }

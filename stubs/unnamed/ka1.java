@@ -8,6 +8,11 @@ public final class ka1 {
     private ka1() {
     }
 
+    /** The search icon. */
+    public static sz0 w() {
+        return new sz0("Search");
+    }
+
     /** What a click on the node runs. */
     public static final class ClickElement extends KeyedValue {
         public final Object onClick;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class o53 {
-    public static final om1 c = lm1.a;
+    public static final zj0 c = new zj0();
 
     private o53() {
     }

@@ -38,4 +38,29 @@ public class o71 extends NodeParent {
     public static void W(o71 node, boolean forceRequest, int mask) {
         node.measureRequested = true;
     }
+
+    /** The layout delegate's flags: e is set while a lookahead measure is pending. */
+    public static final class Delegate {
+        public boolean e;
+    }
+
+    /** The lookahead root, when the node is in a lookahead scope. */
+    public o71 l;
+    public final Delegate K = new Delegate();
+
+    /** The node's children, as a vector held in a Ref. */
+    public final Ref o() {
+        RequestDispatcher vector = new RequestDispatcher();
+        for (NodeParent child : children) {
+            vector.add(child);
+        }
+        Ref ref = new Ref();
+        ref.value = vector;
+        return ref;
+    }
+
+    /** Whether a measure is already pending. */
+    public final boolean q() {
+        return measureRequested;
+    }
 }

@@ -23,4 +23,14 @@ public final class q31 {
         float scaleY = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(scaleX, scaleY);
     }
+
+    /** The current value of v. */
+    public static Object A(ap3 v) {
+        return v.a();
+    }
+
+    /** The node's bounds in its root; the stand-in places nothing, so they are empty at 0, 0. */
+    public static Rect2 i(v61 coordinates, boolean clipBounds) {
+        return new Rect2(0f, 0f, 0f, 0f);
+    }
 }

@@ -2,7 +2,7 @@
  * Stand-in for UI toolkit and stdlib helpers under their short name: t0 WindowInsets.union, z
  * clickable (the modifier then a click element; bit 0 of the defaults mask means enabled), f0
  * materializing a modifier (the stand-in composer has nothing to materialize), c0, d0 and q
- * listOf, r0 the index-overflow failure.
+ * listOf, r0 the index-overflow failure; e and f the close and clear icons.
  */
 package unnamed;
 
@@ -13,6 +13,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class qk3 {
+    /** The close and clear icons as composable content (composer, changed). */
+    public static final kotlin.jvm.functions.Function2 e = icon("Close");
+    public static final kotlin.jvm.functions.Function2 f = icon("Clear");
+
+    private static kotlin.jvm.functions.Function2 icon(String name) {
+        return (composer, changed) -> {
+            fz0.a(new sz0(name), name, null, 0L, (es0) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     private qk3() {
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's IntSize under its short name: width in the high 32 bits and
- * height in the low 32 bits of a; b compares two packed sizes.
+ * height in the low 32 bits of a; static a boxes a packed size, b compares two.
  */
 package unnamed;
 
@@ -9,6 +9,11 @@ public final class r21 {
 
     public r21(long packed) {
         this.a = packed;
+    }
+
+    /** The packed size boxed. */
+    public static r21 a(long packed) {
+        return new r21(packed);
     }
 
     public static boolean b(long first, long second) {

@@ -1,6 +1,6 @@
 /*
  * Helpers under the app's short name us3: OkHttp's canonical host form, CoroutineScope.launch, and
- * the graphics-layer and insets-padding modifiers (which change nothing in the UI stand-in, as it
+ * the pointer-input, graphics-layer and insets-padding modifiers and the hand icon (which change nothing in the UI stand-in, as it
  * draws and measures nothing).
  */
 package unnamed;
@@ -26,6 +26,14 @@ public final class us3 {
 
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
+    }
+
+    /** The pointer icon a link shows on hover. */
+    public static final String handIcon = "Hand";
+
+    /** pointerInput with the handler (no pointer reaches it in the stand-in). */
+    public static UiModifier withPointerHandler(om1 modifier, Object handler) {
+        return ModifierUtils.pointerInput(modifier, handler);
     }
 
     public static om1 L(om1 modifier, Object layerBlock) {

@@ -127,7 +127,7 @@ public final class ActionInvocation extends FunctionReference2 implements Action
                         if (!activeNode.node.isAttached) {
                             Preconditions.fail("visitAncestors called on an unattached node");
                         }
-                        ChainNode node = activeNode.node;
+                        NodeLink node = activeNode.node;
                         NodeParent layout = Equality.layoutOf(activeNode);
                         // Counts the nodes with kind bit 1024 seen so far on the walk. A listener
                         // reached while the count is 0 or 1 gets the active node's own state; one
@@ -333,7 +333,7 @@ public final class ActionInvocation extends FunctionReference2 implements Action
                         editor.apply();
                         // The status is set before the coroutine starts, so the UI can show the
                         // local state before any result arrives.
-                        passkeyShareViewModel.setStatus(new Local(null));
+                        passkeyShareViewModel.setStatus(new ThreadStateUpdate(null));
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(passkeyShareViewModel), null, new SubmitMessageAction(passkeyShareViewModel, query, textItems, destination, requestId, null), 3);
                     }
                     return VoidResult.INSTANCE;

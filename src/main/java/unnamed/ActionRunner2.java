@@ -259,7 +259,7 @@ public final class ActionRunner2 implements Action {
                         // scheduler. Each call adds another task.
                         TaskOwner owner = (ScheduledComponent) this.target;
                         TaskScheduler scheduler = owner.getScheduler();
-                        ScheduledTask task = new ScheduledTask(0);
+                        OwnerTask task = new OwnerTask(0);
                         task.owner = owner;
                         scheduler.schedule(task);
                         return rl3.a;
@@ -421,7 +421,7 @@ public final class ActionRunner2 implements Action {
                         return Boolean.TRUE;
                     }
                 case 24:
-                    AppHelpers.applyAction(((RemoteAction) this.target).getActionIntent());
+                    RemoteActions.send(((RemoteAction) this.target).getActionIntent());
                     return rl3.a;
                 case 25:
                     {

@@ -25,6 +25,8 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class ActionTask implements Action {
     public final int kind;
@@ -328,7 +330,7 @@ public final class ActionTask implements Action {
                             Iterator iterator = intRange0.iterator();
                             while (true) {
                                 IntIterator intIterator0 = (IntIterator) iterator;
-                                if (!intIterator0.hasMore) {
+                                if (!intIterator0.hasNext()) {
                                     break;
                                 }
                                 // Entries that are not objects, or that parseThread rejects, are
@@ -363,9 +365,9 @@ public final class ActionTask implements Action {
                 }
                 case 22: {
                     final PuckVoiceCall voiceCall = (PuckVoiceCall) receiver;
-                    final PuckRequest puckRequest = (PuckRequest) argument;
+                    final CallState puckRequest = (CallState) argument;
                     // Starts the voice request on the call's own scope and returns at once.
-                    CoroutineBuildersKt.launch(voiceCall.scope, null, new BackgroundTaskLambda(voiceCall, puckRequest, null, 8), 3);
+                    CoroutineBuildersKt.launch(voiceCall.scope, null, new ShareTask(voiceCall, puckRequest, null, 8), 3);
                     return unit;
                 }
                 case 23: {
@@ -440,7 +442,7 @@ public final class ActionTask implements Action {
                     return unit;
                 }
                 case 27: {
-                    ((ItemHolder) this.receiver).state = Flows.bindState((PuckScreenHost) this.argument, Strategy.DEFAULT);
+                    ((StateSlot) this.receiver).state = Flows.bindState((PuckScreenHost) this.argument, Strategy.DEFAULT);
                     return unit;
                 }
                 case 28: {

@@ -159,7 +159,7 @@ public final class ActionTask2 implements xq0 {
                 // A cg1 link with a listener goes only to that listener. Without one, its URI is
                 // opened through a VIEW intent on uriHandler.a.
                 if (link instanceof cg1) {
-                    gr1 listener = ((cg1) link).c;
+                    gr1 listener = (gr1) ((cg1) link).c;
                     if (listener != null) {
                         listener.a(link);
                     } else {
@@ -181,7 +181,7 @@ public final class ActionTask2 implements xq0 {
                     }
                 } else if (link instanceof bg1) {
                     // A bg1 link has no intent fallback and is ignored when its listener is null.
-                    gr1 listener2 = ((bg1) link).c;
+                    gr1 listener2 = (gr1) ((bg1) link).c;
                     if (listener2 != null) {
                         listener2.a(link);
                     }

@@ -55,7 +55,7 @@ public final class ActionTask3 implements Callback {
             case 5: {
                 sc animation = (sc) owner;
                 Action sizeProvider = (Action) source;
-                ValueSource visible = (hp1) target;
+                hp1 visible = (hp1) target;
                 j92 fraction = (j92) extra;
                 hp1 offsetState = (hp1) listener;
                 Canvas2 dcs = (Canvas2) param;
@@ -201,8 +201,8 @@ public final class ActionTask3 implements Callback {
                     ContentCaptureHolder history = widget.history;
                     long time = rect.time;
                     long position = rect.position;
-                    ((Axis) history.xAxis).animate(Float.intBitsToFloat((int) (position >> 32)), time);
-                    ((Axis) history.yAxis).animate(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
+                    ((VelocityAxis) history.xAxis).animate(Float.intBitsToFloat((int) (position >> 32)), time);
+                    ((VelocityAxis) history.yAxis).animate(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
                     // The new rect is merged into the accumulated one, and the magnitude of its
                     // projected position becomes the model value.
                     PackedRect merged = ((PackedRect) state.value).merge(rect);

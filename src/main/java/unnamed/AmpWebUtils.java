@@ -131,7 +131,7 @@ public abstract class AmpWebUtils {
             StateRecord first = ref.firstRecord;
             StateRecord record = (StateRecord) SnapshotKt.current(first);
             version = record.version;
-            current = record.list;
+            current = (PersistentList) record.list;
          }
          // The builder works on a copy, so a retry starts from a fresh snapshot rather than from a
          // half-applied change.
@@ -526,7 +526,7 @@ public abstract class AmpWebUtils {
          // the parent layout node's chain, so the whole ancestor path up to the root is covered.
          layoutNode = layoutNode.parentNode();
          if (layoutNode != null) {
-            NodeCoordinator chain = layoutNode.nodes;
+            NodeChain chain = layoutNode.nodes;
             if (chain != null) {
                ancestor = chain.tail;
                continue;
@@ -536,7 +536,7 @@ public abstract class AmpWebUtils {
       }
       FocusNode focusTarget = (FocusNode) found;
       if (focusTarget == null || !Equality.areEqual(focusTarget.findBeyondBoundsLayout(), focusNode.findBeyondBoundsLayout())) {
-         Projection layout = focusNode.findBeyondBoundsLayout();
+         BeyondBoundsLayout layout = (BeyondBoundsLayout) focusNode.findBeyondBoundsLayout();
          if (layout != null) {
             // Directions 3, 4, 5 and 6 pass through unchanged, while 1 and 2 are swapped: 1
             // becomes 2, and 2 keeps the initial value 1. Any other value reports an unsupported
@@ -624,7 +624,7 @@ public abstract class AmpWebUtils {
                Equality.requireLayoutNode(layout).invalidateMeasurement();
                return result;
             }
-            return block.invoke(Projection.EMPTY_SCOPE);
+            return block.invoke(BeyondBoundsLayout.EMPTY_SCOPE);
          }
       }
       return null;
@@ -806,7 +806,7 @@ public abstract class AmpWebUtils {
          resolvedModifier = modifier;
          resolvedColors = colors;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      TransactionKey scope = composer.endRestartGroup();
       if (scope != null) {
          ScrollIndicatorScope update = new ScrollIndicatorScope(0);
          update.visible = visible;
@@ -1075,7 +1075,7 @@ public abstract class AmpWebUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      TransactionKey scope = composer.endRestartGroup();
       if (scope != null) {
          SwitchScope update = new SwitchScope(1);
          update.enabled = enabled;
@@ -1104,7 +1104,7 @@ public abstract class AmpWebUtils {
          // executes.
          Modifier effect = IterableUtils.suspendModifier(new StateEffect(state, null, 6));
          ImmutableWrapper interactionSource = state.interactionSource;
-         StateLambda lambda = new StateLambda(state, null, 3);
+         StateEffect lambda = new StateEffect(state, null, 3);
          IndexedLambda onEvent = new IndexedLambda(3);
          onEvent.state = state;
          VarHandle.storeStoreFence();
@@ -1113,7 +1113,7 @@ public abstract class AmpWebUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      TransactionKey scope = composer.endRestartGroup();
       if (scope != null) {
          PanelContentScope update = new PanelContentScope(0);
          update.state = state;
@@ -1147,7 +1147,7 @@ public abstract class AmpWebUtils {
          } else {
             Modifier effect = IterableUtils.suspendModifier(new StateEffect(state, null, 8));
             ImmutableWrapper interactionSource = state.interactionSource;
-            StateLambda lambda = new StateLambda(state, null, 4);
+            StateEffect lambda = new StateEffect(state, null, 4);
             ToolbarEffect toolbarEffect = new ToolbarEffect(state, null, 0);
             ToolbarLambda onEvent = new ToolbarLambda(2);
             onEvent.state = state;
@@ -1160,7 +1160,7 @@ public abstract class AmpWebUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      TransactionKey scope = composer.endRestartGroup();
       if (scope != null) {
          ToolbarContentScope update = new ToolbarContentScope(0);
          update.state = state;
@@ -1256,7 +1256,7 @@ public abstract class AmpWebUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      TransactionKey scope = composer.endRestartGroup();
       if (scope != null) {
          SwitchWithTrackScope update = new SwitchWithTrackScope();
          update.state = state;

@@ -536,7 +536,7 @@ public abstract class AppUtils implements Indexable {
                 objRememberedValue = offsetLambda;
             }
             OffsetProvider offsetProvider = (OffsetProvider) objRememberedValue;
-            boolean vertical = Constants.isPackedVertical(state.measuredSize().packed);
+            boolean vertical = TextRanges.isReversed(state.measuredSize().packed);
             // Picks the high 32 bits of the packed measured size when horizontal and the low 32
             // bits otherwise, then uses that value as the character offset for the cursor
             // position.
@@ -576,7 +576,7 @@ public abstract class AppUtils implements Indexable {
             lambdaWrapper2.flag = horizontal;
             lambdaWrapper2.first = position;
             lambdaWrapper2.second = state;
-            lambdaWrapper2.count = i;
+            lambdaWrapper2.changed = i;
             VarHandle.storeStoreFence();
             transactionKeyEndRestartGroup.restartBlock = lambdaWrapper2;
         }
@@ -623,7 +623,7 @@ public abstract class AppUtils implements Indexable {
      * activity resolves. refresh runs once before the items are added and once after.
      */
     public static final void populateResolvedApps(AppListBuilder builder, Context context, boolean showIcon, CharSequence query, long flags) {
-        if (Constants.isUnspecified(flags)) {
+        if (TextRanges.isCollapsed(flags)) {
             return;
         }
         if (query.length() == 0) {

@@ -417,7 +417,7 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                     return UnitValue.INSTANCE;
                 case 12:
                     String str5 = (String) obj;
-                    ((PasskeyShareViewModel) this.target).handleInput(str5);
+                    ((PasskeyShareViewModel) this.target).updateQuery(str5);
                     return UnitValue.INSTANCE;
                 case 13: {
                     long offset = ((Offset) obj).packedValue;

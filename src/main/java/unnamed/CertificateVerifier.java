@@ -170,4 +170,12 @@ public class CertificateVerifier implements mr0 {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
     }
+
+    /**
+     * The selection magnifier's center while a handle is dragged: the drag position's x at the
+     * handle's y (both packed floats, x high and y low).
+     */
+    public static long adjustPosition(TransitionState state, long dragPosition, long handle) {
+        return (dragPosition & 0xFFFFFFFF00000000L) | (handle & 0xFFFFFFFFL);
+    }
 }

@@ -6,6 +6,11 @@
 package unnamed;
 
 public interface ColorComponent {
+    /** The state's value (a StateHolder gives its own; a token holds none). */
+    default Object getValue() {
+        return null;
+    }
+
     ColorComponent DefaultSpatial = new MotionToken("DefaultSpatial");
 
     /** A motion scheme token by name. */

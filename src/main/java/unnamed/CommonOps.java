@@ -1,6 +1,7 @@
 /*
  * Small helpers several files reach under this name: a parent job plus a context, equality, the
- * composer's composite key hash, and the UI toolkit's border and hoverable modifiers.
+ * composer's composite key hash, the UI toolkit's border and hoverable modifiers, and its
+ * LaunchedEffect and DisposableEffect.
  */
 package unnamed;
 
@@ -27,6 +28,16 @@ public final class CommonOps {
     /** The UI toolkit's border modifier: drawing only, and the stand-in draws nothing, so the modifier is given back. */
     public static UiModifier border(om1 modifier, float width, long color, Object shape) {
         return (UiModifier) om1.combine(modifier, null);
+    }
+
+    /** LaunchedEffect(key): the block runs in the composition's scope while the key stays. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, es0 composer, Object key) {
+        Dispatchers3.launch(composer, block, key);
+    }
+
+    /** DisposableEffect(keys): the effect runs while the keys stay, its result disposed after. */
+    public static void disposableEffect(Object[] keys, Object effect, es0 composer) {
+        Dispatchers3.dispose(composer, effect, keys);
     }
 
     /** The toolkit's hoverable: the stand-in has no pointer, so no hover reaches the source. */

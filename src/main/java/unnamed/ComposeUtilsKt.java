@@ -354,10 +354,10 @@ public abstract class ComposeUtilsKt {
          boolean invalid = scope.changedInstance(key) | scope.changedInstance(owner);
          Object remembered = scope.rememberedValue();
          if (invalid || remembered == Composer.EMPTY) {
-            LifecycleHandle lifecycle = owner.getLifecycle();
+            LifecycleRegistry lifecycle = owner.getLifecycle();
             LifecycleOwnerHolder holder = new LifecycleOwnerHolder();
             remembered = holder;
-            holder.lifecycle = lifecycle;
+            holder.registry = lifecycle;
             VarHandle.storeStoreFence();
             scope.updateRemembered(remembered);
          }
@@ -575,9 +575,9 @@ public abstract class ComposeUtilsKt {
       if (scope.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ComposableSlot composableSlot = (ComposableSlot) slot;
          ParameterizedFunction function = new ParameterizedFunction(6);
-         function.first = binder;
-         function.intValue = index;
-         function.second = content;
+         function.kind = binder;
+         function.index = index;
+         function.position = content;
          VarHandle.storeStoreFence();
          composableSlot.content(content, ComposeHelpers.composableLambda(980966366, function, scope), scope, 48);
       } else {
@@ -597,8 +597,8 @@ public abstract class ComposeUtilsKt {
 
    public static final void showNotification(NotificationSender sender, CoroutineScopeData scopeData, Context context, NotificationData data, boolean enabled, Callback callback) {
       ActionTask2 task = new ActionTask2(6);
-      task.scope = scopeData;
-      task.callback = callback;
+      task.argument = scopeData;
+      task.target = callback;
       VarHandle.storeStoreFence();
       Resources resources = context.getResources();
       ActionTaskWrapper wrapper = new ActionTaskWrapper(1);

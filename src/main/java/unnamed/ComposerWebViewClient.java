@@ -113,7 +113,7 @@ public final class ComposerWebViewClient extends WebViewClient {
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
                 nativeSidebarController.searchOpen.setValue(bool);
-                ((WebViewSetupTask) this.third).run();
+                ((WebViewSetupTask) this.third).a();
                 break;
             default:
                 super.onPageStarted(webView, url, bitmap);

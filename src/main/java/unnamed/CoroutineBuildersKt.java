@@ -103,4 +103,9 @@ public final class CoroutineBuildersKt {
         pager.pageCount = ((Number) pageCount.invoke()).intValue();
         return pager;
     }
+
+    /** Composes an effect's content. */
+    public static void renderEffect(Effect effect, ComposeScope composer, int changed) {
+        effect.render(composer, changed);
+    }
 }

@@ -35,4 +35,12 @@ public final class DeferredKt {
     public static sc animatable(float initialValue) {
         return new sc(initialValue);
     }
+    /**
+     * A text field's selection handle: a node with the handle's pointer modifier at the handle's
+     * position (the stand-in lays nothing out, so only the node and its modifier are kept).
+     */
+    public static void buildLayout(OffsetProvider position, boolean isStartHandle, MarkerPlacement direction,
+            boolean handlesCrossed, long minTouchTargetSize, float lineHeight, ModifierChain modifier, ComposeScope composer, int changed) {
+        TextNodes.node(composer, modifier, () -> { });
+    }
 }

@@ -72,7 +72,7 @@ public final class DispatchFunction implements Callback {
                 // When the lookup finds an item, its a field is returned; otherwise the incoming
                 // Integer comes back unchanged.
                 Object found = fu.F0(hd, d.b);
-                LightboxItem dataSourcePair = (LightboxItem) found;
+                IndexedItem dataSourcePair = (IndexedItem) found;
                 if (dataSourcePair != null) {
                     hd = dataSourcePair.a;
                 }
@@ -110,7 +110,7 @@ public final class DispatchFunction implements Callback {
                 keywordHit.getClass();
                 // TRUE means the item's key is not yet in the set, so items whose key is already
                 // present are rejected.
-                return Boolean.valueOf(!playableSinkBuffer.contains(keywordHit.a));
+                return Boolean.valueOf(!playableSinkBuffer.contains(keywordHit.id));
             }
             case 8: {
                 hj2 state = (hj2) this.state;
@@ -137,7 +137,7 @@ public final class DispatchFunction implements Callback {
                         // that this branch ends here.
                         throw sneakyThrow(e);
                     }
-                    controller.sendEvent(wrapped);
+                    controller.sendEventJson(wrapped);
                 }
                 return Unit.a;
             }
@@ -153,7 +153,7 @@ public final class DispatchFunction implements Callback {
                 boolean value = (Boolean) p1;
                 // The task runs only on false; true is ignored.
                 if (!value) {
-                    task.run();
+                    task.a();
                 }
                 return Unit.a;
             }
@@ -178,7 +178,7 @@ public final class DispatchFunction implements Callback {
                 ((to1) state).a((mm1) p1);
                 return Boolean.TRUE;
             case 15: {
-                FloatSnapAction floatSnapAction = (FloatSnapAction) state;
+                SnapTarget floatSnapAction = (SnapTarget) state;
                 float floatVal = (Float) p1;
                 SyncController controller = floatSnapAction.controller;
                 // A zero p() would divide by zero, so the offset falls back to 0 and no step is
@@ -210,7 +210,7 @@ public final class DispatchFunction implements Callback {
                 rmsJSON.getClass();
                 km2 analyzerHolder = voiceCall.L;
                 if (analyzerHolder != null) {
-                    AudioSession audioAnalyzer = (AudioSession) analyzerHolder.a();
+                    RmsAnalyzer audioAnalyzer = (RmsAnalyzer) analyzerHolder.a();
                     audioAnalyzer.a(rmsJSON);
                 }
                 return Unit.a;
@@ -237,7 +237,7 @@ public final class DispatchFunction implements Callback {
                 synchronized (host.lock) {
                     Job2 job = host.job;
                     if (job != null) {
-                        ChatState state1 = host.state;
+                        HostStateCell state1 = host.state;
                         aq2 stateValue = aq2.ShuttingDown;
                         state1.getClass();
                         // With a live job the state first moves to ShuttingDown. The job is then
@@ -257,7 +257,7 @@ public final class DispatchFunction implements Callback {
                         // Without a job there is nothing to wait for, so the failure is recorded
                         // and the state moves straight to ShutDown.
                         host.failure = e;
-                        ChatState state2 = host.state;
+                        HostStateCell state2 = host.state;
                         aq2 stateValue = aq2.ShutDown;
                         state2.getClass();
                         state2.j(null, stateValue);
@@ -291,18 +291,18 @@ public final class DispatchFunction implements Callback {
                 float nestDy = (Float) p1;
                 // The target adds the new delta to the current offset plus the fraction carried
                 // over from earlier calls.
-                float target = nestDy + logStateValue2.offsetAnimatable.g() + logStateValue2.progress;
-                float clampedOffset = k81.C(target, 0.0f, logStateValue2.maxOffset.g());
+                float target = nestDy + logStateValue2.a.g() + logStateValue2.g;
+                float clampedOffset = k81.C(target, 0.0f, logStateValue2.f.g());
                 // When k81.C returns the target unchanged, the full delta is consumed and nestDy
                 // is returned as is; otherwise the return value is the change actually applied.
                 boolean consume = target == clampedOffset;
-                float newRemaining = clampedOffset - logStateValue2.offsetAnimatable.g();
+                float newRemaining = clampedOffset - logStateValue2.a.g();
                 int pixelOffset = Math.round(newRemaining);
                 // Only whole pixels move the offset. For offset 10, carried 0.2 and delta 3.7, an
                 // unchanged target of 13.9 gives 3.9, so 4 pixels are applied and -0.1 is carried.
-                logStateValue2.offsetAnimatable.h(logStateValue2.offsetAnimatable.g() + pixelOffset);
+                logStateValue2.a.h(logStateValue2.a.g() + pixelOffset);
                 // keep the sub-pixel remainder for the next delta
-                logStateValue2.progress = newRemaining - pixelOffset;
+                logStateValue2.g = newRemaining - pixelOffset;
                 nestDy = !consume ? newRemaining : nestDy;
                 return nestDy;
             }

@@ -481,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
                return;
             }
          case 28:
-            FileCleaner.delete((File) ((PasskeyShareViewModel) this.target).state.file);
+            FileCleaner.delete(((PasskeyShareViewModel) this.target).getFileStore().sessionDir);
             return;
          default:
             {

@@ -53,4 +53,8 @@ public final class DispatcherHolder {
     public static void drawCanvas(Object modifier, Callback onDraw, es0 composer, int changed) {
         bo.a(modifier instanceof om1 ? (om1) modifier : lm1.a, composer, 0);
     }
+    /** The toolkit's tween of the given length. */
+    public static FiniteAnimationSpec tween(int durationMillis) {
+        return new FiniteAnimationSpec(durationMillis);
+    }
 }

@@ -27,6 +27,10 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 
 public final class Dispatchers3 {
+    /** Keys of the text toolbar's Copy and Select All entries. */
+    public static final Object copyId = new Object();
+    public static final Object selectAllId = new Object();
+
     private Dispatchers3() {
     }
 
@@ -188,5 +192,14 @@ public final class Dispatchers3 {
     public static void confirmButtons(boolean destructive, Function0 onConfirm, Function0 onCancel, es0 composer, int changed) {
         TextNodes.button("Cancel", onCancel, 0L, composer);
         TextNodes.button(destructive ? "Delete" : "Confirm", onConfirm, 0L, composer);
+    }
+    /** DisposableEffect(owner) running effect, as the lifecycle effects call it. */
+    public static void observe(LifecycleOwner owner, Callback effect, ComposeScope composer) {
+        disposableEffect(owner, effect, composer);
+    }
+
+    /** DisposableEffect(owner, holder) running effect, as the lifecycle effects call it. */
+    public static void observeWithKey(LifecycleOwner owner, Object holder, Callback effect, ComposeScope composer) {
+        disposableEffect2(owner, holder, effect, composer);
     }
 }

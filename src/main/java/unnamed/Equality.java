@@ -105,4 +105,35 @@ public class Equality {
     public static PageMetrics pageMetrics(es0 composer) {
         return new PageMetrics(new EdgeInsets(16.0F, 16.0F, 16.0F, 16.0F), 16.0F, 840.0F);
     }
+    /** The owner of the tree a node is in (kept on its root). */
+    public static Object owner(NodeLink node) {
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.owner;
+    }
+
+    /** The layout node a modifier node is attached to. */
+    public static NodeParent layoutOf(FocusNode node) {
+        return node.layout;
+    }
+    /** The layout node a modifier node (or a beyond-bounds layout) is attached to. */
+    public static NodeParent requireLayoutNode(Object node) {
+        NodeParent layoutNode = node instanceof NodeLink ? ((NodeLink) node).layout
+                : node instanceof LayoutNodeOwner ? ((LayoutNodeOwner) node).layoutNode() : null;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Takes the last node off a search stack, or null when it is empty or missing. */
+    public static NodeLink popNode(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        NodeLink node = (NodeLink) stack.content[stack.size - 1];
+        stack.remove(node);
+        return node;
+    }
 }

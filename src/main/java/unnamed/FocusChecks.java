@@ -40,4 +40,9 @@ public final class FocusChecks {
         okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
         return parsed == null ? null : parsed.host();
     }
+
+    /** isMovable for a focus scope: what onFound answers for the scope's node. */
+    public static Boolean isScopeMovable(int direction, kotlin.jvm.functions.Function1 onFound, FocusNode source, Object bounds) {
+        return Boolean.valueOf(Boolean.TRUE.equals(onFound.invoke(source)));
+    }
 }

@@ -674,7 +674,7 @@ public final class FormMessageHandler implements RequestHandler {
                     params[0] = new KeyValue("fields", fieldCount);
                     Boolean steps = formSpec.steps;
                     params[1] = new KeyValue("steps", steps);
-                    Analytics.analyticsDispatchEvent("native-plugin-form-shown", params);
+                    Analytics.logEvent("native-plugin-form-shown", params);
                     // Reusing a cached entry keeps its typed values, but it clears submitting and
                     // error so the reopened form does not start in a stale busy or failed state.
                     // Its value maps are not seeded again from the new spec.
@@ -1778,7 +1778,7 @@ public final class FormMessageHandler implements RequestHandler {
                                     List fields = model.fields;
                                     // The event records which optional parts are present, plus the
                                     // field count. A null fields list counts as 0.
-                                    Analytics.analyticsDispatchEvent("native-confirmation-dialog-shown", new KeyValue[]{new KeyValue("editable", Boolean.valueOf(model.message != null)), new KeyValue("toggle", Boolean.valueOf(model.toggle != null)), new KeyValue("illustration", Boolean.valueOf(model.illustration != null)), new KeyValue("avatar", Boolean.valueOf(model.avatar != null)), new KeyValue("textField", Boolean.valueOf(model.textField != null)), new KeyValue("secondary", Boolean.valueOf(model.secondary != null)), new KeyValue("choices", Boolean.valueOf(model.choices != null)), new KeyValue("fields", Integer.valueOf(fields != null ? fields.size() : 0)), new KeyValue("copyableValues", Boolean.valueOf(model.copyableValues != null)), new KeyValue("link", Boolean.valueOf(model.link != null))});
+                                    Analytics.logEvent("native-confirmation-dialog-shown", new KeyValue[]{new KeyValue("editable", Boolean.valueOf(model.message != null)), new KeyValue("toggle", Boolean.valueOf(model.toggle != null)), new KeyValue("illustration", Boolean.valueOf(model.illustration != null)), new KeyValue("avatar", Boolean.valueOf(model.avatar != null)), new KeyValue("textField", Boolean.valueOf(model.textField != null)), new KeyValue("secondary", Boolean.valueOf(model.secondary != null)), new KeyValue("choices", Boolean.valueOf(model.choices != null)), new KeyValue("fields", Integer.valueOf(fields != null ? fields.size() : 0)), new KeyValue("copyableValues", Boolean.valueOf(model.copyableValues != null)), new KeyValue("link", Boolean.valueOf(model.link != null))});
                                     outState.setValue(model);
                                 }
                             }

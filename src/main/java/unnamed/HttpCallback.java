@@ -11,5 +11,8 @@ public abstract class HttpCallback extends CanvasDrawContext {
 
     public abstract void finish();
 
+    /** Whether the app holds the permission. */
+    public abstract boolean hasPermission(String permission);
+
     public abstract void requestPermissions(String[] permissions, Object handler);
 }

@@ -1,6 +1,6 @@
 /*
  * Makers of composition state under the name some files give them: a state holding a value
- * (mutableStateOf) and an observable map (mutableStateMapOf).
+ * (mutableStateOf) and an observable map (mutableStateMapOf); a JSON array as an Iterable.
  */
 package unnamed;
 
@@ -14,5 +14,14 @@ public final class ImmutableWrapper {
 
     public static HashMapBuilder newMap() {
         return new HashMapBuilder();
+    }
+
+    /** The array's values in order. */
+    public static Iterable asIterable(org.json.JSONArray array) {
+        java.util.ArrayList values = new java.util.ArrayList();
+        for (int i = 0; i < array.length(); i++) {
+            values.add(array.opt(i));
+        }
+        return values;
     }
 }

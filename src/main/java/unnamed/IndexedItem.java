@@ -1,14 +1,8 @@
 /*
- * An immutable pairing of an integer index with its item payload.
+ * A lightbox entry that maps to another page (a is that page's index).
  */
 package unnamed;
 
 public final class IndexedItem {
-    public final int index;
-    public final ItemPayload payload;
-
-    public IndexedItem(int index, ItemPayload payload) {
-        this.index = index;
-        this.payload = payload;
-    }
+    public Integer a;
 }

@@ -1,11 +1,11 @@
 /*
- * A callback told when loading failed; its statics are the buffer-slot helpers of a shared flow's
+ * A callback told when loading failed (an emoji metadata loader callback); its statics are the buffer-slot helpers of a shared flow's
  * emission buffer: EMPTY marks a slot whose value was taken, and setSlot writes the slot of a
  * sequence number (the buffer's length is a power of two).
  */
 package unnamed;
 
-public abstract class InitCallback {
+public abstract class InitCallback extends MetadataLoaderCallback {
     public static final Object EMPTY = new Object();
 
     public abstract void onFailure(Throwable error);

@@ -20,4 +20,8 @@ public final class IterableUtils {
     public static MutableSharedFlow<Object> sharedFlow(int extraBuffer, BufferOverflow onOverflow) {
         return SharedFlowKt.MutableSharedFlow(0, extraBuffer, onOverflow);
     }
+    /** A modifier that runs a suspend block while its node is attached (the stand-in attaches nothing). */
+    public static Modifier suspendModifier(kotlin.jvm.functions.Function2 block) {
+        return ModifierCompanion.INSTANCE;
+    }
 }

@@ -100,4 +100,13 @@ public class JsonKt {
     public static Modifier insetsPadding(Insets insets, int sides) {
         return ModifierCompanion.INSTANCE;
     }
+    /** Whether a semantics node is a fake one (merged into its parent). */
+    public static boolean isFake(SemanticsNode node) {
+        return node.isFake;
+    }
+
+    /** The lightbox's video content: a node for the player's surface (the stand-in draws none). */
+    public static void LightboxContent(Object player, ComposeScope composer, int changed) {
+        TextNodes.node(composer, ModifierCompanion.INSTANCE, null);
+    }
 }

@@ -1,4 +1,7 @@
-/* Small JSON helpers: an object from key/value pairs, and an array's items as an Iterable. */
+/*
+ * Small JSON helpers: an object from key/value pairs, an array's items as an Iterable, and a
+ * menu's items.
+ */
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +13,11 @@ import org.json.JSONObject;
 
 public final class JsonUtils {
     private JsonUtils() {
+    }
+
+    /** A menu's items from a JSON array (see JsonItemParser.parseItems). */
+    public static List parseItems(JSONArray items, int depth) {
+        return JsonItemParser.parseItems(items, depth);
     }
 
     public static JSONObject jsonOf(String key1, Object value1, String key2, Object value2) throws JSONException {

@@ -1,12 +1,12 @@
 /*
- * Describes a ValueStateNode by a text style, a callback and a direction. create builds a node
- * from them and update copies the same three values onto an existing node, so a reused node
- * matches a fresh one.
+ * Describes a ValueStateNode by its anchored drag state (textStyle), a callback and a direction.
+ * create builds a node from them and update copies the same three values onto an existing node,
+ * so a reused node matches a fresh one.
  */
 package unnamed;
 
 final class KeyedNodeElement<T> extends KeyedValue {
-    public TextStyle textStyle;
+    public AnchorState textStyle;
     public SuspendFunction2 callback;
     public LayoutDirectionHolder direction;
 

@@ -221,7 +221,7 @@ public final class LambdaDispatcher implements Callback {
                                 EventDetail[] arr = (EventDetail[]) stops2.toArray(new EventDetail[0]);
                                 // The high 32 bits of the packed size are the width as float bits.
                                 float swidth = Float.intBitsToFloat((int)(dc.getSize() >> 32));
-                                brush = ArrangementHelper.buildGradientStops(
+                                brush = GradientSpec.linear(
                                     Arrays.copyOf(arr, arr.length), swidth, 10);
                             } else {
                                 // A single stop is drawn as a flat gradient of that color
@@ -358,7 +358,7 @@ public final class LambdaDispatcher implements Callback {
                     if (canCut) {
                         Object copyId = Dispatchers3.copyId;
                         String s = res.getString(android.R.string.copy);
-                        MenuItem2 m = new MenuItem2(copyId);
+                        ToolbarEntry m = new ToolbarEntry(copyId);
                         m.label = s;
                         m.icon = android.R.attr.actionModeCopyDrawable;
                         m.action = actionOnCopy;
@@ -408,7 +408,7 @@ public final class LambdaDispatcher implements Callback {
                     if (!allSelected) {
                         Object selectAllId = Dispatchers3.selectAllId;
                         String s2 = res2.getString(android.R.string.selectAll);
-                        MenuItem2 m2 = new MenuItem2(selectAllId);
+                        ToolbarEntry m2 = new ToolbarEntry(selectAllId);
                         m2.label = s2;
                         m2.icon = android.R.attr.actionModeSelectAllDrawable;
                         m2.action = actionOnSelectAll;
@@ -425,7 +425,7 @@ public final class LambdaDispatcher implements Callback {
                     MutableState state = (MutableState) argument;
                     Bounds value = (Bounds) p;
                     long selection = value.selection;
-                    PlayerHandle text = value.text;
+                    Bounds.Text text = value.text;
                     // Caps the text at 100,000 characters and clamps the selection to the new length
                     if (text.text.length() > 100000) {
                         String truncated = StringUtils.take(100000, text.text);
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements Callback {
                         success.lastProgress = uploadProgress;
                         CoroutineBuildersKt.launch(
                             ViewModelScopeKt.viewModelScope(vm), null,
-                            new BackgroundTaskLambda(vm, error, null, 11), 3);
+                            new ShareTask(vm, error, null, 11), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -490,7 +490,7 @@ public final class LambdaDispatcher implements Callback {
                 case 21: {
                     MultiActionHandler hm = (MultiActionHandler) receiver;
                     CaseDispatchFunction actionHandler = (CaseDispatchFunction) argument;
-                    ValueProvider node = (ValueProvider) p;
+                    Object node = p;
                     if (node instanceof ActionNode) {
                         hm.apply(((ActionNode) node).action);
                     } else if (node instanceof InvokeNode) {
@@ -549,10 +549,10 @@ public final class LambdaDispatcher implements Callback {
                 // Builds a merge rule from snapshot parts and runs the pending diffs with a
                 // continuation of kind 26 that carries the rule, the scope and a new print state.
                 case 25: {
-                    RangeHolder scope = (RangeHolder) receiver;
-                    k92 block = ((ValueHolder) argument).index;
+                    AnnotationRange scope = (AnnotationRange) receiver;
+                    k92 block = ((InteractionState) argument).flags;
                     DiffPair result = (DiffPair) p;
-                    ValueStore ds = (ValueStore) scope.store;
+                    UrlLink ds = (UrlLink) scope.item;
                     // Merges the snapshot's parts selected by the bits of the block index
                     ValueSet snap = ds.snapshot();
                     Merger firstResult = snap != null ? snap.first : null;
@@ -591,22 +591,22 @@ public final class LambdaDispatcher implements Callback {
                 // Draws the selection path for a range only when the layout in the holder was made
                 // for the same text handle as this node.
                 case 26: {
-                    TextLayoutNode holder = (TextLayoutNode) receiver;
-                    RangeHolder remap = (RangeHolder) argument;
+                    TextLayoutRenderer holder = (TextLayoutRenderer) receiver;
+                    AnnotationRange remap = (AnnotationRange) argument;
                     Canvas2 canvas = (Canvas2) p;
                     PlayerHandle inst = holder.textLayout;
                     StateHolder outerLayout = holder.valueHolder;
-                    LayoutResult current = (LayoutResult) outerLayout.getValue();
-                    LayoutInput input;
+                    TextLayout current = (TextLayout) outerLayout.getValue();
+                    TextLayoutInput input;
                     PlayerHandle textHandle = current != null && (input = current.input) != null ? input.text : null;
                     SelectionPath newPass = null;
                     if (Equality.equal(inst, textHandle)) {
-                        LayoutResult find = (LayoutResult) outerLayout.getValue();
+                        TextLayout find = (TextLayout) outerLayout.getValue();
                         if (find != null) {
-                            LineMetrics lines = find.paragraphs;
+                            ParagraphSet lines = find.paragraphs;
                             // The range is coerced to the layout's line bounds; a null result
                             // means nothing is drawn.
-                            RangeHolder meme = TextLayoutNode.coerceToLineBounds(remap, find);
+                            AnnotationRange meme = TextLayoutRenderer.coerceToLineBounds(remap, find);
                             if (meme != null) {
                                 int end = meme.end;
                                 int start = meme.start;

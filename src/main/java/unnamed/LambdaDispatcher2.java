@@ -65,7 +65,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 NativeSidebarController nativeSidebarController = (NativeSidebarController) this.target;
                 // Only the first value reaches the drawer animation state; the second argument has
                 // no effect on the result.
-                nativeSidebarController.drawerAnimationState.setFloatValue(((Number) p1).floatValue());
+                nativeSidebarController.drawerOffset.setFloatValue(((Number) p1).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 RectF rectF = (RectF) p1;
@@ -152,7 +152,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 10:
                 ((Number) p2).intValue();
                 ItemGroup itemGroup = (ItemGroup) this.target;
-                itemGroup.Content(PointerInputKt.updateChangedFlags(1), (ComposeScope) p1);
+                MenuListKt.renderItemGroup(java.util.List.of(itemGroup), (ComposeScope) p1, PointerInputKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Model model = (Model) this.target;
@@ -198,7 +198,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                         bridgeAdapter.addLineTo(19.0f, 17.59f);
                         bridgeAdapter.addLineTo(13.41f, 12.0f);
                         bridgeAdapter.addClose();
-                        VectorBuilder.addPathWithDefaults(vectorBuilder, (ArrayList) bridgeAdapter.target, 0,
+                        VectorBuilder.addPathWithDefaults(vectorBuilder, (ArrayList) bridgeAdapter.delegate, 0,
                                 fillColor, null, 1.0f, 0, 2, 14336);
                         icon = vectorBuilder.build();
                         BaseRequest.closeIcon = icon;
@@ -299,7 +299,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) p2).intValue();
-                Holder holder = (Holder) this.target;
+                Renderer holder = (Renderer) this.target;
                 holder.Content(PointerInputKt.updateChangedFlags(1), (ComposeScope) p1);
                 return Unit.INSTANCE;
             case 20:
@@ -359,8 +359,8 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
             case 22:
                 Set set = (Set) p1;
                 Snapshot snapshot = (Snapshot) p2;
-                ItemHolder itemHolder = new ItemHolder();
-                ObserverSet observerSet = (ObserverSet) this.target;
+                ValueBox itemHolder = new ValueBox();
+                FocusCollector observerSet = (FocusCollector) this.target;
                 // The scan and the notifications after it both happen within one hold of
                 // observerSet.lock.
                 synchronized (observerSet.lock) {
@@ -455,7 +455,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                     Checkbox checkbox = (Checkbox) this.target;
                     // The text is enabled only when the checkbox is not disabled, and it fills the
                     // full width.
-                    SettingsComponentsKt.SettingsText(checkbox.title, checkbox.summary, !checkbox.disabled,
+                    SettingsComponentsKt.drawTitledText(checkbox.label, checkbox.description, !checkbox.disabled,
                             ModifierKt.fillMaxWidth(Companion.INSTANCE, 1.0f), (ComposeScope) p1, 3072);
                 } else {
                     ((ComposeScope) p1).skipToGroupEnd();

@@ -7,6 +7,9 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public abstract class MathUtils3 {
+    /** The packed-int marker of a value that is not there. */
+    public static final int SENTINEL = Integer.MIN_VALUE;
+
     /** A dialog sheet's plain content: an empty box. */
     public static final xw primaryContent = new xw(-1133391874, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         bo.a(lm1.a, (es0) composer, 0);

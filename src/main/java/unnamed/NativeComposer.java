@@ -79,6 +79,7 @@ public final class NativeComposer implements RequestHandler {
      * refreshClipboardState and read by canAttach.
      */
     public StateHolder hasClipboardImage;
+    public final StateHolder scaleState = new StateHolder(1.0f, null);
     public MainActivity activity;
     public ShellBridge pickerHost;
     public RectDispatcher messageChannel;

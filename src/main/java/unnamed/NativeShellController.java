@@ -22,6 +22,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.valleno.amp.MainActivity;
+
 import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -29,9 +31,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -142,32 +146,38 @@ public final class NativeShellController {
 
     /**
      * Registers the handlers every page of the app may call on its bridge: ampNativeShare shares
-     * the page's title, text and link through the system share sheet and answers true once the
-     * sheet is up; a share with files is answered false.
+     * the page's title, text, link and files (base64, staged in the cache by ShareTask) through
+     * the system share sheet and answers true once the sheet is up, false for an empty request or
+     * files that could not be staged.
      */
     public final void installBridgeHandlers(AmpBridgeInstaller bridge, WebView view) {
         bridge.registerHandler("ampNativeShare", new MessageHandler() {
             @Override
-            public void handle(BridgeMessage message) {
+            public void handle(BridgeMessage message) throws Exception {
                 JSONObject request = message.payload();
-                JSONArray files = request != null ? request.optJSONArray("files") : null;
-                if (request == null || (files != null && files.length() > 0)) {
+                if (request == null) {
                     message.reply(false);
                     return;
                 }
-                String title = request.isNull("title") ? null : request.optString("title");
-                String text = request.isNull("text") ? null : request.optString("text");
-                String url = request.isNull("url") ? null : request.optString("url");
-                String body = text == null ? url : url == null ? text : text + " " + url;
-                if (body == null && title == null) {
+                ShareOutRequest share = new ShareOutRequest();
+                share.title = request.isNull("title") ? null : request.optString("title");
+                share.text = request.isNull("text") ? null : request.optString("text");
+                share.url = request.isNull("url") ? null : request.optString("url");
+                share.files = new ArrayList();
+                JSONArray files = request.optJSONArray("files");
+                for (int i = 0; files != null && i < files.length(); i++) {
+                    ShareFile file = new ShareFile();
+                    file.name = files.getJSONObject(i).optString("name");
+                    file.mimeType = files.getJSONObject(i).optString("type");
+                    file.data = files.getJSONObject(i).optString("base64");
+                    share.files.add(file);
+                }
+                Object uris = share.files.isEmpty() ? new ArrayList() : new ShareTask(activity, share, null, 7).invokeSuspend(Unit.INSTANCE);
+                if (!(uris instanceof List) || share.getSummary() == null && share.title == null && share.files.isEmpty()) {
                     message.reply(false);
                     return;
                 }
-                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, body != null ? body : title);
-                if (title != null) {
-                    send.putExtra(Intent.EXTRA_SUBJECT, title);
-                }
-                activity.startActivity(Intent.createChooser(send, title));
+                activity.startActivity(ComposeUtilsKt.createShareIntent(activity, share, (List) uris));
                 message.reply(true);
             }
         });

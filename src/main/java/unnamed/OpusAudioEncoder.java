@@ -73,6 +73,8 @@ public final class OpusAudioEncoder {
      * to threads that read it without locking.
      */
     public volatile StopRequest stopListener;
+    /** Set under the lock once the recording loop has ended and released the recorder. */
+    public boolean stopped;
 
     /**
      * Compare-and-set guard, so the tracked first-nonzero event goes through EventBus at most

@@ -83,7 +83,7 @@ public final class ParameterizedFunction implements SuspendFunction2 {
                 ResumeHelper.render((PageSpec) kind, (DrawStep) position, (ComposeScope) composer, RecomposeHelpers.updateChangedFlags(index | 1));
                 return Unit.INSTANCE;
             case 13:
-                AppHelpers.ToolbarLabel((LayoutScope) kind, (UiModifier) position, (ComposeScope) composer, RecomposeHelpers.updateChangedFlags(index | 1));
+                ToolbarLabels.ToolbarLabel((LayoutScope) kind, (UiModifier) position, (ComposeScope) composer, RecomposeHelpers.updateChangedFlags(index | 1));
                 return Unit.INSTANCE;
             case 14:
                 Flows.collect((PasskeyShareViewModel) kind, (Destination) position, (ComposeScope) composer, RecomposeHelpers.updateChangedFlags(index | 1));

@@ -39,6 +39,8 @@ public final class PuckCallManager {
      */
     public static final s83 callState = tj1.d(new CallState(null, null, null, 31));
     public static final ep2 callStateView = new ep2(PuckCallManager.callState);
+    /** The call state as a StateHolder, as the voice session's permission answer reads it (stateFlow). */
+    public static final StateHolder callRepository = new StateHolder(null, null);
     public static final b20 scope;
     public static final ii0 dispatcher;
     public static final wb3 audioFocusFlow;
@@ -46,6 +48,7 @@ public final class PuckCallManager {
     public static final wb3 controllerFlow;
 
     static {
+        callRepository.stateFlow = callState;
         bb3 supervisor = i91.e();
         n70 defaultDispatcher = eb0.a;
         scope = q31.a(nr.W(supervisor, vi1.a.j));

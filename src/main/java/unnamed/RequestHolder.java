@@ -113,6 +113,8 @@ public final class RequestHolder extends HttpRequest {
         drawable.setColorFilter(filter);
     }
 
+    /** What a layout's placement reads its children's offsets from. */
+    public Object target;
     public Object url;
     public Object requestBuilder;
     public Object jsonObject;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public class ResultValue {
+public class ResultValue implements ResultState {
     public final Object value;
 
     public ResultValue(Object value) {

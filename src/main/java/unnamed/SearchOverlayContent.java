@@ -72,7 +72,7 @@ public final class SearchOverlayContent implements mr0 {
                     dx setMeasurePolicy = tv0.C;
                     NativeSidebarController controller = (NativeSidebarController) this.owner;
                     p83 progress = (p83) this.progressOrDirection;
-                    AnchorState colors = (AnchorState) colorsOrAnchor;
+                    RippleUtils colors = (RippleUtils) colorsOrAnchor;
                     o73 keyboard = (o73) this.keyboardOrPopup;
                     wn0 focusRequester = (wn0) this.focusOrContent;
                     p83 query = this.state;

@@ -160,11 +160,11 @@ public final class SelectionOverlayDrawer implements Callback {
                 // A pending entry without an id is drawn under the id text-entry.
                 txtId = "text-entry";
             }
-            long txtAt = currentEntry.at;
+            Offset2 txtAt = currentEntry.at;
             String txtText = currentEntry.text;
-            long txtColor = currentEntry.color;
-            int txtFont = currentEntry.fontSize;
-            labelElement = new LabelElement(txtId, txtAt, txtText, txtColor, txtFont);
+            String txtColor = currentEntry.color;
+            float txtFont = currentEntry.fontSize;
+            labelElement = new LabelElement(txtId, txtText, txtColor, txtAt, txtFont);
         }
 
         // Array order is drawing order: the selected layer, then the selection layer, then the

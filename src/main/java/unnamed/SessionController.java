@@ -84,6 +84,11 @@ public final class SessionController implements RequestHandler {
         this.job = us3.U(this.scope, null, new StartSessionCoroutine(this, currentGeneration, sessionId, null), 3);
     }
 
+    /** startSession as the permission answer names it: startCall is any function of no arguments. */
+    public final void retry(String sessionId, Long callStartTime, kotlin.jvm.functions.Function0 startCall) {
+        startSession(sessionId, callStartTime, startCall::invoke);
+    }
+
     /**
      * Builds an error event with version 1, type error, the session ID and the message, and sends
      * it. Any exception, including a checked JSONException, is rethrown unchecked through
@@ -99,6 +104,11 @@ public final class SessionController implements RequestHandler {
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
+    }
+
+    /** sendEventJson as the call's status reports name it. */
+    public final void post(JSONObject event) {
+        sendEventJson(event);
     }
 
     public final void sendEventJson(JSONObject event) {

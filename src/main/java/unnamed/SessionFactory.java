@@ -9,4 +9,9 @@ public abstract class SessionFactory {
     public static long now() {
         return SystemClock.elapsedRealtime();
     }
+
+    /** A reading of the clock, boxed (what a reference to the clock gives). */
+    public static Object create() {
+        return now();
+    }
 }

@@ -303,4 +303,9 @@ public abstract class ShareApi {
   private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The failure a reply stands for (failureFor under the name the destinations request uses). */
+  public static ShareFailure parseFailure(final int status, final String body) {
+    return failureFor(status, body);
+  }
 }

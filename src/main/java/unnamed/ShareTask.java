@@ -486,7 +486,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     try {
                         Uri uri = AssetUrls.BASE_URI;
                         PasskeyShareViewModel passkeyShareViewModel = (PasskeyShareViewModel) this.state;
-                        ShareFileStore shareFileStore = passkeyShareViewModel.fileStore;
+                        ShareFileStore shareFileStore = passkeyShareViewModel.getFileStore();
                         // Reads the shared items from the intent and whether a session cookie is set in the
                         // cookie string of the base asset URI. If either step throws, the whole
                         // result becomes a failure.
@@ -528,7 +528,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     PasskeyShareViewModel passkeyShareViewModel2 = (PasskeyShareViewModel) this.state;
                     // A progress update replaces the status only when it is already a
                     // ThreadStateUpdate; any other status is left alone.
-                    if (((ShareStatus) passkeyShareViewModel2.status.getValue()) instanceof ThreadStateUpdate) {
+                    if (((ShareStatus) passkeyShareViewModel2.getStatus().getValue()) instanceof ThreadStateUpdate) {
                         passkeyShareViewModel2.setStatus(new ThreadStateUpdate((Float) this.secondArg));
                     }
                     return Unit.INSTANCE;

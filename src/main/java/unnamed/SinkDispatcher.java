@@ -9,4 +9,14 @@ public final class SinkDispatcher {
     public final boolean send(EventSink sink, Object event) {
         return sink.offer(event);
     }
+
+    public DispatcherState state;
+    public java.util.Set listeners;
+    public java.util.Set observers;
+    public DispatcherSink sink;
+
+    /** Binds this dispatcher to the sink its events go to. */
+    public final void attach(DispatcherSink sink) {
+        this.sink = sink;
+    }
 }

@@ -121,6 +121,10 @@ public final class StateFactory {
         return (WindowInsetSet) composer.consume(WindowInsetSet.LOCAL);
     }
 
+    public static WindowInsetSet m(es0 composer) {
+        return insets(composer);
+    }
+
     /** The keyboard insets and theme shape provided to the composition (see ScreenTheme). */
     public static ScreenTheme theme(es0 composer) {
         return (ScreenTheme) composer.consume(ScreenTheme.LOCAL);
@@ -128,5 +132,11 @@ public final class StateFactory {
 
     public static WindowInsetSet windowInsets(es0 composer) {
         return insets(composer);
+    }
+    /**
+     * Visits the traversable nodes under root that share key, while visitor returns true. The
+     * stand-in keeps no tree of traversable nodes, so there are none under a root.
+     */
+    public static void visitDescendants(TraversableNode root, Object key, Callback visitor) {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation that saves the resumed value in result and re-enters ServiceApiClient.execute,
+ * Continuation that saves the resumed value in result and re-enters ServiceApiClient.sendCall,
  * passing itself as the continuation.
  */
 package unnamed;
@@ -20,6 +20,6 @@ public final class StateMachineContinuation extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit of label before re-entry and leaves the lower bits intact.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.sendCall(null, this);
     }
 }

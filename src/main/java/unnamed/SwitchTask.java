@@ -41,6 +41,10 @@ public final class SwitchTask implements Action {
     public Object input1;
     public Object input2;
     public Object input3;
+    /** Branch 26's arguments: the voice session that asked for the call, its identity and logger. */
+    public SessionController session;
+    public String serverIdentity;
+    public GmLogger analytics;
 
     public SwitchTask(ComposerFileHolder input1, BoolInput input2, MutableBoolState input3) {
         this.$switch_field = 19;
@@ -510,9 +514,9 @@ public final class SwitchTask implements Action {
             // failure and publishes an auth error into the call state instead.
             case 26: {
                 PuckCallManager puckCallManager = PuckCallManager.instance;
-                SessionController callRequest = (SessionController) this.input1;
-                String callTarget = (String) this.input2;
-                GmLogger gmLogger = (GmLogger) this.input3;
+                SessionController callRequest = this.session;
+                String callTarget = this.serverIdentity;
+                GmLogger gmLogger = this.analytics;
                 Context context = callRequest.context;
                 Uri serverUri = callRequest.imageUri;
                 if (!PuckCallManager.isCallActive()) {

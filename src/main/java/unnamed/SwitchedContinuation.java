@@ -605,7 +605,7 @@ public final class SwitchedContinuation implements Callback
                 }
                 default ->
                 {
-                    ActionModeHost nodeHolder = (ActionModeHost) this.first;
+                    TextToolbarHost nodeHolder = (TextToolbarHost) this.first;
                     ActionMode mode = (ActionMode) this.second;
                     Boolean font = ((Boolean) offset);
 

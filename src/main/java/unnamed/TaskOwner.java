@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TaskOwner {
+    /** The scheduler that runs this owner's tasks. */
+    default TaskScheduler getScheduler() {
+        return TaskScheduler.DEFAULT;
+    }
 }

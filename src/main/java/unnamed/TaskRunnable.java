@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable{
                     final Loader loader = providerResult.value;
                     // The subscriber carries the callback and the same executor into load.
                     ExecutorShutdownSubscriber subscriber = new ExecutorShutdownSubscriber();
-                    subscriber.callback = callback;
+                    subscriber.delegate = callback;
                     subscriber.executor = loadExecutor;
                     loader.load(subscriber);
 
@@ -299,9 +299,9 @@ public final class TaskRunnable implements Runnable{
                     // A kind-29 SwitchTask bound to this loader, uri and file name is passed into
                     // loadFile along with the name and size.
                     SwitchTask runnable = new SwitchTask(29);
-                    runnable.first = loader;
-                    runnable.second = uri;
-                    runnable.third = fileName;
+                    runnable.input1 = loader;
+                    runnable.input2 = uri;
+                    runnable.input3 = fileName;
                     PickedFileData record = loader.loadFile(fileName, sizeBytes, runnable);
 
                     // A null record skips that file without stopping the loop.

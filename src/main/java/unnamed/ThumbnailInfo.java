@@ -18,4 +18,6 @@ public final class ThumbnailInfo {
     public String mimeType;
 
     public int rotation;
+
+    public int resultCode;
 }

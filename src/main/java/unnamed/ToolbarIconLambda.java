@@ -37,7 +37,7 @@ public final class ToolbarIconLambda implements BiCallback {
             case 0: {
                 NodeParent parent = (NodeParent) param1;
                 LayoutDirection layoutDirection = (LayoutDirection) param2;
-                View view = BaseRequest.toView(parent);
+                InteropView view = BaseRequest.toView(parent);
                 int direction = 0;
                 // Maps the enum by position, not by name: ordinal 0 keeps direction 0
                 // (View.LAYOUT_DIRECTION_LTR), and ordinal 1 sets 1 (View.LAYOUT_DIRECTION_RTL).

@@ -9,4 +9,9 @@ public final class ValueSource {
     public ValueSource(Object value) {
         this.value = value;
     }
+
+    /** One that holds no value yet (a lazy list keeps one per slot). */
+    public ValueSource() {
+        this(null);
+    }
 }

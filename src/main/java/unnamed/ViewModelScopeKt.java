@@ -34,4 +34,14 @@ public final class ViewModelScopeKt {
     public static void drawCanvas(Object modifier, Callback onDraw, es0 composer, int changed) {
         DispatcherHolder.drawCanvas(modifier, onDraw, composer, changed);
     }
+
+    /** The model's coroutine scope (AndroidX's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(BaseViewModel model) {
+        return Scope.forViewModel(model);
+    }
+
+    /** A content slot in the modifier it is given (onEvent is kept by the caller's restart). */
+    public static void content(UiModifier modifier, Callback onEvent, es0 composer, int changed) {
+        TextNodes.node(composer, (om1) modifier, null);
+    }
 }

@@ -8,14 +8,14 @@ import java.lang.invoke.VarHandle;
  * directly, and d runs a block at a priority, returning rl3.a unless the call suspends. isReversed
  * and a() read two n90 values, each derived by an hx2 bound to this instance.
  */
-public final class ix2 implements ScrollBehavior {
+public final class ix2 implements q70 {
     public static final MessageBuffer k = ProviderFactory.create(new kw2(9), new jw2(27));
     public float g;
     public final k92 a;
     public final k92 b;
     public final k92 c;
     public final StateHolder d;
-    public final io1 e;
+    public final IndicationSource e;
     public final k92 f;
     public final q70 h;
     public final n90 i;
@@ -26,7 +26,7 @@ public final class ix2 implements ScrollBehavior {
         this.b = new k92(0);
         this.c = new k92(0);
         this.d = StateFactory.y(Boolean.FALSE);
-        this.e = AmpWebUtils.createDropOldestFlow();
+        this.e = new IndicationSource();
         this.f = new k92(Integer.MAX_VALUE);
         wu1 deltaHandler = new wu1(25);
         deltaHandler.f = this;

@@ -1,0 +1,7 @@
+/*
+ * A child of a collapsible tree.
+ */
+package unnamed;
+
+public class Child extends TreeNode {
+}

@@ -1,0 +1,34 @@
+/*
+ * The state of one lightbox item (or a toggled entry): its value and a flag kept across a toggle.
+ * READY is the state of an item whose content has loaded. The int constructor takes defaults for
+ * the fields its mask names (1 = value, 2 = flag).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ItemState {
+    public static final ItemState READY = new ItemState("ready", false);
+
+    public final Object value;
+    public final boolean flag;
+
+    public ItemState(Object value, boolean flag) {
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public ItemState(int mask) {
+        this(null, false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ItemState && Objects.equals(value, ((ItemState) other).value) && flag == ((ItemState) other).flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value) * 31 + Boolean.hashCode(flag);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An event handed to a gq2 listener.
+ */
+package unnamed;
+
+public interface kf0 {
+}

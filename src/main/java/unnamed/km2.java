@@ -1,0 +1,8 @@
+/*
+ * A lazily made value: a gives it.
+ */
+package unnamed;
+
+public interface km2 {
+    Object a();
+}

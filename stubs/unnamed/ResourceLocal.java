@@ -1,0 +1,5 @@
+/* Stands in for the value provided under ResourceLocalKeys.local (the resources' configuration of the screen). */
+package unnamed;
+
+public class ResourceLocal {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a continuation as some files name it. */
+package unnamed;
+
+public interface Resumable {
+}
