@@ -33,4 +33,11 @@ public interface Density {
         float height = toPx(Float.intBitsToFloat((int) dpSize));
         return FocusScope.pack(width, height);
     }
+
+    /** A size in pixels (two floats packed in a long) in dp. */
+    default long toDpSize(long size) {
+        float width = toDp(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toDp(Float.intBitsToFloat((int) size));
+        return FocusScope.pack(width, height);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for UI toolkit helpers as the files name them: spring makes a spring spec, create(index)
  * the motion scheme's preset springs (0 fast, 1 medium, 2 slow, 3 medium-low, 4 very slow), all
- * without bounce; the padding, clip and background modifiers; describeBlendMode names a blend
+ * without bounce (and, with a sheet's arguments, a sheet's piece); the padding, clip and background modifiers; describeBlendMode names a blend
  * mode; CLOSED is a closed channel's marker; addSuppressed is Kotlin's. The stand-in measures,
  * lays out and draws nothing, so the layout and drawing modifiers give the modifier back as it is.
  */
@@ -27,6 +27,13 @@ object FloatRangeFactory {
 
     @JvmStatic
     fun create(index: Int): SpringPreset = SpringPreset(1f, presetStiffness[index])
+
+    /** A sheet's piece as its restart replays it (state, tag, alignment, ...): a node with no text. */
+    @JvmStatic
+    fun create(sheet: SheetState?, tag: String?, modifier: ComposeModifier?, alignment: LongTripleFunction?, helper: ArrangementHelper?,
+        weight: Float, shape: Reference?, composer: es0, changed: Int, defaults: Int) {
+        TextNodes.node(composer, modifier ?: ModifierCompanion.INSTANCE, null)
+    }
 
     @JvmStatic
     fun describeBlendMode(mode: Int): String = blendModes.getOrElse(mode) { "Unknown" }

@@ -12,7 +12,17 @@ public final class FlowCollector2 {
         return permit.tryAcquire();
     }
 
+    /** Waits until this is free and takes it. */
+    public void lock() {
+        permit.acquireUninterruptibly();
+    }
+
     public void unlock() {
         permit.release();
+    }
+
+    /** unlock as the Mutex names it with its owner (not checked here). */
+    public void unlock(Object owner) {
+        unlock();
     }
 }

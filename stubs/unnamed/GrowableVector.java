@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class GrowableVector {
+public class GrowableVector {
     public Object[] items;
     public int size;
 

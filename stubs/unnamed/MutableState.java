@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends SnapshotStateHolder, ReadableValue {
+public interface MutableState<T> extends SnapshotStateHolder, ReadableValue, n92<T> {
     @Override
     T getValue();
 

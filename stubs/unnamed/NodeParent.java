@@ -30,6 +30,8 @@ public class NodeParent {
 
     public final int kind;
     public NodeParent parent;
+    /** The owner of the tree this node is attached to (its host view), when attached. */
+    public NodeOwner owner;
     public final ArrayList<NodeParent> children = new ArrayList<>();
     public Object measurePolicy;
     public Object localMap;

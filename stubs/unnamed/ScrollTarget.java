@@ -5,6 +5,8 @@ package unnamed;
 
 public class ScrollTarget {
     public boolean reverse;
+    /** The fling controller that scrolls it. */
+    public ScrollFlingController scroll;
     /** The semantics node scrolled (its configuration holds the scroll action). */
     public ScrollNode node;
 }

@@ -15,7 +15,7 @@ public final class ToggleColors {
     public long disabledUncheckedBorderColor;
     public long disabledIndeterminateBorderColor;
 
-    /** Colour changes snap when the box turns off and fade over 100 ms otherwise. */
+    /** Colour changes take 100 ms when the box turns off and 50 ms otherwise. */
     public static FiniteAnimationSpec colorSpec(SwitchState state, ComposerScope composer) {
         return DispatcherHolder.tween(state == SwitchState.Off ? 100 : 50);
     }

@@ -7,12 +7,13 @@ package unnamed;
 import android.content.Context;
 import android.view.WindowManager;
 
-public final class WindowMetricsProvider {
+public final class WindowMetricsProvider implements WindowMetricsCalculator {
     public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
 
     private WindowMetricsProvider() {
     }
 
+    @Override
     public WindowMetricsInfo getWindowMetrics(Context context, Object options) {
         return new WindowMetricsInfo(context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds());
     }

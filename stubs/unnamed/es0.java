@@ -51,6 +51,9 @@ public class es0 implements TransactionCallback {
     public long contextHash;
     /** Child compositions in progress (read by the composition context). */
     public int depth;
+    /** The composition context of this composer's parent, and the composition it builds. */
+    public Transport transport;
+    public ScopeConfig config;
     public boolean isTracing;
 
     /** The node the bodies emit into; its children are the top-level nodes of the content. */

@@ -2,7 +2,8 @@
  * Stand-in for UI toolkit and stdlib helpers under their short name: t0 WindowInsets.union, z
  * clickable (the modifier then a click element; bit 0 of the defaults mask means enabled), f0
  * materializing a modifier (the stand-in composer has nothing to materialize), c0, d0 and q
- * listOf, r0 the index-overflow failure; e and f the close and clear icons.
+ * listOf, r0 the index-overflow failure; e and f the close and clear icons. n, j and l are a
+ * lightbox slide's image, its overlay control and its message: nodes (nothing is drawn).
  */
 package unnamed;
 
@@ -39,6 +40,23 @@ public final class qk3 {
         public Object clickAction() {
             return onClick;
         }
+    }
+
+    /** The slide's image (the placeholder fading out while progress is below 1). */
+    public static void n(p8 placeholder, p8 image, float progress, boolean transparent, ts3 zoom, long size,
+            i53 description, es0 composer, int changed) {
+        TextNodes.node(composer, ModifierCompanion.INSTANCE, null);
+    }
+
+    /** The slide's overlay control (busy: a progress indicator), whose click runs action. */
+    public static void j(boolean busy, ud1 onTap, Action action, om1 modifier, es0 composer, int changed) {
+        TextNodes.node(composer, om1.combine(modifier == null ? ModifierCompanion.INSTANCE : modifier, new ClickElement(action)), null);
+    }
+
+    /** The slide's message (the reason it is not shown as an image, if any), tapped for onTap. */
+    public static void l(String reason, ud1 onTap, boolean overPlaceholder, es0 composer, int changed, int defaults) {
+        om1 tap = om1.combine(ModifierCompanion.INSTANCE, new ClickElement(onTap));
+        TextNodes.node(composer, reason == null ? tap : om1.combine(tap, new TextNodes.TextElement(reason, 0L)), null);
     }
 
     public static ol3 t0(hq3 first, xk0 second) {

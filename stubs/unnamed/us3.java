@@ -1,7 +1,7 @@
 /*
  * Helpers under the app's short name us3: OkHttp's canonical host form, CoroutineScope.launch, and
  * the pointer-input, graphics-layer and insets-padding modifiers and the hand icon (which change nothing in the UI stand-in, as it
- * draws and measures nothing).
+ * draws and measures nothing), and the Dialog.
  */
 package unnamed;
 
@@ -42,5 +42,10 @@ public final class us3 {
 
     public static om1 i0(om1 modifier, Object insets) {
         return modifier;
+    }
+
+    /** The UI toolkit's Dialog: a node holding its content (nothing is shown in a window). */
+    public static void m(xq0 onDismissRequest, x90 properties, Function2 content, es0 composer, int changed) {
+        TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
     }
 }

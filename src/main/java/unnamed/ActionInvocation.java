@@ -261,7 +261,7 @@ public final class ActionInvocation extends FunctionReference2 implements Action
                     // An export is started only when no save is in progress, so a tap during a
                     // save does nothing.
                     if (!imageEditorState.isSaving()) {
-                        imageEditorState.exporter.invoke();
+                        imageEditorState.getExporter().invoke();
                     }
                     return VoidResult.INSTANCE;
                 case 14:
@@ -298,7 +298,7 @@ public final class ActionInvocation extends FunctionReference2 implements Action
                     TextItems textItems = (TextItems) passkeyShareViewModel.targetsState.getValue();
                     // Submitting needs loaded targets and a ready view model; otherwise kind 20
                     // does nothing.
-                    if (textItems != null && passkeyShareViewModel.isReady()) {
+                    if (textItems != null && passkeyShareViewModel.canShare()) {
                         Destination destination = passkeyShareViewModel.getDestination();
                         String query = passkeyShareViewModel.getQuery();
                         String requestId = passkeyShareViewModel.lastQuery;
@@ -313,17 +313,17 @@ public final class ActionInvocation extends FunctionReference2 implements Action
                         JSONObject destinationJson;
                         // The destination is stored as JSON: {"kind":"puck"} for the puck, or kind
                         // "thread" plus the thread's id, title, color and updatedAt.
-                        if (destination.equals(PuckDestination.INSTANCE)) {
+                        if (destination.equals(NoThread.INSTANCE)) {
                             destinationJson = new JSONObject().put("kind", "puck");
                         } else {
-                            if (!(destination instanceof ThreadDestination)) {
+                            if (!(destination instanceof ThreadIdRef)) {
                                 // Any other destination type reaches noWhenBranchMatched, and
                                 // nothing is saved or launched.
                                 Errors.noWhenBranchMatched();
                                 return null;
                             }
                             JSONObject threadJson = new JSONObject().put("kind", "thread");
-                            ThreadInfo threadInfo = ((ThreadDestination) destination).threadInfo;
+                            ThreadInfo threadInfo = ((ThreadIdRef) destination).thread;
                             destinationJson = threadJson.put("id", threadInfo.id).put("title", threadInfo.title).put("color", threadInfo.color).put("updatedAt", threadInfo.updatedAt);
                         }
                         String string = destinationJson.toString();

@@ -74,10 +74,10 @@ public final class ActionRunner2 implements Action {
                         if (state != null) {
                             if (state.getPendingText() != null) {
                                 state.commitText();
-                            } else if ((String) state._selectedId.getValue() != null) {
-                                state.setSelectedId(null);
+                            } else if ((String) state.selectedId.getValue() != null) {
+                                state.setSelectedId((String) null);
                             } else if (!state.isSaving()) {
-                                state.exporter.export();
+                                state.getExporter().export();
                             }
                         }
                         return rl3.a;

@@ -155,11 +155,11 @@ public final class ActionTask implements Action {
                         editorState.commitText();
                     }
 
-                    editorState.toolSettings.setValue(updatedTool);
+                    editorState.toolSettingsState.setValue(updatedTool);
                     // Leaving select mode drops the selection, so only SELECT keeps a selected
                     // item.
                     if (updatedTool != ToolMode.SELECT) {
-                        editorState.setSelectedId(null);
+                        editorState.setSelectedId((String) null);
                     }
                     return unit;
                 }
@@ -173,7 +173,7 @@ public final class ActionTask implements Action {
                     // copy of it. With no pending entry, pendingText is set to null.
                     TextEntry payload = editorState.getPendingText();
                     Object updated = payload != null ? TextEntry.copy(payload, null, liveText, 23) : null;
-                    editorState.pendingText.setValue(updated);
+                    editorState.pendingTextState.setValue(updated);
                     return unit;
                 }
                 case 11: {

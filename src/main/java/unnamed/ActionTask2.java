@@ -39,7 +39,7 @@ public final class ActionTask2 implements xq0 {
                 if (!destination.equals(passkeyShareViewModel.getDestination())) {
                     passkeyShareViewModel.lastQuery = null;
                 }
-                passkeyShareViewModel.destinationState.setValue(destination);
+                passkeyShareViewModel.destinationState.setValue((ThreadTarget) destination);
                 passkeyShareViewModel.isBusy.setValue(Boolean.FALSE);
                 passkeyShareViewModel.updateQuery("");
                 return unit;

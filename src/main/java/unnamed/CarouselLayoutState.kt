@@ -19,6 +19,8 @@ class CarouselLayoutState {
     @JvmField var spacing = 0f
     @JvmField var aspectRatios: List<Float> = emptyList()
     @JvmField var callback: Callback? = null
+    /** The zoom state whose offset a scroll of the page list moves (DispatchFunction kind 16). */
+    @JvmField var a: ts3? = null
     val scrollState get() = viewport!!
     private val layoutState get() = brush as LayoutState
     val zoom get() = pageWidth

@@ -15,8 +15,6 @@ public final class ConnectionPool {
     }
 
     public final Object head = new WaitNode();
-    /** As a dictation session's owner: the controller its recording loop reports to. */
-    public Object listener;
 
     public void fail(Exception exception) {
         WaitNode node = (WaitNode) head;

@@ -340,10 +340,8 @@ public final class DispatchRunnable implements Runnable {
                // When neither side set a stop request, a default one with the current time is
                // built, so the listener always gets a result.
                StopRequest result = request == null ? new StopRequest(true, System.currentTimeMillis(), null, null, false, 28) : request;
-               ConnectionPool pool = encoder.owner;
-               pool.getClass();
-               DictationController controller = (DictationController) pool.listener;
-               Handler handler = controller.handler;
+               DictationController controller = ((EventStreamHandler) encoder.eventSink.target).owner;
+               Handler handler = controller.workerHandler;
                StopPost post = new StopPost();
                post.controller = controller;
                post.encoder = encoder;

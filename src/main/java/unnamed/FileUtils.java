@@ -1,10 +1,14 @@
 /*
- * Kotlin's file and string helpers as the files name them (kotlin.io and kotlin.text do the work).
+ * Kotlin's file, string and collection helpers as the files name them (kotlin.io, kotlin.text and
+ * kotlin.collections do the work).
  */
 package unnamed;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
@@ -26,5 +30,10 @@ public final class FileUtils {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The values of map as a list of their own. */
+    public static List values(Map map) {
+        return CollectionsKt.toList(map.values());
     }
 }

@@ -65,10 +65,17 @@ class ImageEditorState {
     lateinit var errorMessage: StateHolder
 
     /** Display density for export scale. */
-    var density: Float = 0f
+    @JvmField var density: Float = 0f
 
     /** Current zoom factor for export scale. */
-    var zoom: Float = 0f
+    @JvmField var zoom: Float = 0f
+
+    /** Whether the editor's draft is still open, and the status line shown once it is not. */
+    @JvmField val openState = StateHolder(true, null)
+    @JvmField val statusText = StateHolder(null, null)
+
+    /** Image pixels per displayed pixel, for mapping touches onto the image (1 until laid out). */
+    @JvmField var scale: Float = 1f
 
     // ── Export info ──────────────────────────────────────────────────────────
 

@@ -4,4 +4,9 @@ package unnamed;
 public interface ImageExporter {
     /** Exports the editor's image. */
     Object invoke();
+
+    /** invoke under the name some callers use. */
+    default Object export() {
+        return invoke();
+    }
 }

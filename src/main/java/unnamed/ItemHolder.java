@@ -5,4 +5,6 @@ package unnamed;
 
 public final class ItemHolder {
     public HeldItem item;
+    /** Any other value held (a data store's data while its first read runs). */
+    public Object value;
 }

@@ -492,7 +492,7 @@ public final class LambdaDispatcher implements Callback {
                     CaseDispatchFunction actionHandler = (CaseDispatchFunction) argument;
                     Object node = p;
                     if (node instanceof ActionNode) {
-                        hm.apply(((ActionNode) node).action);
+                        hm.h(((ActionNode) node).action);
                     } else if (node instanceof InvokeNode) {
                         actionHandler.invoke(((InvokeNode) node).action);
                     } else {

@@ -22,9 +22,9 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
         this.application = application
     }
 
-    var activeRequest: ThreadJob? = null
+    @JvmField var activeRequest: ThreadJob? = null
     var queryJob: LaunchedJob? = null
-    var lastQuery: String? = null
+    @JvmField var lastQuery: String? = null
     var passkeyInProgress = false
     var sharePending = false
     var passkeyProvider: PasskeyProvider? = null
@@ -43,12 +43,12 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
     /**
      * Mode 0 is Context.MODE_PRIVATE.
      */
-    val sharePrefs = application.getSharedPreferences("share", 0)
-    val targetsState = StateFactory.stateOf<ShareData?>(null)
+    @JvmField val sharePrefs = application.getSharedPreferences("share", 0)
+    @JvmField val targetsState = StateFactory.stateOf<ShareData?>(null)
     val status = StateFactory.stateOf<ShareStatus>(ShareInitial)
 
     // The last destination is restored from preferences; anything unreadable falls back to NoThread.
-    val destinationState = StateFactory.stateOf<ThreadTarget>(
+    @JvmField val destinationState = StateFactory.stateOf<ThreadTarget>(
         (sharePrefs.getString("lastDestination", null)
             ?.let { ShareApi.parseJson(it) }
             ?.let { json ->
@@ -65,14 +65,14 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
      */
     val recentTargets = StateFactory.stateOf<List<ThreadInfo>>(Empty)
     val errorMessage = StateFactory.stateOf<String?>(null)
-    val isBusy = StateFactory.stateOf(false)
+    @JvmField val isBusy = StateFactory.stateOf(false)
     /**
      * Starts true and is then overwritten by snapshot.allowsPuck; canShare uses it to decide
      * whether NoThread is a valid destination.
      */
     val autoSendEnabled = StateFactory.stateOf(true)
 
-    val queryState = StateFactory.stateOf("")
+    @JvmField val queryState = StateFactory.stateOf("")
     val searchQuery = StateFactory.stateOf("")
     val lastResult = StateFactory.stateOf<Any?>(null)
     val isSearchState = StateFactory.stateOf(false)

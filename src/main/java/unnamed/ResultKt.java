@@ -70,4 +70,41 @@ public final class ResultKt {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /**
+     * Hands a pointer change at offset to collector, a suspend call whose frame is
+     * ContinuationState2: answers what the collector answers, once it has it.
+     */
+    public static Object collectFlow(StateCollector collector, Offset offset, HitTarget change, kotlin.coroutines.Continuation continuation) {
+        ContinuationState2 frame;
+        if (continuation instanceof ContinuationState2 && (((ContinuationState2) continuation).labelState & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState2) continuation;
+            frame.labelState -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState2(continuation);
+        }
+        if (frame.labelState == 0) {
+            frame.labelState = 1;
+            return collector.collect(offset, change, frame);
+        }
+        throwOnFailure(frame.result);
+        return frame.result;
+    }
+
+    /**
+     * A native menu's panel: its entries (ListItems) drawn by ListItemsLambda in a node with the
+     * modifier; action runs for a picked entry and callback gets toggled and checked entries.
+     */
+    public static void d(java.util.ArrayList items, boolean enabled, boolean selected, MenuStyle style, Action action, Callback callback,
+            Modifier modifier, ComposeScope composer, int changed) {
+        ListItemsLambda content = new ListItemsLambda(1);
+        content.item = style != null && style.width > 0 ? DpFactory.of(style.width) : null;
+        content.enabled = enabled;
+        content.items = items;
+        content.onAction = action;
+        content.selected = selected;
+        content.host = callback;
+        content.modifier = callback;
+        TextNodes.node(composer, modifier, () -> content.invoke(composer, 0));
+    }
 }

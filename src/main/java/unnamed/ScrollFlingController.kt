@@ -137,6 +137,24 @@ class ScrollFlingController {
 
     fun applyDirection(x: Float): Float = if (reverse) -x else x
 
+    /** The source the Java callers give a dispatched scroll (1: a drag). */
+    @JvmField var pendingFlings = 1
+
+    // The forms the Java callers use, with the offset packed in a Long.
+    fun toOffset(main: Float): Long = packMainAxis(main).packed
+
+    fun reverseIfNeeded(offset: Long): Long = applyDirectionVector(Offset(offset)).packed
+
+    fun toFloat(offset: Long): Float = unpackMainAxis(Offset(offset))
+
+    /** offset kept on the controller's axis. */
+    fun project(offset: Long): Long = toOffset(toFloat(offset))
+
+    fun magnitude(offset: Long): Float = abs(toFloat(offset))
+
+    fun dispatchScroll(performer: ScrollPerformer, delta: Long, source: Int): Long =
+        dispatchScroll(performer, Offset(delta), source).packed
+
     fun applyDirectionVector(v: Offset): Offset =
         if (reverse) v * -1f else v
 

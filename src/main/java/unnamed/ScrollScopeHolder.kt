@@ -6,7 +6,13 @@ package unnamed
 
 import android.view.View
 
-class ScrollScopeHolder {
+class ScrollScopeHolder : ScrollPerformer {
+    /** What a scroll dispatched through this node scrolls. */
+    @JvmField
+    var performer: ScrollPerformer? = null
+
+    override fun scrollBy(delta: Float): Float = performer?.scrollBy(delta) ?: 0f
+
     @JvmField
     var isAttached = false
     @JvmField

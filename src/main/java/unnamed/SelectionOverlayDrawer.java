@@ -37,7 +37,7 @@ public final class SelectionOverlayDrawer implements Callback {
         BitmapCache bitmapCache = this.bitmapCache;
 
         long size = drawScope.getSize();
-        Bitmap bitmap = state.bitmap;
+        Bitmap bitmap = state.getBitmap();
         // rect2 is the screen rectangle the bitmap occupies inside the draw area; all later
         // positions are offsets from its left and top.
         Rect2 rect2 = GeometryUtils.boundsFor(size, bitmap, density);

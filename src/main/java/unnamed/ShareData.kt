@@ -1,6 +1,9 @@
 /*
- * What the share session was given to send: its attachments.
+ * What the share session was given to send: its text and attachments (TextItems, as the Java
+ * files name it).
  */
 package unnamed
 
-class ShareData(@JvmField val attachments: List<Any?>)
+typealias ShareData = TextItems
+
+val ShareData.attachments: List<Any?> get() = items ?: emptyList<Any?>()

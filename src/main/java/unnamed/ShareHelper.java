@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import java.io.IOException;
 
-public final class ShareHelper implements AnimationHost, ResponseCallback {
+public final class ShareHelper implements AnimationHost, ResponseCallback, WindowMetricsCalculator {
     public static final ShareHelper equalityPolicy = new ShareHelper(0);
     public static final ShareHelper DEFAULT = equalityPolicy;
     public static final ShareHelper standard = equalityPolicy;
@@ -36,6 +36,7 @@ public final class ShareHelper implements AnimationHost, ResponseCallback {
     }
 
     /** The window's bounds (the display's real size) for releases without window metrics. */
+    @Override
     public final WindowMetricsInfo getWindowMetrics(Context context, Object options) {
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();

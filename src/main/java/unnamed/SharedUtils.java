@@ -1,7 +1,7 @@
 /*
  * Small helpers the app shares: null-safe equality, whether this runs on Android's runtime, the
  * ALPN protocol names of a protocol list (HTTP/1.0 has none), a spring animation of a float, and
- * the JSON object of a thread answer.
+ * the JSON object of a thread answer, and the text form builder of a value class.
  */
 package unnamed;
 
@@ -40,6 +40,13 @@ public final class SharedUtils {
     /** A file name made safe to store, as CommonUtils.sanitizeFileName makes it. */
     public static String sanitizeFileName(String name) {
         return CommonUtils.sanitizeFileName(name);
+    }
+
+    /** A text form builder for value, e.g. CacheKey{key=..., feature=...}. */
+    public static MessageBuffer describe(Object value) {
+        MessageBuffer buffer = new MessageBuffer(0, false);
+        buffer.label = value.getClass().getSimpleName();
+        return buffer;
     }
 
     public static boolean objectsEqual(Object first, Object second) {

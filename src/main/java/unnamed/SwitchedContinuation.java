@@ -401,7 +401,7 @@ public final class SwitchedContinuation implements Callback
                     // to 120 on a bitmap 120 pixels wide.
                     float dx = Float.intBitsToFloat((int) (position.packed >> 32)) - origin.left;
                     float dy = Float.intBitsToFloat((int) (position.packed & 4294967295L)) - origin.top;
-                    Bitmap bmp = grid.bitmap;
+                    Bitmap bmp = grid.getBitmap();
                     return new Offset2(MathUtils2.clamp(grid.scale * dx, 0.0F, (float) bmp.getWidth()), MathUtils2.clamp(grid.scale * dy, 0.0F, (float) bmp.getHeight()));
                 }
                 case 18 ->

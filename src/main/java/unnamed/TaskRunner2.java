@@ -62,7 +62,7 @@ public final class TaskRunner2 implements FloatProvider {
                 return unit;
             }
             case 5: {
-                ((Disposable)this.target).source.getClass();
+                ((ElementNode)this.target).source.getClass();
                 throw new ClassCastException();
             }
             case 6: {
@@ -119,27 +119,27 @@ public final class TaskRunner2 implements FloatProvider {
                         // example, 1080 by 2400 packs as (1080 << 32) | 2400.
                         long size = 0xFFFFFFFFL & metrics.bounds().height() | ((long)width) << 0x20;
                         long dpSize = ListUtils.density(foundContext).toDpSize(MathUtils2.rawValue(size));
-                        return new LongPair(size, dpSize);
+                        return new LongPair2(size, dpSize);
                     }
 
                     // Without a hosting context, the size comes from the configuration's screen
                     // dimensions in dp, converted to pixels with the view context's density.
                     Configuration configuration = viewContext.getResources().getConfiguration();
                     Projection projection = ListUtils.density(viewContext);
-                    long dpSize = LayoutUtils.CasMaxSharpness(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long dpSize = FocusScope.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pixelSize = projection.toPixelSize(dpSize);
                     // Each half of pixelSize carries float bits. The cast truncates, so 1079.6
                     // becomes 1079, and the two ints are repacked with width high and height low.
                     int width = (int)Float.intBitsToFloat((int)(pixelSize >> 0x20));
                     long size = (int)Float.intBitsToFloat((int)(pixelSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL | ((long)width) << 0x20;
-                    return new LongPair(size, dpSize);
+                    return new LongPair2(size, dpSize);
                 }
 
                 long dpSize = ListUtils.density(view.getContext()).toDpSize(MathUtils2.rawValue(0L));
-                return new LongPair(0L, dpSize);
+                return new LongPair2(0L, dpSize);
             }
             case 11: {
-                return new OffsetState(((Density2)this.target), 0F);
+                return new OffsetState(((ScrollAxis)this.target), 0F);
             }
             case 12: {
                 return ((Layout)this.target).getResult();
@@ -163,7 +163,7 @@ public final class TaskRunner2 implements FloatProvider {
                         throw (IOException)null;
                     }
 
-                    ((StreamHolder)callback.payload).stream.close();
+                    ((ResponseWriter)callback.payload).stream.close();
                 }
                 catch(IOException ignored) {
                 }
@@ -203,7 +203,7 @@ public final class TaskRunner2 implements FloatProvider {
                 return unit;
             }
             case 21: {
-                Toggle toggle = (Toggle)this.target;
+                DismissToggle toggle = (DismissToggle)this.target;
                 // The closer runs only when the toggle's enabled state is false.
                 if(!(((Boolean)toggle.enabledState.getValue()).booleanValue())) {
                     Closer closer = toggle.closer;
@@ -292,7 +292,7 @@ public final class TaskRunner2 implements FloatProvider {
                     Object[] items = pendingModifiers.items;
                     int count = pendingModifiers.size;
                     for(; index < count; ++index) {
-                        BaseNode baseNode = (Disposable)items[index];
+                        BaseNode baseNode = (ElementNode)items[index];
                         IndexedSet modifierSlots = tracker.modifierSlots;
                         if(modifierSlots == null) {
                             modifierSlots = new IndexedSet();
@@ -312,7 +312,7 @@ public final class TaskRunner2 implements FloatProvider {
                     }
                 }
 
-                for(Disposable disposable: (HashSet<Disposable>)hashSet) {
+                for(ElementNode disposable: (HashSet<ElementNode>)hashSet) {
                     disposable.invalidate();
                 }
 

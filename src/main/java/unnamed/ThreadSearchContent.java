@@ -28,7 +28,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
                 // The second argument is false only when bit 4 of i is set and bit 0 is clear. For
                 // example, i = 16 gives false, and i = 17 or i = 0 gives true.
                 if (es.changed((i & 1), (i & 17) != 16)) {
-                    if (((Boolean) this.state.getIsSearchingState().getValue()).booleanValue()) {
+                    if (((Boolean) this.state.isSearchingState().getValue()).booleanValue()) {
                         es.startGroup(-1310926866);
                         Flows.loadingIndicator(0, es);
                         es.endGroup(false);
@@ -50,7 +50,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
                 ComposeScope es = (ComposeScope) p2;
                 int i = (Integer) p3;
                 if (es.changed((i & 1), (i & 17) != 16)) {
-                    PuckDestination delegate = PuckDestination.INSTANCE;
+                    NoThread delegate = NoThread.INSTANCE;
                     Flows.threadList(this.state, delegate, es, 48);
                 } else {
                     es.skip();

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-sealed interface ThreadTarget
+sealed interface ThreadTarget : Destination

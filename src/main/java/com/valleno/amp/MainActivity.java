@@ -1,0 +1,448 @@
+/*
+ * The launcher activity: it builds the shell (NativeShellController) on the app's server, the
+ * shell WebView with its clients and its page bridge with the native handlers, the native
+ * composer, sidebar, dictation, car-mode detection and puck voice session, composes the shell's
+ * native content (composer) and loads the start page, or the page a launch intent names.
+ */
+package com.valleno.amp;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Insets;
+import android.hardware.input.InputManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.WindowInsets;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import java.net.URI;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActiveState;
+import unnamed.AmpBridgeInstaller;
+import unnamed.AmpWebUtils;
+import unnamed.AppConfig;
+import unnamed.AppHelpers;
+import unnamed.AudioDeviceListener;
+import unnamed.AuthSession;
+import unnamed.BluetoothProfileListener;
+import unnamed.BridgeCommandHandler;
+import unnamed.CarModeDetector;
+import unnamed.ComposerScope;
+import unnamed.ComposerWebView;
+import unnamed.DictationController;
+import unnamed.DispatchFunction;
+import unnamed.DispatchRunnable;
+import unnamed.FloatState;
+import unnamed.FocusTracker;
+import unnamed.HostObserver;
+import unnamed.ItemHighlightHandler;
+import unnamed.LambdaDispatcher2;
+import unnamed.LaunchHandler;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleRegistry;
+import unnamed.Lifecycles;
+import unnamed.LocalLifecycleOwner;
+import unnamed.LocalProviders;
+import unnamed.LocalsHolder;
+import unnamed.MessageBuffer;
+import unnamed.ModalSidebarHandler;
+import unnamed.NativeComposer;
+import unnamed.NativeShellController;
+import unnamed.NativeSidebarController;
+import unnamed.NavigationPolicy;
+import unnamed.OpusAudioEncoder;
+import unnamed.Pair2;
+import unnamed.PhysicalKeyboardTracker;
+import unnamed.PickedFilesLoader;
+import unnamed.PuckPickerHandler;
+import unnamed.RegistryOwner;
+import unnamed.SafeAreaInsets;
+import unnamed.ScreenContentLambda;
+import unnamed.SessionController;
+import unnamed.SessionStore;
+import unnamed.ShellBridge;
+import unnamed.ShellWebViewClient;
+import unnamed.StateHolder;
+import unnamed.StopRequest;
+import unnamed.TabState;
+import unnamed.ThemeSuspender;
+import unnamed.ThumbnailCache;
+import unnamed.TypographyKey;
+import unnamed.TypographySet;
+import unnamed.VersionInfo;
+import unnamed.WebViewChromeClient;
+import unnamed.WebViewSetupTask;
+import unnamed.b20;
+import unnamed.sc;
+
+public class MainActivity extends Activity implements LifecycleOwner, RegistryOwner {
+    /** The composer's stability flags for this class (stable). */
+    public static final int STABILITY = 0;
+    public static final int stableFlags = STABILITY;
+    static final int CHOOSE_FILES = 1, TAKE_PHOTO = 2, PERMISSIONS = 3;
+
+    public NativeShellController shell;
+    /** The shell's native content, composed in the UI stand-in (its tree is what it shows). */
+    public final ComposerScope ui = new ComposerScope();
+    public CarModeDetector carMode;
+    /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
+    public final ActivityLifecycle lifecycle = new ActivityLifecycle();
+    private Uri photoUri;
+    /** The WebView-update screen, when it is shown; its flag says the WebView got updated since. */
+    private ScreenContentLambda updateScreen;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.dispatch(LifecycleEvent.ON_CREATE);
+        // A WebView older than the page needs gets the update screen instead of the shell.
+        PackageInfo webViewPackage = WebView.getCurrentWebViewPackage();
+        if (webViewTooOld(webViewPackage)) {
+            updateScreen = new ScreenContentLambda(0);
+            updateScreen.first = new VersionInfo(webViewPackage.packageName, webViewPackage.versionName);
+            updateScreen.second = this;
+            setNativeContent(updateScreen);
+            return;
+        }
+        Handler handler = new Handler(getMainLooper());
+        DispatchRunnable launchRecovery = new DispatchRunnable(19);
+        launchRecovery.target = this;
+        handler.post(launchRecovery);
+
+        NativeShellController shell = new NativeShellController(this, AppConfig.baseUri);
+        this.shell = shell;
+        ComposerWebView webView = new ComposerWebView(this);
+        AmpWebUtils.configureWebView(this, webView);
+        AmpBridgeInstaller bridge = new AmpBridgeInstaller(webView, shell.baseUri, new LinkedHashMap(shell.buildNativeContext()));
+        shell.webView = webView;
+        shell.jsBridge = bridge;
+        shell.urlPolicy = new NavigationPolicy();
+        shell.urlPolicy.homeUri = URI.create(shell.baseUri.toString());
+        shell.launchHandler = new LaunchHandler(this);
+        shell.focusTracker = new FocusTracker(this);
+        shell.tabController = new TabState();
+        shell.sessionStore = new SessionStore();
+        shell.authSession = new AuthSession();
+        ShellBridge permissions = new ShellBridge(0, false);
+        permissions.activity = this;
+        permissions.permissionLauncher = asked -> requestPermissions((String[]) asked, PERMISSIONS);
+        shell.pendingStatusRequest = permissions;
+        shell.fileChooserRequest = intent -> startActivityForResult((Intent) intent, CHOOSE_FILES);
+        shell.downloadRequest = uri -> {
+            photoUri = (Uri) uri;
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri), TAKE_PHOTO);
+        };
+
+        NativeComposer composer = new NativeComposer();
+        composer.activity = this;
+        composer.webView = webView;
+        composer.bridge = bridge;
+        composer.handler = handler;
+        composer.filePicker = new PickedFilesLoader(this);
+        composer.pendingFiles = new MessageBuffer(0, false);
+        composer.thumbnailCache = new ThumbnailCache();
+        composer.pendingThumbnails = new LinkedHashMap();
+        composer.keyboardInset = new sc(0f);
+        composer.composerStateFlow = new StateHolder(null, null);
+        composer.selectionState = new StateHolder(null, null);
+        composer.focusFlag = new StateHolder(Boolean.FALSE, null);
+        composer.hasClipboardImage = new StateHolder(Boolean.FALSE, null);
+        composer.lastCopiedSuggestion = new StateHolder(null, null);
+        composer.shortcutPending = new StateHolder(Boolean.FALSE, null);
+        shell.networkCallbacks = composer;
+
+        NativeSidebarController sidebar = new NativeSidebarController();
+        sidebar.activity = this;
+        sidebar.baseUri = shell.baseUri;
+        sidebar.tag = UUID.randomUUID().toString();
+        sidebar.contentView = webView;
+        sidebar.handler = handler;
+        sidebar.drawerController = setupTask(3, shell);
+        sidebar.drawerOffset = new FloatState(0f);
+        sidebar.drawerTarget = new FloatState(0f);
+        sidebar.drawerOpenState = new StateHolder(Boolean.FALSE, null);
+        sidebar.mainReady = new StateHolder(Boolean.FALSE, null);
+        sidebar.sidebarReady = new StateHolder(Boolean.FALSE, null);
+        sidebar.auxState = new StateHolder(Boolean.FALSE, null);
+        sidebar.searchOpen = new StateHolder(Boolean.FALSE, null);
+        sidebar.footHidden = new StateHolder(Boolean.FALSE, null);
+        sidebar.dismissCounter = new ThemeSuspender(0);
+        sidebar.openCounter = new ThemeSuspender(0);
+        sidebar.gestureExclusionRects = List.of();
+        shell.sidebarController = sidebar;
+
+        PhysicalKeyboardTracker keyboard = new PhysicalKeyboardTracker();
+        keyboard.activity = this;
+        keyboard.callbacks = setupTask(5, shell);
+        keyboard.inputManager = getSystemService(InputManager.class);
+        keyboard.inputManager.registerInputDeviceListener(keyboard, handler);
+        shell.physicalKeyboardHandler = keyboard;
+
+        DictationController dictation = new DictationController(this, shell.baseUri, bridge, permissions, composer);
+        shell.pendingNavigation = dictation;
+        // The composer records through dictation: a page that leaves the record phase stops it.
+        composer.recordController = () -> {
+            OpusAudioEncoder active = dictation.activeSession;
+            if (active != null) {
+                active.requestStop(new StopRequest(false, System.currentTimeMillis(), null, null, false, 28));
+            }
+        };
+
+        carMode = new CarModeDetector();
+        carMode.activity = this;
+        carMode.permissions = permissions;
+        carMode.callback = bridge;
+        carMode.handler = handler;
+        carMode.uiModeManager = getSystemService(UiModeManager.class);
+        carMode.audioManager = getSystemService(AudioManager.class);
+        carMode.bluetoothAdapter = getSystemService(BluetoothManager.class).getAdapter();
+        carMode.profileListener = new BluetoothProfileListener(carMode);
+        carMode.audioDeviceCallback = new AudioDeviceListener(0, carMode);
+
+        SessionController voice = new SessionController();
+        voice.owner = new DispatchFunction(9);
+        voice.owner.state = voice;
+        voice.scope = (b20) Lifecycles.scopeOf(this);
+        voice.context = this;
+        voice.permissionRequester = permissions;
+        voice.playbackListener = bridge;
+
+        // The page's bridge: the handlers it may call, by name.
+        for (int id = 0; id < 5; id++) {
+            BridgeCommandHandler command = new BridgeCommandHandler(id);
+            command.host = shell;
+            bridge.registerHandler(new String[] {"ampNativeSignIn", "ampNativeOpenExternal", "ampNativeState",
+                    "ampNativeLocation", "ampNativeClearCache"}[id], command);
+        }
+        ItemHighlightHandler highlight = new ItemHighlightHandler();
+        highlight.density = bridge;
+        highlight.webView = webView;
+        bridge.registerHandler("ampNativeItemHighlight", highlight);
+        PuckPickerHandler picker = new PuckPickerHandler();
+        picker.pickerState = shell.puckState;
+        picker.userProvider = bridge;
+        bridge.registerHandler("ampNativePuckPicker", picker);
+        ModalSidebarHandler sidebarMessages = new ModalSidebarHandler(0);
+        sidebarMessages.controller = sidebar;
+        bridge.registerHandler("ampNativeSidebar", sidebarMessages);
+        bridge.registerHandler("ampNativeComposer", composer);
+        bridge.registerHandler("ampNativeDictation", dictation);
+        bridge.registerHandler("ampNativeKeyboard", keyboard);
+        bridge.registerHandler("ampNativeCarMode", carMode);
+        bridge.registerHandler("ampNativePuckVoice", voice);
+        shell.installBridgeHandlers(bridge, webView);
+        bridge.install2(List.of());
+        webView.setOnApplyWindowInsetsListener((view, insets) -> {
+            Insets safe = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
+            bridge.setStyle(new SafeAreaInsets(safe.top, safe.right, safe.bottom, safe.left));
+            return insets;
+        });
+        webView.setWebViewClient(new ShellWebViewClient(shell));
+        webView.setWebChromeClient(new WebViewChromeClient(shell));
+        setContentView(webView);
+        setupTask(1, shell).a();
+
+        LambdaDispatcher2 content = new LambdaDispatcher2(18);
+        content.target = this;
+        setNativeContent(content);
+        Bundle page = savedInstanceState != null ? savedInstanceState.getBundle("page") : null;
+        if (page == null || webView.restoreState(page) == null) {
+            open(getIntent());
+        }
+    }
+
+    /** Composes content with what the window hosting it provides: context, configuration, resources, lifecycle, typography. */
+    private void setNativeContent(Object content) {
+        Object[] keys = {LocalProviders.CONTEXT, LocalProviders.CONFIGURATION, LocalsHolder.localResources, LocalLifecycleOwner.key, TypographyKey.local};
+        ui.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ui.startProviders(keys, new Object[] {this, getResources().getConfiguration(), getResources(), this, TypographySet.defaults()});
+            ((Function2) content).invoke(composer, changed);
+            ui.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getLifecycle() {
+        return (T) lifecycle;
+    }
+
+    @Override
+    public Registry getRegistry() {
+        return lifecycle;
+    }
+
+    /** The lifecycle's state and observers: each event goes to them, and a new observer first catches up. */
+    public final class ActivityLifecycle extends LifecycleRegistry implements RegistryOwner.Registry {
+        @Override
+        public void addObserver(HostObserver observer) {
+            super.addObserver(observer);
+            for (LifecycleEvent event : new LifecycleEvent[] {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME}) {
+                if (event.targetState().compareTo(currentState) <= 0 && observer instanceof RegistryOwner.Observer) {
+                    ((RegistryOwner.Observer) observer).onStateChanged(MainActivity.this, event);
+                }
+            }
+        }
+
+        @Override
+        public void removeObserver(HostObserver observer) {
+            observers.remove(observer);
+        }
+
+        void dispatch(LifecycleEvent event) {
+            currentState = event.targetState();
+            for (Object observer : observers.toArray()) {
+                if (observer instanceof RegistryOwner.Observer) {
+                    ((RegistryOwner.Observer) observer).onStateChanged(MainActivity.this, event);
+                }
+            }
+        }
+    }
+
+    /** The page needs WebView 126 or later (the major version leads the version name). */
+    private static boolean webViewTooOld(PackageInfo webViewPackage) {
+        String version = webViewPackage != null ? webViewPackage.versionName : null;
+        return version != null && version.matches("\\d+(\\..*)?") && Integer.parseInt(version.split("\\.")[0]) < 126;
+    }
+
+    private static WebViewSetupTask setupTask(int kind, NativeShellController shell) {
+        WebViewSetupTask task = new WebViewSetupTask(kind);
+        task.host = shell;
+        return task;
+    }
+
+    /**
+     * Loads the app page a launch intent names (a widget or notification tap), else the start
+     * page. An app action (a tile's or the assistant's: openPuck, openPuckWithRealtimeVoice...) is
+     * a native command: the page gets it once it is ready.
+     */
+    private void open(Intent intent) {
+        Uri target = intent != null ? intent.getData() : null;
+        if (target != null && AppHelpers.isSameOrigin(target, shell.baseUri)) {
+            shell.webView.loadUrl(target.toString());
+        } else if (!shell.pageLoaded) {
+            shell.loadStart();
+        }
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null && !action.startsWith("android.intent.action.")) {
+            shell.commandHistory.add(new Pair2(action, SystemClock.elapsedRealtime()));
+            shell.pendingCommands.add(action);
+            if (shell.viewModel.isWebsiteReady()) {
+                shell.dispatchPendingCommands();
+            }
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        open(intent);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.dispatch(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.dispatch(LifecycleEvent.ON_RESUME);
+        ActiveState.appActive = true;
+        if (updateScreen != null) {
+            updateScreen.flag = !webViewTooOld(WebView.getCurrentWebViewPackage());
+            ui.recompose();
+        }
+        ui.recomposeIfNeeded();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (shell != null) {
+            shell.networkCallbacks.handleKeyEvent(event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.dispatch(LifecycleEvent.ON_PAUSE);
+        ActiveState.appActive = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.dispatch(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (shell == null) {
+            return;
+        }
+        outState.putBundle("page", shell.savePageState());
+        shell.stateSaveDisabled = true;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        if (shell != null) shell.physicalKeyboardHandler.updateFromConfiguration(configuration);
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.dispatch(LifecycleEvent.ON_DESTROY);
+        if (shell != null) {
+            carMode.stopDetection();
+            shell.physicalKeyboardHandler.inputManager.unregisterInputDeviceListener(shell.physicalKeyboardHandler);
+        }
+        super.onDestroy();
+    }
+
+    /** A file chooser's or the camera's answer goes to the page's pending file chooser. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ValueCallback chosen = shell.fileChooserCallback;
+        shell.fileChooserCallback = null;
+        if (chosen != null) {
+            chosen.onReceiveValue(requestCode == CHOOSE_FILES ? WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+                    : resultCode == RESULT_OK ? new Uri[] {photoUri} : null);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grants) {
+        boolean granted = grants.length > 0;
+        for (int grant : grants) {
+            granted &= grant == PackageManager.PERMISSION_GRANTED;
+        }
+        shell.pendingStatusRequest.onPermissionsResult(granted);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The value a StateCell holds.
+ */
+package unnamed;
+
+public final class CellValue {
+    public Object value;
+}

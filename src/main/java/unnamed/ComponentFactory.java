@@ -1,0 +1,9 @@
+/*
+ * Creates one component from the container that holds its dependencies (Firebase's
+ * ComponentFactory).
+ */
+package unnamed;
+
+public interface ComponentFactory {
+    Object create(TaskExceptions container);
+}

@@ -1,0 +1,60 @@
+/*
+ * Reads picked files off the main thread for PickedFilesLoader.attachFiles: each readable file
+ * within the size limit goes to otherCallback on the main thread as it is read, and callback then
+ * gets how many were read.
+ */
+package unnamed;
+
+import android.net.Uri;
+import android.util.Base64;
+
+import java.util.List;
+
+public final class PickedFilesTask implements Runnable {
+    public final int kind;
+    public List list;
+    public PickedFilesLoader owner;
+    /** The caller's refusal text; the loader's own message names the refused file. */
+    public String text;
+    public Callback callback;
+    public Callback otherCallback;
+
+    public PickedFilesTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        PickedFilesLoader loader = owner;
+        int read = 0;
+        for (Object item : list) {
+            Uri uri = (Uri) item;
+            EventDetail info = loader.describeFile(uri);
+            String name = (String) info.fileName;
+            PickedFileData data = loader.loadFile(name, (Long) info.sizeBytes, new Action() {
+                @Override
+                public Object invoke() {
+                    return readFile(uri, name);
+                }
+            });
+            if (data != null) {
+                DispatchTask task = new DispatchTask(29);
+                task.first = data;
+                task.second = otherCallback;
+                loader.handler.post(task);
+                read++;
+            }
+        }
+        int count = read;
+        loader.handler.post(() -> callback.invoke(count));
+    }
+
+    private PickedFileData readFile(Uri uri, String name) {
+        byte[] bytes = owner.readBytes(uri);
+        if (bytes == null) {
+            return null;
+        }
+        String type = owner.activity.getContentResolver().getType(uri);
+        return new PickedFileData(name, type != null ? type : "application/octet-stream", Base64.encodeToString(bytes, Base64.NO_WRAP));
+    }
+}

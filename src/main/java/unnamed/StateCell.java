@@ -1,0 +1,8 @@
+/*
+ * A cell whose state holds its current CellValue.
+ */
+package unnamed;
+
+public final class StateCell {
+    public MutableState state;
+}

@@ -1,0 +1,55 @@
+/*
+ * Sends the share sheet's message: runs SendMessageCoroutine with the model's client and shows
+ * the status it ends in (a result that is no ShareStatus leaves the status as it is).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SubmitMessageAction extends SuspendLambda implements BinaryFunction {
+    public final PasskeyShareViewModel model;
+    public final String message;
+    public final TextItems items;
+    public final Destination destination;
+    public final String requestId;
+    private int label;
+
+    public SubmitMessageAction(PasskeyShareViewModel model, String message, TextItems items, Destination destination,
+            String requestId, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.message = message;
+        this.items = items;
+        this.destination = destination;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object create(Continuation completion, Object value) {
+        return new SubmitMessageAction(model, message, items, destination, requestId, completion);
+    }
+
+    @Override
+    public final Object apply(Object scope, Object continuation) {
+        return ((SubmitMessageAction) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            result = new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, this)
+                    .q(Unit.INSTANCE);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        if (result instanceof ShareStatus status) {
+            model.setStatus(status);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package com.valleno.amp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.valleno.amp.widget.ThreadWidgetProvider;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.HexFormat;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppConfig;
+import unnamed.AppTelemetry;
+import unnamed.ComposerState;
+import unnamed.ShellWebViewClient;
+import unnamed.WebViewSupport;
+
+/**
+ * The app's start under Robolectric: the manifest's Application (AmpApplication), then the
+ * launcher activity created, started and resumed, on the app's server (a local one).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private HttpServer server;
+    private Uri origin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
+        AppConfig.baseUri = origin;
+        // Statics outlive a test in Robolectric's class loader: a new process has no flush pending.
+        AppTelemetry.flushScheduled = false;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The page posts body to the bridge handler name; returns the app's replies. */
+    private List<String> post(MainActivity activity, String name, Object body) throws Exception {
+        String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
+        return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+    }
+
+    /** Job 1: the log file with the launch's events, and the activity up with its bridge and clients. */
+    @Test
+    public void startWritesTheLogAndBringsUpTheShell() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AmpApplication);
+        MainActivity activity = start();
+        assertTrue(activity.shell.jsBridge.installed);
+        assertTrue(activity.shell.jsBridge.handlers.containsKey("ampNativeShare"));
+        assertTrue(shadowOf(activity.shell.webView).getWebViewClient() instanceof ShellWebViewClient);
+        assertEquals(origin + "/__native/start", shadowOf(activity.shell.webView).getLastLoadedUrl());
+
+        // Telemetry flushes 2 s after an event, on its own thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        File log = new File(app.getCacheDir(), "native-shell-log.json");
+        for (int i = 0; i < 50 && !log.exists(); i++) {
+            Thread.sleep(100);
+        }
+        String text = Files.readString(log.toPath());
+        assertTrue(text, text.contains("app-launched") && text.contains("activity-created"));
+    }
+
+    /** Job 2: a share request from the page reaches its handler and the answer comes back. */
+    @Test
+    public void pageMessageIsAnsweredThroughTheBridge() throws Exception {
+        MainActivity activity = start();
+        JSONObject file = new JSONObject().put("name", "notes").put("type", "text/plain").put("base64", "aGk=");
+        List<String> replies = post(activity, "ampNativeShare", new JSONObject().put("title", "Amp")
+                .put("url", origin + "/threads/T-1").put("files", new org.json.JSONArray().put(file)));
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), replies);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(origin + "/threads/T-1", send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri staged = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("hi", Files.readString(new File(staged.getPath()).toPath()));
+    }
+
+    /** Job 11: the placed widget is drawn by the app from the cached snapshot of the signed-in session. */
+    @Test
+    public void widgetsAreDrawnFromTheCachedSnapshot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CookieManager.getInstance().setCookie(origin.toString(), "session=s1");
+        String hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest("s1".getBytes(StandardCharsets.UTF_8)));
+        String snapshot = "{\"userID\":\"u1\",\"view\":\"live-activity\",\"rows\":[{\"id\":\"T-1\",\"title\":\"Fix the build\","
+                + "\"statusLine\":\"Running\",\"color\":\"blue\"}],\"more\":[],\"needsYouCount\":1,\"needsYouRowCount\":1,\"runningCount\":0}";
+        app.getSharedPreferences("amp-thread-widget", 0).edit().putString("user", "u1").putString("sessionHash", hash)
+                .putLong("updatedAt", System.currentTimeMillis()).putString("snapshot", snapshot).commit();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).bindAppWidgetId(7, new ComponentName(app, ThreadWidgetProvider.class));
+
+        // The app redraws its widgets at creation and on every configuration change.
+        app.onConfigurationChanged(app.getResources().getConfiguration());
+        assertTrue(texts(shadowOf(widgets).getViewFor(7)).contains("Fix the build"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 7: the thread's form sheet (ThreadContentKt.renderStatusMessage). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FormSheetTest {
+    private final ControllerToggle controller = new ControllerToggle();
+    private final List<JSONObject> sent = new ArrayList<>();
+    private final ComposerScope composer = new ComposerScope();
+    private FormEntry entry;
+
+    @Before
+    public void showForm() {
+        TextField name = new TextField();
+        name.name = "branch";
+        name.label = "Branch";
+        name.value = "";
+        CheckboxField force = new CheckboxField();
+        force.name = "force";
+        force.label = "Force push";
+        NoticeBlock notice = new NoticeBlock();
+        notice.text = "Pick a **branch**";
+        FormSpec spec = new FormSpec();
+        spec.scopeId = "s1";
+        spec.title = "Push changes";
+        spec.confirmLabel = "Send";
+        spec.steps = true;
+        spec.relayedFromTitle = "Deploy";
+        spec.message = new ArrayList(List.of(notice));
+        spec.fields = new ArrayList(List.of(name, force));
+        spec.requestTitles = List.of("Push changes");
+        entry = new FormEntry();
+        entry.spec = new StateHolder(spec, null);
+        entry.textValues = new HashMapBuilder();
+        entry.textValues.put("branch", "");
+        entry.checkValues = new HashMapBuilder();
+        entry.choiceValues = new HashMapBuilder();
+        entry.choiceOpen = new HashMapBuilder();
+        entry.choiceOther = new HashMapBuilder();
+        entry.extraValues = new HashMapBuilder();
+        entry.errorValues = new HashMapBuilder();
+        entry.pendingNames = new StateList();
+        entry.selectedNames = new StateList();
+        entry.filledNames = new StateList();
+        entry.submitting = new StateHolder(Boolean.FALSE, null);
+        entry.error = new StateHolder(null, null);
+        controller.state.setValue(entry);
+        controller.setExpanded(true);
+        controller.pageMessages = new Callback() {
+            @Override
+            public Object invoke(Object message) {
+                sent.add((JSONObject) message);
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            ThreadContentKt.renderStatusMessage(controller, false, (ComposeScope) c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The first text field of the tree. */
+    private static Inputs.FieldElement field(NodeParent node) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof Inputs.FieldElement) {
+                return (Inputs.FieldElement) element;
+            }
+        }
+        for (NodeParent child : node.children) {
+            Inputs.FieldElement found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSheetShowsTheFormAndSendSubmitsTheAnswers() throws Exception {
+        assertEquals(List.of("Push changes", "Asked in \u201cDeploy\u201d", "Pick a branch", "Step 1", "Branch", "Step 2", "Force push", "Cancel",
+                "Send"), composer.root.texts());
+        assertNull("Send waits for the required branch", composer.root.findClickable("Send"));
+
+        field(composer.root).type("main");
+        composer.root.findClickable("Force push").click();
+        composer.recomposeIfNeeded();
+        composer.root.findClickable("Send").click();
+
+        JSONObject values = sent.get(0).getJSONObject("values");
+        assertEquals("submit", sent.get(0).getString("type"));
+        assertEquals("main", values.getString("branch"));
+        assertTrue(values.getBoolean("force"));
+        assertTrue(entry.isLoading());
+    }
+
+    @Test
+    public void cancelPutsTheSheetAwayAndNothingShowsWhileItIsAway() {
+        composer.root.findClickable("Cancel").click();
+        assertFalse((Boolean) controller.expanded.getValue());
+        composer.recomposeIfNeeded();
+        assertEquals(List.of(), composer.root.texts());
+    }
+}
