@@ -12,6 +12,8 @@ import java.util.Set;
 public abstract class Transport {
     public abstract ContentState subscribe(MovableState reference);
 
+    public abstract TaskHandle createHandler(TaskRunner2 runner);
+
     public abstract void send(Target composition, SuspendFunction2 content);
 
     public abstract MultiValue open(Target composition, OpenOptions shouldPause, SuspendFunction2 content);

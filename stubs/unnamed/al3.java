@@ -5,26 +5,26 @@
 package unnamed;
 
 public final class al3 {
-    public static final ProvidableLocal a = new ProvidableLocal((xq0) Typography::new);
+    public static final ProvidableLocal a = new ProvidableLocal((xq0) yk3::new);
 
     private al3() {
     }
 
     public static ah3 a(ic2 token, es0 composer) {
-        Typography typography = (Typography) composer.j(a);
+        yk3 typography = (yk3) composer.j(a);
         ah3 style;
         switch (token.style) {
             case 0:
-                style = typography.headline;
+                style = typography.h;
                 break;
             case 1:
-                style = typography.body;
+                style = typography.j;
                 break;
             case 2:
-                style = typography.caption;
+                style = typography.k;
                 break;
             default:
-                style = typography.label;
+                style = typography.m;
                 break;
         }
         return style != null ? style : new ah3();

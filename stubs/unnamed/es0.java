@@ -88,6 +88,8 @@ public class es0 implements TransactionCallback {
         final long keyHash;
         int child;
         int slot;
+        /** True between a slot read and its write; a write with no read before it adds a slot. */
+        boolean read;
         boolean skipped;
         Locals locals;
         RestartScope scope;
@@ -304,6 +306,7 @@ public class es0 implements TransactionCallback {
     final Object nextSlot() {
         Frame current = frame;
         ArrayList<Object> slots = current.group.slots;
+        current.read = true;
         if (current.slot < slots.size()) {
             return slots.get(current.slot++);
         }
@@ -314,6 +317,12 @@ public class es0 implements TransactionCallback {
 
     final void setSlot(Object value) {
         Frame current = frame;
+        if (current.inserting && !current.read) {
+            // A new group's write without a read first (the key hash setter's `inserting ||`).
+            current.group.slots.add(current.slot++, value);
+            return;
+        }
+        current.read = false;
         Object old = current.group.slots.set(current.slot - 1, value);
         if (old != value) {
             release(old);

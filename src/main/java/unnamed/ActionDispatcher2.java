@@ -1,12 +1,13 @@
 /*
  * Semantics blocks of the form sheet (kind 9 a step number that reads as nothing, kind 10 the title
- * as a heading). The UI stand-in keeps no semantics tree and never runs them.
+ * as a heading) and of the native dialog's text fields (kinds 1 and 2; ConfirmDialogContent names
+ * them Callback). The UI stand-in keeps no semantics tree and never runs them.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionDispatcher2 implements ValueCallback {
+public final class ActionDispatcher2 implements ValueCallback, Callback {
     public final int kind;
 
     public ActionDispatcher2(int kind) {

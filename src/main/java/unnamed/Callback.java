@@ -2,14 +2,15 @@
  * Stands in for Kotlin's Function1 as the files name it when it is a one-argument callback.
  * Implementers give one of invoke, handle, apply, invokeSuspend (each taking the argument) or run
  * (no argument); the defaults hand on round that ring, so any one serves them all. Callers also
- * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback.
+ * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback. It is also
+ * the app's ir0 (Function1 under its short name), which some files cast the same objects to.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1<Object, Object> {
+public interface Callback extends Function1<Object, Object>, ir0 {
     @Override
     default Object invoke(Object value) {
         return handle(value);
@@ -32,6 +33,7 @@ public interface Callback extends Function1<Object, Object> {
         invoke(null);
     }
 
+    @Override
     default Object h(Object value) {
         return invoke(value);
     }

@@ -1,15 +1,12 @@
 /*
  * A composable body of the puck screens, by kind: 29 the picker's screen for a session (first is
- * the controller, second the session): picking a puck sends it to the page and ends the session,
- * closing dismisses it; 28 draws a puck card again (first the item, second its click).
+ * the controller, second the session): picking a puck sends the choice to the page and ends the
+ * session, closing dismisses it; 28 draws a puck card again (first the item, second its click).
  */
 package unnamed;
 
 
 import kotlin.Unit;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class ColorArgHolder implements SuspendFunction2 {
     public final int kind;
@@ -29,17 +26,10 @@ public final class ColorArgHolder implements SuspendFunction2 {
         }
         PuckPickerState picker = (PuckPickerState) first;
         PickerSession session = (PickerSession) second;
-        ir0 onSelect = puckId -> {
-            PuckPickerController.registry.put(session.scopeId, puckId);
-            try {
-                session.bridge.send("amp:native-puck-picker", new JSONObject().put("version", 1).put("type", "select")
-                        .put("scopeID", session.scopeId).put("puckID", puckId == null ? JSONObject.NULL : puckId), null);
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            picker.dismiss(session);
-            return Unit.INSTANCE;
-        };
+        // Picking a puck: the page gets a choose message, then a close message (kind 27).
+        SwitchedContinuation onSelect = new SwitchedContinuation(27);
+        onSelect.first = picker;
+        onSelect.second = session;
         xq0 onClose = () -> {
             picker.dismiss(session);
             return Unit.INSTANCE;

@@ -1,12 +1,8 @@
 /*
- * A choice the Puck picker offers: its id, its image and the keywords a search matches it by.
+ * A choice the Puck picker offers: its id, its image and the keywords a search matches it by. The
+ * puck screens read the same objects as CatalogPuck, whose fields these are.
  */
 package unnamed;
 
-import java.util.List;
-
-public final class KeywordItem {
-    public String id;
-    public String imageUrl;
-    public List keywords;
+public final class KeywordItem extends CatalogPuck {
 }

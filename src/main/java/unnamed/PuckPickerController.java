@@ -3,7 +3,7 @@
  * screen lists them. A session opened by the page (PuckPickerHandler) keeps its pinned avatars,
  * choices and status; session() gives it the screen's views of them once: the owned pucks (from
  * the avatars), the catalog (the choices) and the load state (pending: loading, otherwise loaded),
- * with the current and the picked puck. registry holds the pucks picked, by scope.
+ * with the current and the picked puck. registry is a shared map the screen reads.
  */
 package unnamed;
 

@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-
 typealias StateFlow = HttpClient
 
 typealias BaseApiException = Exception
@@ -64,10 +62,9 @@ data class ActorTokenResult(val answer: Any?, val cookies: CookieData?)
 /** Where the thread actors live: the endpoint, its namespace and the token to send. */
 data class RivetConfig(val endpoint: String, val namespace: String?, val token: String?)
 
-/** The cookie header for the next call: the Set-Cookie values' name=value pairs. */
-fun buildCookieHeader(url: String, setCookies: List<String>): String? =
-    setCookies.mapNotNull { it.substringBefore(';').trim().takeIf(String::isNotEmpty) }
-        .joinToString("; ").takeIf { url.toHttpUrlOrNull() != null && it.isNotEmpty() }
+/** The cookie header for the next call: the sent header with the values the server changed. */
+fun buildCookieHeader(cookieHeader: String, setCookies: List<String>): String? =
+    ComposeUtilsKt.buildCookieHeader(cookieHeader, setCookies)
 
 /** The actors endpoint of a server: its /api/rivet/actors path, in the default namespace. */
 fun buildActorsEndpoint(baseUrl: String): RivetConfig = RivetConfig("${baseUrl.trimEnd('/')}/api/rivet/actors", "default", null)

@@ -74,6 +74,7 @@ import unnamed.Pair2;
 import unnamed.PhysicalKeyboardTracker;
 import unnamed.PickedFilesLoader;
 import unnamed.PuckPickerHandler;
+import unnamed.RectDispatcher;
 import unnamed.RegistryOwner;
 import unnamed.SafeAreaInsets;
 import unnamed.ScreenContentLambda;
@@ -91,7 +92,9 @@ import unnamed.TypographySet;
 import unnamed.VersionInfo;
 import unnamed.WebViewChromeClient;
 import unnamed.WebViewSetupTask;
+import unnamed.Bounds;
 import unnamed.b20;
+import unnamed.k81;
 import unnamed.sc;
 
 public class MainActivity extends Activity implements LifecycleOwner, RegistryOwner {
@@ -159,11 +162,12 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         composer.handler = handler;
         composer.filePicker = new PickedFilesLoader(this);
         composer.pendingFiles = new MessageBuffer(0, false);
+        composer.messageChannel = new RectDispatcher();
         composer.thumbnailCache = new ThumbnailCache();
         composer.pendingThumbnails = new LinkedHashMap();
         composer.keyboardInset = new sc(0f);
         composer.composerStateFlow = new StateHolder(null, null);
-        composer.selectionState = new StateHolder(null, null);
+        composer.selectionState = new StateHolder(new Bounds(k81.l(0, 0), "", 4), null);
         composer.focusFlag = new StateHolder(Boolean.FALSE, null);
         composer.hasClipboardImage = new StateHolder(Boolean.FALSE, null);
         composer.lastCopiedSuggestion = new StateHolder(null, null);

@@ -118,6 +118,17 @@ public class AppStartTest {
         assertEquals("hi", Files.readString(new File(staged.getPath()).toPath()));
     }
 
+    /** Job 3: the page's composer snapshot opens the native composer. */
+    @Test
+    public void pageOpensTheNativeComposer() throws Exception {
+        MainActivity activity = start();
+        JSONObject state = new JSONObject().put("editorID", "e1").put("text", "hello").put("placeholder", "Ask Amp");
+        post(activity, "ampNativeComposer", new JSONObject().put("active", true).put("state", state));
+        ComposerState shown = activity.shell.networkCallbacks.getState();
+        assertNotNull(shown);
+        assertEquals("hello", shown.text);
+    }
+
     /** Job 11: the placed widget is drawn by the app from the cached snapshot of the signed-in session. */
     @Test
     public void widgetsAreDrawnFromTheCachedSnapshot() throws Exception {
