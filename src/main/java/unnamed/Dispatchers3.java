@@ -67,7 +67,7 @@ public final class Dispatchers3 {
                 ((kotlinx.coroutines.Job) slot).cancel(null);
             }
             composer.updateRememberedValue(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScopeAdapter.receiving(block)));
         }
     }
 
