@@ -1,17 +1,18 @@
 /*
  * Stand-in for the UI toolkit's range of an annotated string: the annotation (item) over the text
- * from start to end, with its tag.
+ * from start to end, with its tag. It is wd under its long name (ActionTask2 casts it to wd).
  */
 package unnamed;
 
 
-public final class AnnotationRange {
+public final class AnnotationRange extends wd {
     public final Object item;
     public final int start;
     public final int end;
     public final String tag;
 
     public AnnotationRange(Object item, int start, int end, String tag) {
+        super(item, start, end, tag);
         this.item = item;
         this.start = start;
         this.end = end;

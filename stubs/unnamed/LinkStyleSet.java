@@ -5,7 +5,7 @@
 package unnamed;
 
 
-public final class LinkStyleSet {
+public final class LinkStyleSet extends og3 {
     public SpanStyleSpec style;
     public SpanStyleSpec focusedStyle;
     public SpanStyleSpec hoveredStyle;

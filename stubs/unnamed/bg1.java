@@ -14,4 +14,9 @@ public class bg1 extends td {
         this.b = styles;
         this.c = listener;
     }
+
+    @Override
+    public LinkStyleSet styles() {
+        return b instanceof LinkStyleSet ? (LinkStyleSet) b : null;
+    }
 }

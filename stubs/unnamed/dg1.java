@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface dg1 {
+public interface dg1 extends StyledLink {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class td {
+public abstract class td implements dg1 {
 }

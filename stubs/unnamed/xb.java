@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class xb {
+public final class xb implements LinkHandler {
     public final Context a;
 
     public xb(Context context) {

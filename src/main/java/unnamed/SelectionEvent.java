@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SelectionEvent {
+public class SelectionEvent {
     public final Object value;
 
     public SelectionEvent(Object value) {

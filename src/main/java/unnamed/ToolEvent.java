@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ToolEvent {
+public class ToolEvent {
     public final Object value;
 
     public ToolEvent(Object value) {
