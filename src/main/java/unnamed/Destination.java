@@ -1,5 +1,5 @@
 /*
- * Where shared content goes: a thread (ThreadDestination), Puck, or no thread. uri is the app's
+ * Where shared content goes: a ThreadTarget (a thread, or NoThread for Puck). uri is the app's
  * base address, which the share requests are made against.
  */
 package unnamed;

@@ -94,7 +94,7 @@ public final class Flows {
         return selected == NoThread.INSTANCE;
     }
 
-    /** A row for destination (PuckDestination or a thread), marked when it is the chosen one. */
+    /** A row for destination (NoThread for Puck, or a thread), marked when it is the chosen one. */
     public static void threadList(PasskeyShareViewModel viewModel, Object destination, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-1837480263);
         boolean selected = sameDestination(destination, viewModel.destinationState.getValue());

@@ -188,11 +188,7 @@ public abstract class ShareApi {
 
   /** A picked destination as the requests name it: its thread, or no thread (Puck starts one). */
   static ThreadTarget targetOf(final Destination destination) {
-    if (destination instanceof ThreadTarget) return (ThreadTarget) destination;
-    if (!(destination instanceof ThreadDestination)) return NoThread.INSTANCE;
-    final ThreadIdRef ref = new ThreadIdRef();
-    ref.setThread(((ThreadDestination) destination).threadInfo);
-    return ref;
+    return destination instanceof ThreadTarget ? (ThreadTarget) destination : NoThread.INSTANCE;
   }
 
   public static String buildTextRequest(final String caption, final ThreadTarget thread, final String shareId) {
