@@ -55,8 +55,8 @@ public class FloatUtils extends g32 {
         return axis == 1 ? pack(x(offset), other) : pack(other, y(offset));
     }
 
-    /** The offset kept inside a size (both packed): each component clamped to [0, size]. */
+    /** A pointer's move (both packed): its position less its previous one, as positionChange reads it. */
     public static long clampOffset(long offset, long size) {
-        return pack(Math.max(0f, Math.min(x(offset), x(size))), Math.max(0f, Math.min(y(offset), y(size))));
+        return f(offset, size);
     }
 }

@@ -13,8 +13,8 @@ object GestureHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun awaitFirstDown(scope: PointerHandlerScope, requireUnconsumed: Boolean, pass: PointerEventPass, completion: Continuation<Any?>): Any? =
-        (GestureHelpers::firstDown as Function4<GestureHelpers, PointerHandlerScope, Boolean, Continuation<Any?>, Any?>)(
-            this, scope, requireUnconsumed, completion
+        (GestureHelpers::firstDown as Function3<PointerHandlerScope, Boolean, Continuation<Any?>, Any?>)(
+            scope, requireUnconsumed, completion
         )
 
     private suspend fun firstDown(scope: PointerHandlerScope, requireUnconsumed: Boolean): Any? {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the UI toolkit's pointer input change: its id (key), kind and type, position (c,
- * offset and packedValue, packed, as the files name it) in a target of the given packed size,
- * whether it is hovering and enabled, and whether a handler consumed it (release and a consume
- * it).
+ * offset and packedValue, packed, as the files name it) and its previous position (size, which
+ * positionChange subtracts), whether it is hovering and enabled, and whether a handler consumed
+ * it (release and a consume it; isOutOfBounds, as positionChange asks it).
  */
 package unnamed;
 
@@ -21,11 +21,7 @@ public class HitTarget {
     public boolean consumed;
 
     public final boolean isOutOfBounds() {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
-        return x < 0f || y < 0f || x > width || y > height;
+        return consumed;
     }
 
     public final void release() {

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue) is
- * the value, e whether an animation runs, h sets the bounds the value is kept in. a animates to a
- * target; with no frame clock here the value moves there at once (its result says it finished).
- * snap sets the value directly.
+ * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue, or
+ * value() as a Channel) is the value, e whether an animation runs, h sets the bounds the value is
+ * kept in. a animates to a target; with no frame clock here the value moves there at once (its
+ * result says it finished). snap sets the value directly.
  */
 package unnamed;
 
-public class sc {
+public class sc implements Channel {
     private float value;
     private float lower = Float.NEGATIVE_INFINITY;
     private float upper = Float.POSITIVE_INFINITY;
@@ -21,6 +21,11 @@ public class sc {
     }
 
     public final Object currentValue() {
+        return value;
+    }
+
+    @Override
+    public final Object value() {
         return value;
     }
 

@@ -587,8 +587,8 @@ public final class DictationController implements MessageHandler {
             // Tracking the uploader by request ID lets later completeUpload and cancelUpload
             // commands find it.
             activeUploads.put(requestId, uploader);
-            UploaderTask startUpload = new UploaderTask(1);
-            startUpload.uploader = uploader;
+            DelayedShutdownTask startUpload = new DelayedShutdownTask(1);
+            startUpload.owner = uploader;
             VarHandle.storeStoreFence();
             uploader.schedule(startUpload);
         }

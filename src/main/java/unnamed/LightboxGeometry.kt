@@ -14,10 +14,10 @@ import kotlinx.coroutines.coroutineScope
 object LightboxGeometry {
     @JvmStatic
     fun computeHighlight(
-        session: LightboxSession, controller: NativeLightboxController, density: Projection, rootOffset: MutableState<*>,
+        session: LightboxSession, controller: NativeLightboxController, density: ScreenDensity, rootOffset: MutableState<*>,
         containerSize: MutableState<*>, item: LightboxItem?
     ): Highlight? {
-        val origin = PreviewTabContent.originBounds(session, controller, density as ScreenDensity, rootOffset, containerSize, item)
+        val origin = PreviewTabContent.originBounds(session, controller, density, rootOffset, containerSize, item)
             ?: return null
         return Highlight(origin.bounds, origin.cornerRadius)
     }
@@ -27,9 +27,9 @@ object LightboxGeometry {
 
     @JvmStatic
     fun computePdfFrame(
-        metrics: Transform, density: Projection, inset: Long, containerSize: MutableState<*>, item: LightboxItem,
+        metrics: PageMetrics, density: ScreenDensity, inset: Long, containerSize: MutableState<*>, item: LightboxItem,
         preview: LoadedBitmap, useItemSize: Boolean
-    ): FocusScope = PreviewTabContent.fitBounds(metrics as PageMetrics, density as ScreenDensity, inset, containerSize, item, preview, useItemSize)
+    ): FocusScope = PreviewTabContent.fitBounds(metrics, density, inset, containerSize, item, preview, useItemSize)
 
     @JvmStatic
     fun panOffset(offset: MutableState<*>): Long = PreviewTabContent.readOffset(offset)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class MenuContent implements Function3<Object, Object, Object, Object> {
+public final class MenuContent implements Function3<Object, Object, Object, Object>, Route {
     public final int kind;
     public ChatColors colors;
     public boolean showIcons;

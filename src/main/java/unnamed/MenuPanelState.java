@@ -1,8 +1,17 @@
 /*
- * The popup menu panel's state: current is the menu shown (null for none).
+ * The popup menu panel's state: current is the menu shown (null for none). Going back from a
+ * menu's root (navigate to the menu shown) closes it and runs its onDismiss.
  */
 package unnamed;
 
-public final class MenuPanelState {
+public final class MenuPanelState implements Navigator {
     public final StateHolder current = new StateHolder(null, null);
+
+    @Override
+    public void navigate(Route route, Object options) {
+        if (current.getValue() == route) {
+            current.setValue(null);
+            ((MenuContent) route).onDismiss.invoke(null);
+        }
+    }
 }

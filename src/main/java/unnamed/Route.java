@@ -1,10 +1,5 @@
-/* A destination of the app's navigation. */
+/* A destination of the app's navigation: the content a menu panel shows (MenuContent). */
 package unnamed;
 
-public final class Route {
-    public final String name;
-
-    public Route(String name) {
-        this.name = name;
-    }
+public interface Route {
 }

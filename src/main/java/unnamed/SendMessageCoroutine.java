@@ -50,8 +50,8 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
         String response;
         Object coroutineSuspended = l30.COROUTINE_SUSPENDED;
         k81.V(obj);
-        qq2 ref = new qq2();
-        ref.e = -1;
+        ProgressState ref = new ProgressState();
+        ref.lastProgress = -1;
         ThreadJob threadJob = this.client;
         String str = this.message;
         ArrayList arrayList = new ArrayList(gu.w0(this.attachments.items));
@@ -62,7 +62,7 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
         Destination destination = this.settings;
         String str2 = this.threadId;
         PasskeyShareViewModel passkeyShareViewModel = this.viewModel;
-        // The dispatcher receives the qq2 holder and the view model and is passed to uploadFiles.
+        // The dispatcher receives the ProgressState holder and the view model and is passed to uploadFiles.
         // The finally block calls h(null) on it on every exit path.
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(18);
         lambdaDispatcher.receiver = ref;

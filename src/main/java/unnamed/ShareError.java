@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ShareError {
+public final class ShareError implements ShareStatus {
     public String message;
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ShareSent {
+public final class ShareSent implements ShareStatus {
     public String threadUrl;
 
     @Override

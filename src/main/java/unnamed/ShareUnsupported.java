@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ShareUnsupported {
+public final class ShareUnsupported implements ShareStatus {
     public static final ShareUnsupported INSTANCE = new ShareUnsupported();
 
     private ShareUnsupported() {

@@ -1,7 +1,8 @@
 /*
  * Posted to the dictation worker when a recording loop ends: the session stops being the active
  * one, and its upload either fails with the stop's error (or the encoder's failure) and the page
- * gets the error event, or gets its closing fields when the audio is to be delivered.
+ * gets the error event, or, when the audio is to be delivered, is finished on its executor (a
+ * DelayedShutdownTask: the page's closing fields, or a 30 s wait for them).
  */
 package unnamed;
 
@@ -25,7 +26,9 @@ public final class StopPost implements Runnable {
             controller.sendEvent(DictationErrorEvent.buildEvent(encoder.requestId, new MessageError(error)));
         } else if (uploader != null) {
             if (result.deliverAudio) {
-                uploader.flushFormFields();
+                DelayedShutdownTask finish = new DelayedShutdownTask(0);
+                finish.owner = uploader;
+                uploader.schedule(finish);
             } else {
                 uploader.fail(new MessageError("Dictation was cancelled."));
             }

@@ -1,7 +1,6 @@
 /*
- * The lightbox's change between its slides and a full-screen video (playback): while a video plays
- * full screen the slides settle back to settleScale, and they come back to full size when it ends;
- * a drag in progress is let go.
+ * The lightbox's close effect, as PreviewTabContent launches it (keyed on the session's close
+ * request, playback): it runs LightboxCloseAction on the screen's states.
  */
 package unnamed
 
@@ -25,13 +24,15 @@ class TransitionEffect(
     private val transitionScale: sc,
     completion: Any?,
 ) : BlockBody(), SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?): Any? {
-        val from = (transitionScale.d() as Number).toFloat()
-        val to = if (playback != null) settleScale.value else 1f
-        dragOffset.value = FloatUtils.of(0L)
-        inTransition.value = true
-        LightboxAnimation.run(from, to, 200) { transitionScale.snap(it) }
-        inTransition.value = false
+        LightboxCloseAction(
+            playback, session, dragFraction, controller, playerState as MutableState<LightboxVideoPlayer?>,
+            overlay as MutableState<ViewState?>, inTransition as MutableState<Boolean>, density,
+            rootOffset as MutableState<TransformState>, containerSize as MutableState<ZoomLevel>,
+            zoomStates as Map<String, PageLayout>, metrics, inset, dragOffset as MutableState<FloatUtils>,
+            enterProgress, settleScale, transitionScale,
+        ).invoke(ScopeAdapter.of(scope) as CoroutineScope2)
         return Unit
     }
 }

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import kotlin.jvm.functions.Function1;
-
 /** Job 2: the page's item-highlight and keyboard messages through the bridge of the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageBridgeHandlersTest {
@@ -60,17 +58,21 @@ public class PageBridgeHandlersTest {
     }
 
     /**
-     * A valid highlight request reaches the menu overlay in window pixels (density 2, as the
-     * WebView reports no scale) with its items, and a choice goes back to the page; a zero-size
-     * anchor is refused.
+     * A valid highlight request reaches the shell's menu overlay in window pixels (density 2, as
+     * the WebView reports no scale), the native content shows its items, and a pick goes back to
+     * the page and closes the menu; a zero-size anchor is refused.
      */
     @Test
     @Config(qualifiers = "xhdpi")
-    public void highlightRequestReachesTheOverlay() throws Exception {
+    public void highlightRequestShowsTheNativeMenu() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<Object[]> shown = new ArrayList<>();
+        List<Rect> anchors = new ArrayList<>();
         ItemHighlightHandler handler = (ItemHighlightHandler) activity.shell.jsBridge.handlers.get("ampNativeItemHighlight");
-        handler.overlay = (rect, items, onSelect, onDismiss, focusable) -> shown.add(new Object[] {rect, items, onSelect});
+        ItemHighlighter overlay = handler.overlay;
+        handler.overlay = (rect, items, onSelect, onDismiss, focusable) -> {
+            anchors.add(rect);
+            overlay.highlight(rect, items, onSelect, onDismiss, focusable);
+        };
         JSONObject anchor = new JSONObject().put("x", 10).put("y", 20).put("width", 30).put("height", 40);
         JSONArray items = new JSONArray().put(new JSONObject().put("id", "copy").put("title", "Copy")).put(new JSONObject());
         JSONObject body = new JSONObject().put("version", 1).put("scopeID", "s1").put("anchor", anchor).put("items", items);
@@ -78,20 +80,33 @@ public class PageBridgeHandlersTest {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post(activity, "ampNativeItemHighlight", body));
         int[] at = new int[2];
         activity.shell.webView.getLocationInWindow(at);
-        Rect expected = new Rect(at[0] + 20, at[1] + 40, at[0] + 80, at[1] + 120);
-        assertEquals(expected, shown.get(0)[0]);
-        List<?> parsed = (List<?>) shown.get(0)[1];
-        assertEquals(1, parsed.size());
-        assertEquals("copy", ((ModelMenuState) parsed.get(0)).id);
-        ((Function1) shown.get(0)[2]).invoke(parsed.get(0));
+        assertEquals(List.of(new Rect(at[0] + 20, at[1] + 40, at[0] + 80, at[1] + 120)), anchors);
+        activity.ui.recomposeIfNeeded();
+        NodeParent copy = activity.ui.root.findClickable("Copy");
+        assertTrue(activity.ui.root.dump(), copy != null);
+        copy.click();
         shadowOf(Looper.getMainLooper()).idle();
         String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"select\"")
                 && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"copy\""));
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.dump(), activity.ui.root.findClickable("Copy") == null);
 
         anchor.put("width", 0);
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"), post(activity, "ampNativeItemHighlight", body));
-        assertEquals(1, shown.size());
+        assertEquals(1, anchors.size());
+    }
+
+    /** A form message from the page brings up the native form sheet in the app's content. */
+    @Test
+    public void formMessageShowsTheFormSheet() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JSONObject body = new JSONObject("{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send',"
+                + " message: [], fields: [{type: 'text', name: 'b', label: 'Branch', value: 'main'}]}}");
+        post(activity, "ampNativeForm", body);
+        activity.ui.recomposeIfNeeded();
+        List<String> texts = activity.ui.root.texts();
+        assertTrue(texts.toString(), texts.contains("Push") && texts.contains("Send"));
     }
 
     /** The keyboard message republishes the state to the page with a rising sequence. */

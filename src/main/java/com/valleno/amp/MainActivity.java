@@ -43,15 +43,19 @@ import unnamed.AppHelpers;
 import unnamed.AudioDeviceListener;
 import unnamed.AuthSession;
 import unnamed.BluetoothProfileListener;
+import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
 import unnamed.CarModeDetector;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
+import unnamed.ConfirmationController;
 import unnamed.DictationController;
 import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable;
 import unnamed.FloatState;
 import unnamed.FocusTracker;
+import unnamed.FormMessageHandler;
+import unnamed.GroupTable;
 import unnamed.HostObserver;
 import unnamed.ItemHighlightHandler;
 import unnamed.LambdaDispatcher2;
@@ -63,9 +67,12 @@ import unnamed.Lifecycles;
 import unnamed.LocalLifecycleOwner;
 import unnamed.LocalProviders;
 import unnamed.LocalsHolder;
+import unnamed.MenuHolder;
 import unnamed.MessageBuffer;
 import unnamed.ModalSidebarHandler;
 import unnamed.NativeComposer;
+import unnamed.NativeLightboxController;
+import unnamed.NativeMenuOverlay;
 import unnamed.NativeShellController;
 import unnamed.NativeSidebarController;
 import unnamed.NavigationPolicy;
@@ -92,7 +99,6 @@ import unnamed.TypographySet;
 import unnamed.VersionInfo;
 import unnamed.WebViewChromeClient;
 import unnamed.WebViewSetupTask;
-import unnamed.Bounds;
 import unnamed.b20;
 import unnamed.k81;
 import unnamed.sc;
@@ -106,6 +112,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     public NativeShellController shell;
     /** The shell's native content, composed in the UI stand-in (its tree is what it shows). */
     public final ComposerScope ui = new ComposerScope();
+    /** The page's native menus (item highlight and context menus), shown in the native content. */
+    public final NativeMenuOverlay menu = new NativeMenuOverlay();
     public CarModeDetector carMode;
     /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
     public final ActivityLifecycle lifecycle = new ActivityLifecycle();
@@ -238,6 +246,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
                     "ampNativeLocation", "ampNativeClearCache"}[id], command);
         }
         ItemHighlightHandler highlight = new ItemHighlightHandler();
+        highlight.overlay = menu;
         highlight.density = bridge;
         highlight.webView = webView;
         bridge.registerHandler("ampNativeItemHighlight", highlight);
@@ -253,6 +262,25 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         bridge.registerHandler("ampNativeKeyboard", keyboard);
         bridge.registerHandler("ampNativeCarMode", carMode);
         bridge.registerHandler("ampNativePuckVoice", voice);
+        // The page's native surfaces, one FormMessageHandler kind each: answers of scripts run in
+        // the page (the lightbox's thumbnails and media), the confirmation sheet, the lightbox, the
+        // form sheet and the text selection menu's items.
+        NativeLightboxController lightbox = shell.mainScheduler;
+        lightbox.messageSender = bridge;
+        lightbox.hostView = webView;
+        lightbox.scriptRunner = new GroupTable();
+        lightbox.scriptRunner.webView = webView;
+        lightbox.scriptRunner.handlerName = "ampNativeScriptResult";
+        ConfirmationController confirmation = new ConfirmationController();
+        confirmation.preferences = bridge;
+        Object[] surfaces = {lightbox.scriptRunner, confirmation, lightbox, shell.toggle, new MenuHolder()};
+        String[] surfaceNames = {"ampNativeScriptResult", "ampNativeConfirmationSheet", "ampNativeLightbox", "ampNativeForm",
+                "ampNativeSelectionMenu"};
+        for (int kind = 0; kind < surfaces.length; kind++) {
+            FormMessageHandler surface = new FormMessageHandler(kind);
+            surface.host = surfaces[kind];
+            bridge.registerHandler(surfaceNames[kind], surface);
+        }
         shell.installBridgeHandlers(bridge, webView);
         bridge.install2(List.of());
         webView.setOnApplyWindowInsetsListener((view, insets) -> {

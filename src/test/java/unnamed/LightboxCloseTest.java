@@ -1,0 +1,146 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.valleno.amp.MainActivity;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5: closing the native lightbox (LightboxCloseAction, as the lightbox screen launches it on a
+ * close request), in the started app's lightbox controller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LightboxCloseTest {
+    private HttpServer server;
+    private MainActivity activity;
+    private NativeLightboxController controller;
+    private LightboxSession session;
+    private final StateHolder overlay = StateFactory.stateOf(null);
+    private final StateHolder animating = StateFactory.stateOf(Boolean.FALSE);
+    private final Map zoomStates = new LinkedHashMap();
+    private final ZoomState settleScale = new ZoomState(0.94F);
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        AppConfig.baseUri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
+        AppTelemetry.flushScheduled = false;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = activity.shell.mainScheduler;
+        // The page opens the lightbox through the bridge, as a user's tap on an image does.
+        JSONObject body = new JSONObject("{version: 1, open: true, state: {scopeID: 'l1', selectedSlideID: 'a',"
+                + " slides: [{id: 'a', src: '/a.png'}], sourceRect: {x: 10, y: 20, width: 100, height: 50}}}");
+        String message = new JSONObject().put("id", 1).put("name", "ampNativeLightbox").put("body", body).toString();
+        WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", AppConfig.baseUri, true, message);
+        session = controller.getSession();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Runs the close for the request, as the lightbox screen's effect does, at density 2 in a 1000 x 800 container. */
+    private void close(PlaybackState request) throws Exception {
+        FloatProvider scale = new FloatProvider() {
+            @Override
+            public Object invoke() {
+                return 1.0F;
+            }
+        };
+        TransitionEffect effect = new TransitionEffect(request, session, scale, controller, StateFactory.stateOf(null), overlay, animating,
+                new Projection(2.0F, 1.0F), StateFactory.stateOf(FloatUtils.of(0L)), StateFactory.stateOf(ZoomLevel.of(pack(1000, 800))),
+                zoomStates, Equality.pageMetrics(null), 0L, StateFactory.stateOf(FloatUtils.of(0L)), new sc(1.0F), settleScale,
+                new sc(1.0F), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> effect.invoke(scope, continuation));
+    }
+
+    private static PlaybackState request(boolean flag) {
+        PlaybackState request = new PlaybackState(false, false, 1.0F, null, null);
+        request.dwellMs = flag;
+        return request;
+    }
+
+    /** A plain close (no return animation, not opened by a page scope waiting for it) ends the session at once. */
+    @Test
+    public void plainCloseEndsTheSession() throws Exception {
+        close(request(false));
+        assertNull(controller.getSession());
+        assertEquals(0.9F, settleScale.getValue(), 0.0F);
+        assertNull(overlay.getValue());
+    }
+
+    /** A close the page awaits tells it (amp:native-lightbox close) and ends the session 500 ms later if it does not answer. */
+    @Test
+    public void closeTellsThePageThenEndsTheSession() throws Exception {
+        session.closing = request(true);
+        close(request(false));
+        assertSame(session, controller.getSession());
+        assertSame(session, controller.pendingCloseSession);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("\"amp:native-lightbox\"") && script.contains("{\"version\":1,\"type\":\"close\",\"scopeID\":\"l1\"}"));
+        assertSame(session, controller.getSession());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(controller.getSession());
+        assertNull(controller.pendingCloseSession);
+    }
+
+    /**
+     * An animated close of a shown image moves a preview from the image's frame on the page (400 x
+     * 300 centred in the container) to the thumbnail it opened from (scaled by the density).
+     */
+    @Test
+    public void animatedCloseMovesThePreviewToTheThumbnail() throws Exception {
+        controller.cachedImages.put("a", new LoadedBitmap(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
+        ZoomTransform zoom = PreviewTabContent.zoomFor("a", zoomStates);
+        zoom.viewportSize = pack(1000, 800);
+        zoom.contentSize = pack(400, 300);
+        animating.setValue(Boolean.TRUE);
+        close(request(true));
+
+        ViewState preview = (ViewState) overlay.getValue();
+        assertTrue(preview != null);
+        assertEquals(new FocusScope(300, 250, 700, 550), preview.frame);
+        int[] at = new int[2];
+        activity.shell.webView.getLocationInWindow(at);
+        assertEquals(new FocusScope(at[0] + 20, at[1] + 40, at[0] + 220, at[1] + 140), preview.target);
+        assertEquals(Boolean.FALSE, animating.getValue());
+        assertNull(controller.getSession());
+    }
+}
