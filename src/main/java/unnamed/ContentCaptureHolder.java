@@ -60,7 +60,7 @@ public final class ContentCaptureHolder implements ResponseCallback {
 
     /**
      * Statuses worth retrying go back to the uploader; other errors end the upload with the
-     * server's message; a transcription goes to the uploader's listener.
+     * server's message; a transcription ends it (the uploader's listener hears only failures).
      */
     @Override
     public final void onResponse(HttpCall call, Response response) throws IOException {
@@ -88,7 +88,6 @@ public final class ContentCaptureHolder implements ResponseCallback {
                 return;
             }
             uploader.stopped = true;
-            uploader.listener.invoke(json);
         } finally {
             response.close();
         }

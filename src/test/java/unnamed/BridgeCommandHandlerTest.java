@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.MainActivity;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -20,40 +17,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 2: the page's native commands (sign-in, links, state, location, cache) through the started app's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeCommandHandlerTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private Uri origin;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.baseUri = origin;
-        AppTelemetry.flushScheduled = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server = new LocalAppServer();
+        origin = server.origin;
+        activity = server.startActivity();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     private List<String> post(String name, Object body) throws Exception {
-        String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
-        return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+        return server.post(activity, name, body);
     }
 
     private static final List<String> TRUE = List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}");

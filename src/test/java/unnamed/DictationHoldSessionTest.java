@@ -39,7 +39,7 @@ public class DictationHoldSessionTest {
         enabled.setValue(true);
         long down = SystemClock.uptimeMillis();
         int[] calls = {0};
-        PointerScope scope = new PointerScope() {
+        PointerScope scope = new TestGestures.Pointer() {
             @Override
             public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
                 // The press, then nothing until the 250 ms hold timed out, then the lift 1.6 s on.
@@ -52,16 +52,6 @@ public class DictationHoldSessionTest {
                     default:
                         return new HitEvent(List.of(target(down + 1600, false, true)));
                 }
-            }
-
-            @Override
-            public GestureSettings gestureSettings() {
-                return () -> 8f;
-            }
-
-            @Override
-            public float toPx(float dp) {
-                return dp;
             }
         };
 

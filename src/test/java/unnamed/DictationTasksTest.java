@@ -12,10 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.MainActivity;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
@@ -38,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** Job 8: what the dictation session's worker tasks tell the page (device changes, silence, the upload). */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTasksTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private Uri origin;
     private final List<String> transcriptions = new ArrayList<>();
     private MainActivity activity;
@@ -46,14 +43,8 @@ public class DictationTasksTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.createContext("/api/voice-transcription", exchange -> {
+        server = new LocalAppServer();
+        server.handle("/api/voice-transcription", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
             synchronized (transcriptions) {
                 transcriptions.add(exchange.getRequestHeaders().getFirst("Cookie") + " " + body);
@@ -63,27 +54,23 @@ public class DictationTasksTest {
             exchange.getResponseBody().write(reply);
             exchange.close();
         });
-        server.start();
-        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.baseUri = origin;
-        AppTelemetry.flushScheduled = false;
+        origin = server.origin;
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void tearDown() {
         ShadowAudioRecord.clearSource();
-        server.stop(0);
+        server.stop();
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = server.startActivity();
         dictation = (DictationController) activity.shell.pendingNavigation;
     }
 
     private void command(JSONObject body) throws Exception {
-        String message = new JSONObject().put("id", 1).put("name", "ampNativeDictation").put("body", body.put("requestID", "r1")).toString();
-        WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+        server.post(activity, "ampNativeDictation", body.put("requestID", "r1"));
     }
 
     /** Runs the worker and the main thread until the page was sent an event with text, for at most 5 s. */

@@ -9,8 +9,6 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,28 +31,9 @@ public class FormRequestMenuTest {
         spec.message = new ArrayList();
         spec.fields = new ArrayList();
         spec.requestTitles = List.of("Push changes", "Open a PR");
-        FormEntry entry = new FormEntry();
-        entry.spec = new StateHolder(spec, null);
-        entry.textValues = new HashMapBuilder();
-        entry.checkValues = new HashMapBuilder();
-        entry.choiceValues = new HashMapBuilder();
-        entry.choiceOpen = new HashMapBuilder();
-        entry.choiceOther = new HashMapBuilder();
-        entry.extraValues = new HashMapBuilder();
-        entry.errorValues = new HashMapBuilder();
-        entry.pendingNames = new StateList();
-        entry.selectedNames = new StateList();
-        entry.filledNames = new StateList();
-        entry.submitting = new StateHolder(Boolean.FALSE, null);
-        entry.error = new StateHolder(null, null);
         ControllerToggle controller = new ControllerToggle();
-        controller.state.setValue(entry);
-        controller.setExpanded(true);
         ComposerScope composer = new ComposerScope();
-        composer.setContent((Function2<Object, Object, Object>) (c, changed) -> {
-            ThreadContentKt.renderStatusMessage(controller, false, (ComposeScope) c, 0);
-            return Unit.INSTANCE;
-        });
+        FormSheetTest.show(controller, FormSheetTest.entryOf(spec), composer);
         assertNull(composer.root.dump(), composer.root.find("Open a PR"));
 
         composer.root.findClickable("1 / 2").click();

@@ -48,10 +48,23 @@ public class FormSheetTest {
         spec.message = new ArrayList(List.of(notice));
         spec.fields = new ArrayList(List.of(name, force));
         spec.requestTitles = List.of("Push changes");
-        entry = new FormEntry();
+        entry = entryOf(spec);
+        entry.textValues.put("branch", "");
+        controller.pageMessages = new Callback() {
+            @Override
+            public Object invoke(Object message) {
+                sent.add((JSONObject) message);
+                return Unit.INSTANCE;
+            }
+        };
+        show(controller, entry, composer);
+    }
+
+    /** A form's entry as the thread keeps it: no answers, nothing pending, not submitting. */
+    static FormEntry entryOf(FormSpec spec) {
+        FormEntry entry = new FormEntry();
         entry.spec = new StateHolder(spec, null);
         entry.textValues = new HashMapBuilder();
-        entry.textValues.put("branch", "");
         entry.checkValues = new HashMapBuilder();
         entry.choiceValues = new HashMapBuilder();
         entry.choiceOpen = new HashMapBuilder();
@@ -63,15 +76,13 @@ public class FormSheetTest {
         entry.filledNames = new StateList();
         entry.submitting = new StateHolder(Boolean.FALSE, null);
         entry.error = new StateHolder(null, null);
+        return entry;
+    }
+
+    /** Shows entry's sheet, expanded, in composer. */
+    static void show(ControllerToggle controller, FormEntry entry, ComposerScope composer) {
         controller.state.setValue(entry);
         controller.setExpanded(true);
-        controller.pageMessages = new Callback() {
-            @Override
-            public Object invoke(Object message) {
-                sent.add((JSONObject) message);
-                return Unit.INSTANCE;
-            }
-        };
         composer.setContent((Function2<Object, Object, Object>) (c, changed) -> {
             ThreadContentKt.renderStatusMessage(controller, false, (ComposeScope) c, 0);
             return Unit.INSTANCE;

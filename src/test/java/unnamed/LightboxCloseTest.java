@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.MainActivity;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -35,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LightboxCloseTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private MainActivity activity;
     private NativeLightboxController controller;
     private LightboxSession session;
@@ -46,29 +41,19 @@ public class LightboxCloseTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        AppConfig.baseUri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppTelemetry.flushScheduled = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server = new LocalAppServer();
+        activity = server.startActivity();
         controller = activity.shell.mainScheduler;
         // The page opens the lightbox through the bridge, as a user's tap on an image does.
         JSONObject body = new JSONObject("{version: 1, open: true, state: {scopeID: 'l1', selectedSlideID: 'a',"
                 + " slides: [{id: 'a', src: '/a.png'}], sourceRect: {x: 10, y: 20, width: 100, height: 50}}}");
-        String message = new JSONObject().put("id", 1).put("name", "ampNativeLightbox").put("body", body).toString();
-        WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", AppConfig.baseUri, true, message);
+        server.post(activity, "ampNativeLightbox", body);
         session = controller.getSession();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     private static long pack(float x, float y) {

@@ -14,8 +14,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +59,7 @@ public class LightboxSwipeTest {
         // Down at y 100, then 130, 180 and lifted at 200, 16 ms apart: 100 px in 48 ms.
         Events pointer = new Events(List.of(change(0, 100, 100, true), change(16, 130, 100, true),
                 change(32, 180, 130, true), change(48, 200, 180, false)));
-        Object result = gesture.invoke(pointer, new Done());
+        Object result = gesture.invoke(pointer, new TestGestures.Done());
 
         assertEquals(Unit.INSTANCE, result);
         assertEquals(Boolean.TRUE, dragging.getValue());
@@ -84,7 +82,7 @@ public class LightboxSwipeTest {
     }
 
     /** The gesture's pointer scope: each event in turn, a touch slop of 8 px and a density of 1. */
-    private static final class Events implements PointerScope {
+    private static final class Events extends TestGestures.Pointer {
         private final Iterator<HitTarget> changes;
 
         Events(List<HitTarget> changes) {
@@ -94,27 +92,6 @@ public class LightboxSwipeTest {
         @Override
         public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
             return new HitEvent(List.of(changes.next()));
-        }
-
-        @Override
-        public GestureSettings gestureSettings() {
-            return () -> 8f;
-        }
-
-        @Override
-        public float toPx(float dp) {
-            return dp;
-        }
-    }
-
-    private static final class Done implements Continuation<Object> {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
         }
     }
 }

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.MainActivity;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,39 +18,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 2: the page's item-highlight and keyboard messages through the bridge of the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageBridgeHandlersTest {
-    private HttpServer server;
-    private Uri origin;
+    private LocalAppServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.baseUri = origin;
-        AppTelemetry.flushScheduled = false;
+        server = new LocalAppServer();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-    }
-
-    private List<String> post(MainActivity activity, String name, Object body) throws Exception {
-        String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
-        return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+        server.stop();
     }
 
     /**
@@ -65,7 +44,7 @@ public class PageBridgeHandlersTest {
     @Test
     @Config(qualifiers = "xhdpi")
     public void highlightRequestShowsTheNativeMenu() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.startActivity();
         List<Rect> anchors = new ArrayList<>();
         ItemHighlightHandler handler = (ItemHighlightHandler) activity.shell.jsBridge.handlers.get("ampNativeItemHighlight");
         ItemHighlighter overlay = handler.overlay;
@@ -77,7 +56,7 @@ public class PageBridgeHandlersTest {
         JSONArray items = new JSONArray().put(new JSONObject().put("id", "copy").put("title", "Copy")).put(new JSONObject());
         JSONObject body = new JSONObject().put("version", 1).put("scopeID", "s1").put("anchor", anchor).put("items", items);
 
-        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post(activity, "ampNativeItemHighlight", body));
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), server.post(activity, "ampNativeItemHighlight", body));
         int[] at = new int[2];
         activity.shell.webView.getLocationInWindow(at);
         assertEquals(List.of(new Rect(at[0] + 20, at[1] + 40, at[0] + 80, at[1] + 120)), anchors);
@@ -93,17 +72,17 @@ public class PageBridgeHandlersTest {
         assertTrue(activity.ui.root.dump(), activity.ui.root.findClickable("Copy") == null);
 
         anchor.put("width", 0);
-        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"), post(activity, "ampNativeItemHighlight", body));
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"), server.post(activity, "ampNativeItemHighlight", body));
         assertEquals(1, anchors.size());
     }
 
     /** A form message from the page brings up the native form sheet in the app's content. */
     @Test
     public void formMessageShowsTheFormSheet() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.startActivity();
         JSONObject body = new JSONObject("{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send',"
                 + " message: [], fields: [{type: 'text', name: 'b', label: 'Branch', value: 'main'}]}}");
-        post(activity, "ampNativeForm", body);
+        server.post(activity, "ampNativeForm", body);
         activity.ui.recomposeIfNeeded();
         List<String> texts = activity.ui.root.texts();
         assertTrue(texts.toString(), texts.contains("Push") && texts.contains("Send"));
@@ -112,9 +91,9 @@ public class PageBridgeHandlersTest {
     /** The keyboard message republishes the state to the page with a rising sequence. */
     @Test
     public void keyboardMessagePublishesTheState() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.startActivity();
         int before = activity.shell.physicalKeyboardHandler.sequence;
-        post(activity, "ampNativeKeyboard", new JSONObject().put("version", 1));
+        server.post(activity, "ampNativeKeyboard", new JSONObject().put("version", 1));
         shadowOf(Looper.getMainLooper()).idle();
         String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("amp:native-physical-keyboard-changed"));

@@ -8,8 +8,6 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +38,7 @@ public class SidebarDragTest {
         PointerHandlerScope node = new PointerHandlerScope();
         node.boundsSize = ((long) 1000 << 32) | 2000;
 
-        gesture.invoke(node, new Done());
+        gesture.invoke(node, new TestGestures.Done());
         // Down at x 100, moves right 30, 120 and 30 px, 16 ms apart, then lifted.
         event(node, 0, 100, 100, true);
         event(node, 16, 130, 100, true);
@@ -68,16 +66,5 @@ public class SidebarDragTest {
         Continuation waiting = node.pendingAwaiter;
         node.pendingAwaiter = null;
         waiting.resumeWith(new PointerEvent(List.of(change)));
-    }
-
-    private static final class Done implements Continuation<Object> {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
     }
 }

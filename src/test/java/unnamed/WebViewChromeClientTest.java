@@ -16,11 +16,8 @@ import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.MainActivity;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -38,31 +34,22 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewChromeClientTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private Uri origin;
     private MainActivity activity;
     private WebChromeClient client;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.baseUri = origin;
-        AppTelemetry.flushScheduled = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server = new LocalAppServer();
+        origin = server.origin;
+        activity = server.startActivity();
         client = shadowOf(activity.shell.webView).getWebChromeClient();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     /** A page's media request; answer holds "grant" or "deny". */

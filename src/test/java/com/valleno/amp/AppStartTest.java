@@ -16,11 +16,9 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valleno.amp.widget.ThreadWidgetProvider;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -33,15 +31,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppConfig;
-import unnamed.AppTelemetry;
 import unnamed.ComposerState;
+import unnamed.LocalAppServer;
 import unnamed.ShellWebViewClient;
-import unnamed.WebViewSupport;
 
 /**
  * The app's start under Robolectric: the manifest's Application (AmpApplication), then the
@@ -49,38 +44,18 @@ import unnamed.WebViewSupport;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private Uri origin;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
-        AppConfig.baseUri = origin;
-        // Statics outlive a test in Robolectric's class loader: a new process has no flush pending.
-        AppTelemetry.flushScheduled = false;
+        server = new LocalAppServer();
+        origin = server.origin;
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-    }
-
-    private MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** The page posts body to the bridge handler name; returns the app's replies. */
-    private List<String> post(MainActivity activity, String name, Object body) throws Exception {
-        String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
-        return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+        server.stop();
     }
 
     /** Job 1: the log file with the launch's events, and the activity up with its bridge and clients. */
@@ -88,7 +63,7 @@ public class AppStartTest {
     public void startWritesTheLogAndBringsUpTheShell() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AmpApplication);
-        MainActivity activity = start();
+        MainActivity activity = server.startActivity();
         assertTrue(activity.shell.jsBridge.installed);
         assertTrue(activity.shell.jsBridge.handlers.containsKey("ampNativeShare"));
         assertTrue(shadowOf(activity.shell.webView).getWebViewClient() instanceof ShellWebViewClient);
@@ -107,9 +82,9 @@ public class AppStartTest {
     /** Job 2: a share request from the page reaches its handler and the answer comes back. */
     @Test
     public void pageMessageIsAnsweredThroughTheBridge() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = server.startActivity();
         JSONObject file = new JSONObject().put("name", "notes").put("type", "text/plain").put("base64", "aGk=");
-        List<String> replies = post(activity, "ampNativeShare", new JSONObject().put("title", "Amp")
+        List<String> replies = server.post(activity, "ampNativeShare", new JSONObject().put("title", "Amp")
                 .put("url", origin + "/threads/T-1").put("files", new org.json.JSONArray().put(file)));
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), replies);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
@@ -121,9 +96,9 @@ public class AppStartTest {
     /** Job 3: the page's composer snapshot opens the native composer. */
     @Test
     public void pageOpensTheNativeComposer() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = server.startActivity();
         JSONObject state = new JSONObject().put("editorID", "e1").put("text", "hello").put("placeholder", "Ask Amp");
-        post(activity, "ampNativeComposer", new JSONObject().put("active", true).put("state", state));
+        server.post(activity, "ampNativeComposer", new JSONObject().put("active", true).put("state", state));
         ComposerState shown = activity.shell.networkCallbacks.getState();
         assertNotNull(shown);
         assertEquals("hello", shown.text);

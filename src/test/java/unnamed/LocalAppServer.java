@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.valleno.amp.MainActivity;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: the app's server as a local one on 127.0.0.1 (AppConfig.baseUri pointed at it, a
+ * page at "/", more paths through handle), the started MainActivity and the page's messages to it.
+ */
+public final class LocalAppServer {
+    private final HttpServer server;
+    public final Uri origin;
+
+    public LocalAppServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<!doctype html><title>Amp</title>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
+        AppConfig.baseUri = origin;
+        // Statics outlive a test in Robolectric's class loader: a new process has no flush pending.
+        AppTelemetry.flushScheduled = false;
+    }
+
+    /** Answers the requests under path with handler. */
+    public LocalAppServer handle(String path, HttpHandler handler) {
+        server.createContext(path, handler);
+        return this;
+    }
+
+    /** The launcher activity created, started and resumed. */
+    public MainActivity startActivity() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The page posts body to the bridge handler name; returns the app's replies. */
+    public List<String> post(MainActivity activity, String name, Object body) throws Exception {
+        String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
+        return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+}
