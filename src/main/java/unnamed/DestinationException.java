@@ -1,16 +1,11 @@
 /*
  * A failed request for share destinations: the outcome to report, and whether trying again may
- * help.
+ * help (a ResultException under the name the share code gives it).
  */
 package unnamed;
 
-public final class DestinationException extends Exception {
-    public final ErrorOutcome outcome;
-    public final boolean retryable;
-
+public final class DestinationException extends ResultException {
     public DestinationException(ErrorOutcome outcome, boolean retryable) {
-        super(outcome.toString());
-        this.outcome = outcome;
-        this.retryable = retryable;
+        super(outcome, retryable);
     }
 }

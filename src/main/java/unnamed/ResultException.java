@@ -1,9 +1,10 @@
 /*
- * A failed sign-in request: the outcome to report, and whether trying again may help.
+ * A failed request (sign-in, a server call): the outcome to report, and whether trying again may
+ * help.
  */
 package unnamed;
 
-public final class ResultException extends Exception {
+public class ResultException extends Exception {
     public final ErrorOutcome outcome;
     public final boolean retryable;
 
