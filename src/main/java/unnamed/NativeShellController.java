@@ -34,9 +34,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -113,6 +122,8 @@ public final class NativeShellController {
     public TabState tabController;
     public AuthSession authSession;
     public Object httpClient;
+    /** The relay for the signed-in user (its accountId), while that user's session lasts. */
+    public GoogleAiUltraRelay relay;
     /** Asks the user for permissions on the activity's behalf. */
     public ShellBridge pendingStatusRequest;
     public DictationController pendingNavigation;
@@ -238,9 +249,40 @@ public final class NativeShellController {
         }
     }
 
-    /** Writes the session cookies the page set to storage, where the widget and push read them. */
+    /**
+     * Writes the session cookies the page set to storage, where the widget and push read them, and
+     * keeps the relay up for the user the page names: started once for that user, with the app's
+     * server, cookies and client and the device's installation id, in a scope that ends when
+     * another user's session starts or the shell goes (endAccountSession).
+     */
     public final void syncAccountSession() {
         CookieManager.getInstance().flush();
+        String userId = (String) viewModel.userId.getValue();
+        if (userId == null || relay != null && relay.getAccountId().equals(userId)) {
+            return;
+        }
+        endAccountSession();
+        GoogleAiUltraRelay started = new GoogleAiUltraRelay();
+        started.setBaseUri(baseUri);
+        started.setDeviceId(PushRegistration.installationId(activity));
+        started.setAccountId(userId);
+        started.setState(new RelayState());
+        OkHttpClient client = HttpClient.okHttpOf(httpClient);
+        started.setHttpClient(client);
+        // A relayed answer streams for as long as the upstream takes.
+        started.setStreamClient(client.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build());
+        started.setScope(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+        BuildersKt.launch(started.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> started.reconnectWithBackoff(userId, continuation));
+        relay = started;
+    }
+
+    /** Ends the signed-in user's relay, if one runs. */
+    public final void endAccountSession() {
+        if (relay != null) {
+            CoroutineScopeKt.cancel(relay.getScope(), null);
+            relay = null;
+        }
     }
 
     /**

@@ -46,6 +46,7 @@ import unnamed.BluetoothProfileListener;
 import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
 import unnamed.CarModeDetector;
+import unnamed.ClientConfig;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
@@ -153,6 +154,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         shell.tabController = new TabState();
         shell.sessionStore = new SessionStore();
         shell.authSession = new AuthSession();
+        shell.httpClient = ClientConfig.defaultClient;
         ShellBridge permissions = new ShellBridge(0, false);
         permissions.activity = this;
         permissions.permissionLauncher = asked -> requestPermissions((String[]) asked, PERMISSIONS);
@@ -452,6 +454,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         lifecycle.dispatch(LifecycleEvent.ON_DESTROY);
         if (shell != null) {
             carMode.stopDetection();
+            shell.endAccountSession();
             shell.physicalKeyboardHandler.inputManager.unregisterInputDeviceListener(shell.physicalKeyboardHandler);
         }
         super.onDestroy();
