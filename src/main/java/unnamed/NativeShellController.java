@@ -315,6 +315,46 @@ public final class NativeShellController {
         AmpWebUtils.openUrl(activity, signIn.build(), viewModel.isDarkMode());
     }
 
+    /**
+     * The sign-in's way back: the server sends the browser to the redirect URI with the sign-in's
+     * state and code. For the pending sign-in of that state, the redirect is redeemed with its PKCE
+     * verifier and the page to return to (TaskRunnable kind 0, off the main thread): the answer's
+     * cookies are kept and the page opens where it points. False for any other URI.
+     */
+    public final boolean redeemSignIn(Uri redirect) {
+        SignInSession session = authSession.pending instanceof SignInSession pending ? pending : null;
+        if (session == null || !"/auth/app/redeemed".equals(redirect.getPath())
+                || !session.state.equals(redirect.getQueryParameter("state"))) {
+            return false;
+        }
+        authSession.pending = null;
+        Uri target = redirect.buildUpon().appendQueryParameter("codeVerifier", session.verifier)
+                .appendQueryParameter("to", session.returnPath).build();
+        TaskExceptions request = new TaskExceptions(5);
+        request.url(target.toString());
+        request.header("User-Agent", UserAgents.userAgent);
+        TaskRunnable redeem = new TaskRunnable(0);
+        redeem.first = this;
+        redeem.second = request.build();
+        redeem.third = new UriHolder(java.net.URI.create(target.toString()));
+        new Thread(redeem).start();
+        return true;
+    }
+
+    /**
+     * The user is back in the app: a sign-in still waiting for its redirect is reported as
+     * returned without one (DispatchTask kind 1) once the intents that came back with the user are
+     * handled. It stays pending, so a redirect that comes later is still redeemed.
+     */
+    public final void checkSignInReturned() {
+        if (authSession.pending instanceof SignInSession session) {
+            DispatchTask returned = new DispatchTask(1);
+            returned.first = this;
+            returned.second = session.state;
+            mainHandler.post(returned);
+        }
+    }
+
     private static String randomToken(SecureRandom random) {
         byte[] bytes = new byte[32];
         random.nextBytes(bytes);

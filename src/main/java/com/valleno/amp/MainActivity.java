@@ -373,7 +373,10 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     private void open(Intent intent) {
         Uri target = intent != null ? intent.getData() : null;
         if (target != null && AppHelpers.isSameOrigin(target, shell.baseUri)) {
-            shell.webView.loadUrl(target.toString());
+            // The sign-in's redirect back is redeemed rather than loaded.
+            if (!shell.redeemSignIn(target)) {
+                shell.webView.loadUrl(target.toString());
+            }
         } else if (!shell.pageLoaded) {
             shell.loadStart();
         }
@@ -405,6 +408,9 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         super.onResume();
         lifecycle.dispatch(LifecycleEvent.ON_RESUME);
         ActiveState.appActive = true;
+        if (shell != null) {
+            shell.checkSignInReturned();
+        }
         if (updateScreen != null) {
             updateScreen.flag = !webViewTooOld(WebView.getCurrentWebViewPackage());
             ui.recompose();
