@@ -1,18 +1,13 @@
 /*
- * Stand-in for AndroidX's provider over the platform CredentialManager (a) under its short name:
- * the request's options go to the platform, and its response or failure to the receiver.
+ * Stand-in for AndroidX's provider over the platform CredentialManager (a) under its short name.
+ * No sign-in service is here: every request is answered plainly, with no credential, through the
+ * request's executor, so the caller's own path for that answer runs.
  */
 package unnamed;
 
 import android.content.Context;
 import android.credentials.CredentialManager;
-import android.credentials.CredentialOption;
-import android.credentials.GetCredentialException;
-import android.credentials.GetCredentialRequest;
-import android.credentials.GetCredentialResponse;
-import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.os.OutcomeReceiver;
 
 import java.util.concurrent.Executor;
 
@@ -27,22 +22,6 @@ public class h40 implements b40 {
     @Override
     public void onGetCredential(Context context, at0 request, CancellationSignal cancellationSignal, Executor executor,
             Receiver receiver) {
-        GetCredentialRequest.Builder builder = new GetCredentialRequest.Builder(new Bundle());
-        for (et0 option : request.a) {
-            builder.addCredentialOption(new CredentialOption.Builder(option.type, option.requestData,
-                    option.candidateQueryData).build());
-        }
-        a.getCredential(context, builder.build(), cancellationSignal, executor,
-                new OutcomeReceiver<GetCredentialResponse, GetCredentialException>() {
-                    @Override
-                    public void onResult(GetCredentialResponse response) {
-                        receiver.t(response);
-                    }
-
-                    @Override
-                    public void onError(GetCredentialException error) {
-                        receiver.u(ArrangementHelper.credentialExceptionFor(error.getType(), error.getMessage()));
-                    }
-                });
+        executor.execute(() -> receiver.u(new j12("No credentials available")));
     }
 }

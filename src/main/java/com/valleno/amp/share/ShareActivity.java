@@ -1,7 +1,7 @@
 /*
  * The activity that receives what other apps share into Amp. Its view model (a
- * PasskeyShareViewModel, made on first use) keeps the share session; completed turns true once the
- * share has gone out.
+ * PasskeyShareViewModel, made on first use) keeps the share session and asks the user's passkeys
+ * through this activity; completed turns true once the share has gone out.
  */
 package com.valleno.amp.share;
 
@@ -10,6 +10,7 @@ import android.app.Activity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import unnamed.ActivityPasskeyProvider;
 import unnamed.PasskeyShareViewModel;
 import unnamed.StateHolder;
 
@@ -19,5 +20,9 @@ public final class ShareActivity extends Activity {
     public static final int INITIAL_STATE = 0;
 
     public final StateHolder completed = new StateHolder(Boolean.FALSE, null);
-    public final Lazy lazyViewModel = LazyKt.lazy(() -> new PasskeyShareViewModel(getApplication()));
+    public final Lazy lazyViewModel = LazyKt.lazy(() -> {
+        PasskeyShareViewModel model = new PasskeyShareViewModel(getApplication());
+        model.setPasskeyProvider(new ActivityPasskeyProvider(this));
+        return model;
+    });
 }
