@@ -1,12 +1,14 @@
 /*
- * Sends the share sheet's message: runs SendMessageCoroutine with the model's client and shows
- * the status it ends in (a result that is no ShareStatus leaves the status as it is).
+ * Sends the share sheet's message: runs SendMessageCoroutine on the io dispatcher with the model's
+ * client and shows the status it ends in (a result that is no ShareStatus leaves the status as it
+ * is).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SubmitMessageAction extends SuspendLambda implements BinaryFunction {
     public final PasskeyShareViewModel model;
@@ -41,8 +43,10 @@ public final class SubmitMessageAction extends SuspendLambda implements BinaryFu
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            result = new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, this)
-                    .q(Unit.INSTANCE);
+            // The send waits on the network, so it runs on the io dispatcher.
+            result = BuildersKt.withContext(AnimationDefaults.io, (scope, continuation) ->
+                    new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, this)
+                            .q(Unit.INSTANCE), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -89,7 +89,10 @@ class ThreadJob(
         }
     }
 
-    /** Uploads each file (its bytes, named and typed in headers) and gives what the send names them by. */
+    /**
+     * Uploads each file (its bytes, named and typed in headers), telling progress the part done,
+     * and gives what the send names them by.
+     */
     @Throws(IOException::class)
     fun uploadFiles(files: java.util.ArrayList<*>, destination: Destination, progress: LambdaDispatcher): java.util.ArrayList<FileUpload> {
         val uploads = java.util.ArrayList<FileUpload>()
@@ -106,6 +109,7 @@ class ThreadJob(
                     ?: throw IOException("upload reply without uploadID")
             }
             uploads.add(FileUpload().apply { uploadId = id; filename = file.name; mediaType = file.mimeType; sizeBytes = file.file.length() })
+            progress.h(uploads.size.toFloat() / files.size)
         }
         return uploads
     }
