@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI toolkit's lazy-list scope under its short name: I adds one item, J adds
  * count items whose key, type and content come from functions of the index. The stand-in keeps
- * the items' content functions in order (keys and types alongside) for the list to compose.
+ * the items' content functions in order (keys and types alongside) for the list to compose;
+ * column is the lazy column that composes them.
  */
 package unnamed;
 
@@ -26,6 +27,26 @@ public class nb1 {
             keys.add(key == null ? null : key.h(i));
             types.add(contentType == null ? null : contentType.h(i));
         }
+    }
+
+    /** LazyColumn(modifier, content): one node with modifier holding a node per item that content adds. */
+    public static void column(om1 modifier, ir0 content, es0 composer) {
+        nb1 scope = new nb1();
+        content.h(scope);
+        TextNodes.node(composer, modifier, () -> {
+            for (int index = 0; index < scope.contents.size(); index++) {
+                Object item = scope.contents.get(index);
+                composer.startMovableGroup(-1, scope.keys.get(index) != null ? scope.keys.get(index) : index);
+                TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
+                    if (item instanceof IndexedContent indexed) {
+                        indexed.content.invoke(null, indexed.index, composer, 0);
+                    } else {
+                        ((xw) item).invoke(null, composer, 0);
+                    }
+                });
+                composer.end(false);
+            }
+        });
     }
 
     /** One item of items(): its content with the index bound. */

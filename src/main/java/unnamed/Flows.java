@@ -98,11 +98,9 @@ public final class Flows {
     public static void threadList(PasskeyShareViewModel viewModel, Object destination, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-1837480263);
         boolean selected = sameDestination(destination, viewModel.destinationState.getValue());
-        Function0 select = () -> {
-            viewModel.destinationState.setValue(destination instanceof ThreadIdRef ? (ThreadTarget) destination : NoThread.INSTANCE);
-            viewModel.updateQuery("");
-            return Unit.INSTANCE;
-        };
+        ActionTask2 select = new ActionTask2(1);
+        select.target = viewModel;
+        select.argument = destination instanceof ThreadIdRef ? destination : NoThread.INSTANCE;
         ModifierChain row = new ClickElement(select);
         gg3.b(selected ? label(destination) + " ✓" : label(destination), row, 0L, 0L, null, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, null, composer, 0, 0, 262142);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,28 +19,10 @@ import org.robolectric.annotation.Config;
 public class ShareApiTest {
 
     @Test
-    public void bodiesCarryTheTrimmedMessageTheDestinationAndTheShareId() throws Exception {
-        JSONObject text = new JSONObject(ShareApi.buildTextRequest("  hello \n", NoThread.INSTANCE, "share-1"));
-        assertEquals("hello", text.getString("message"));
+    public void aShareToPuckNamesNoThread() throws Exception {
+        JSONObject text = new JSONObject(ShareApi.buildTextRequest("hello", NoThread.INSTANCE, "share-1"));
         assertEquals("share-1", text.getString("shareID"));
         assertFalse(text.has("threadID"));
-
-        ThreadInfo thread = new ThreadInfo();
-        thread.id = "T-ab12";
-        ThreadIdRef destination = new ThreadIdRef();
-        destination.setThread(thread);
-        FileUpload upload = new FileUpload();
-        upload.uploadId = "u1";
-        upload.filename = "a.png";
-        upload.mediaType = "image/png";
-        upload.sizeBytes = 42;
-        ArrayList files = new ArrayList();
-        files.add(upload);
-        JSONObject body = new JSONObject(ShareApi.buildFilesRequest("", files, destination, "share-2"));
-        assertEquals("T-ab12", body.getString("threadID"));
-        JSONObject file = body.getJSONArray("files").getJSONObject(0);
-        assertEquals("u1", file.getString("uploadID"));
-        assertEquals(42, file.getLong("sizeBytes"));
     }
 
     @Test

@@ -1,0 +1,156 @@
+/*
+ * The activity that receives what other apps share into Amp (the manifest's ACTION_SEND filter).
+ * Its view model (a PasskeyShareViewModel, made on first use) keeps the share session: onCreate
+ * reads the intent's text and files (ShareTask kind 9) and loads the destinations
+ * (fetchShareTargets), and the share screen lets the user write the message, pick a thread or
+ * Puck (a new thread), send (ActionInvocation kind 20) or cancel (kind 18). completed turns true a
+ * moment after the share has gone out (DispatchRunnable kind 27), and the activity then finishes.
+ */
+package com.valleno.amp.share
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActionInvocation
+import unnamed.AnimationDefaults
+import unnamed.Bounds
+import unnamed.CaseDispatchFunction
+import unnamed.ComposeScope
+import unnamed.ComposerScope
+import unnamed.DispatchRunnable
+import unnamed.Effects
+import unnamed.FieldValue
+import unnamed.Flows
+import unnamed.LambdaDispatcher
+import unnamed.ModifierCompanion
+import unnamed.MultiActionHandler
+import unnamed.Pair2
+import unnamed.PasskeyShareViewModel
+import unnamed.Result3
+import unnamed.ScopeProvider
+import unnamed.SelectedAttachment
+import unnamed.SessionExpired
+import unnamed.ShareError
+import unnamed.ShareIdle
+import unnamed.ShareSent
+import unnamed.ShareTask
+import unnamed.ShareUnsupported
+import unnamed.SharedItems
+import unnamed.StateHolder
+import unnamed.TextFields
+import unnamed.TextItems
+import unnamed.TextNodes
+import unnamed.ThreadStateUpdate
+import unnamed.es0
+import unnamed.nb1
+
+class ShareActivity : Activity() {
+    @JvmField val completed = StateHolder(false, null)
+    @JvmField val lazyViewModel: Lazy<PasskeyShareViewModel> = lazy { PasskeyShareViewModel(application) }
+    /** The share screen, composed in the UI stand-in (its tree is what it shows). */
+    @JvmField val ui = ComposerScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = lazyViewModel.value
+        ScopeProvider.scopeOf(model).launch { load(model) }
+        ui.setContent({ composer: Any?, _: Any? -> screen(model, composer as ComposeScope) })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ui.recomposeIfNeeded()
+    }
+
+    override fun onDestroy() {
+        lazyViewModel.value.clear()
+        super.onDestroy()
+    }
+
+    /** Reads what was shared; with a session, the destinations are loaded and sending may start. */
+    private suspend fun load(model: PasskeyShareViewModel) {
+        val read = withContext(AnimationDefaults.io) { ShareTask(model, intent, null, 9).invokeSuspend(Unit) } as Result3
+        val failure = Result3.exceptionOrNull(read.value)
+        if (failure != null) {
+            model.setStatus(ShareError().apply { message = failure.message })
+            return
+        }
+        val shared = (read.value as Pair2).first as SharedItems
+        model.targetsState.value = TextItems().apply {
+            text = shared.text
+            items = ArrayList(shared.files.map { SelectedAttachment(it) })
+        }
+        model.queryState.value = shared.text
+        if ((read.value as Pair2).second != true) {
+            model.setStatus(ShareUnsupported.INSTANCE)
+            return
+        }
+        model.setStatus(ShareIdle)
+        model.fetchShareTargets()
+    }
+
+    private fun screen(model: PasskeyShareViewModel, composer: ComposeScope) {
+        val status = model.status.value
+        // A sent share shows for a moment; then completed closes the screen.
+        Effects.launchedEffect({ _: Any?, _: Any? ->
+            if (status is ShareSent) {
+                Handler(mainLooper).postDelayed(DispatchRunnable(27).also { it.target = this }, 1000)
+            }
+        }, composer, status)
+        Effects.launchedEffect({ _: Any?, _: Any? ->
+            if (completed.value == true) ActionInvocation(0, this, ShareActivity::class.java, "finish", "finish()V", 0, 19).invoke()
+        }, composer, completed.value)
+        val open = CaseDispatchFunction(1, this, ShareActivity::class.java, "openApp", "openApp(Ljava/lang/String;)V", 0, 11)
+        TextNodes.node(composer, ModifierCompanion.INSTANCE) {
+            when {
+                status is ShareSent -> {
+                    Flows.textMessage("Sent to Amp", composer, 0)
+                    TextNodes.button("Open in Amp", { open.invoke(status.threadUrl) }, 0L, composer)
+                }
+                status === ShareUnsupported.INSTANCE || status === SessionExpired -> {
+                    Flows.textMessage("Sign in to Amp to share.", composer, 0)
+                    TextNodes.button("Open Amp", { open.invoke(null) }, 0L, composer)
+                }
+                model.targetsState.value == null ->
+                    if (status is ShareError) Flows.textMessage(status.message, composer, 0) else Flows.loadingIndicator(0, composer)
+                else -> form(model, composer)
+            }
+        }
+    }
+
+    /** The message, the destination picker with its thread search, and the buttons. */
+    private fun form(model: PasskeyShareViewModel, composer: ComposeScope) {
+        composer.startReplaceGroup(-1431552893)
+        var field = composer.rememberedValue()
+        if (field === es0.EMPTY) {
+            field = StateHolder(FieldValue(model.getQuery().length.toLong() * 0x100000001L, model.getQuery(), 0), null)
+            composer.updateRememberedValue(field)
+        }
+        val onMessage = LambdaDispatcher(17)
+        onMessage.receiver = model
+        onMessage.argument = field
+        TextFields.selectionField((field as StateHolder).value as Bounds, onMessage, null, false, null, null, placeholder("Add a message"),
+            null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
+        val onSearch = CaseDispatchFunction(1, model, PasskeyShareViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 12)
+        TextFields.textField(model.searchQuery.value, onSearch, null, false, null, null, placeholder("Search threads"), null, null, null, null,
+            null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        nb1.column(ModifierCompanion.INSTANCE, MultiActionHandler(2).also { it.captured = model }, composer)
+        when (val status = model.status.value) {
+            is ShareError -> Flows.textMessage(status.message, composer, 0)
+            is ThreadStateUpdate -> Flows.textMessage("Sending…" + (status.progress?.let { " " + (it * 100).toInt() + "%" } ?: ""), composer, 0)
+        }
+        TextNodes.button("Cancel", ActionInvocation(0, this, ShareActivity::class.java, "cancel", "cancel()V", 0, 18), 0L, composer)
+        TextNodes.button("Send", ActionInvocation(0, model, PasskeyShareViewModel::class.java, "submit", "submit()V", 0, 20), 0L, composer)
+        composer.endReplaceGroup()
+    }
+
+    private fun placeholder(text: String) = { composer: Any?, _: Any? -> Flows.textMessage(text, composer as ComposeScope, 0) }
+
+    companion object {
+        /** The toolkit's stability marker of the class. */
+        const val STABILITY = 0
+        const val INITIAL_STATE = 0
+    }
+}
