@@ -1,10 +1,8 @@
 /*
- * Small JSON helpers: an object from key/value pairs, an array's items as an Iterable, and a
- * menu's items.
+ * Small JSON helpers: an object from key/value pairs and a menu's items (as a list or an Iterable).
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -24,14 +22,8 @@ public final class JsonUtils {
         return new JSONObject().put(key1, value1).put(key2, value2);
     }
 
-    /** The items of array (none for null); the mask is the caller's default-argument flags. */
-    public static Iterable toIterable(JSONArray array, int mask) {
-        List items = new ArrayList();
-        if (array != null) {
-            for (int i = 0; i < array.length(); i++) {
-                items.add(array.opt(i));
-            }
-        }
-        return items;
+    /** A menu's items (ModelMenuState) from a JSON array, none for null, as parseItems reads them. */
+    public static Iterable toIterable(JSONArray array, int depth) {
+        return parseItems(array, depth);
     }
 }

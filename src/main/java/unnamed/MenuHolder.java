@@ -1,6 +1,7 @@
 /*
- * The text selection menu's page items: the items shown (ModelMenuState, none pending) and the
- * action mode showing them, which is redrawn when they change.
+ * The text selection menu's page items (the shell's tabController): the items shown
+ * (ModelMenuState, none pending) and the shell WebView's text action mode showing them
+ * (SelectionMenuCallback), which is redrawn when they change; a new page empties them.
  */
 package unnamed;
 

@@ -110,7 +110,8 @@ public final class NativeShellController {
     public LaunchHandler launchHandler;
     public SessionStore sessionStore;
     public FocusTracker focusTracker;
-    public TabState tabController;
+    /** The text selection menu's page items and the action mode showing them. */
+    public MenuHolder tabController;
     public AuthSession authSession;
     public Object httpClient;
     /** Asks the user for permissions on the activity's behalf. */

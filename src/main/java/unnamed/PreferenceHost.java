@@ -2,16 +2,26 @@
  * Shows preference sheets for the page, one at a time: current is the sheet on screen (null for
  * none). Saving, dismissing or running a sheet's action takes the sheet down and hands the page a
  * message through onResult: {"type":"preferenceSheet","id":...,"result":"save"|"dismiss"|"action"}
- * with the saved values under "values".
+ * with the saved values under "values". The page asks for a sheet through the bridge
+ * (ampNativeSettings, see PreferenceEntry.read) and is answered whether it was readable.
  */
 package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PreferenceHost {
+public final class PreferenceHost implements MessageHandler {
     public final StateHolder current = new StateHolder(null, null);
     public Callback onResult;
+
+    @Override
+    public void handle(BridgeMessage message) {
+        PreferenceEntry entry = PreferenceEntry.read(message.payload());
+        if (entry != null) {
+            show(entry);
+        }
+        message.reply(entry != null);
+    }
 
     public final void show(PreferenceEntry entry) {
         current.setValue(entry);

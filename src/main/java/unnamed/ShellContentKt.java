@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet and
- * the page's native menus).
+ * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
+ * page's native menus, the confirmation sheet and the settings sheets).
  */
 package unnamed;
 
@@ -21,6 +21,8 @@ public final class ShellContentKt {
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
+            ConfirmationSheet.render(controller.activity.confirmation, composer);
+            SettingsComponentsKt.drawStateContent(controller.activity.settings, composer, 0);
         });
         composer.endRestartGroup();
     }

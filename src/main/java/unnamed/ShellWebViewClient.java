@@ -238,11 +238,11 @@ public final class ShellWebViewClient extends WebViewClient {
                         }
 
                         ((StateHolder)shell.retryRequest.state).setValue(null);
-                        TabState tabState = shell.tabController;
-                        // Tabs are reset to Empty.EMPTY, and the action mode is invalidated only
-                        // when the tab list actually changed.
-                        if(!Empty.EMPTY.equals(tabState.tabs)) {
-                            tabState.tabs = Empty.EMPTY;
+                        MenuHolder tabState = shell.tabController;
+                        // The selection menu's items are reset to Empty.EMPTY, and the action mode
+                        // is invalidated only when the item list actually changed.
+                        if(!Empty.EMPTY.equals(tabState.items)) {
+                            tabState.items = Empty.EMPTY;
                             ActionMode actionMode = tabState.actionMode;
                             if(actionMode != null) {
                                 actionMode.invalidate();

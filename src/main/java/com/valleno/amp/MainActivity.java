@@ -30,12 +30,16 @@ import android.webkit.WebView;
 import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.json.JSONObject;
+
 import unnamed.ActiveState;
+import unnamed.Analytics;
 import unnamed.AmpBridgeInstaller;
 import unnamed.AmpWebUtils;
 import unnamed.AppConfig;
@@ -45,6 +49,7 @@ import unnamed.AuthSession;
 import unnamed.BluetoothProfileListener;
 import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
+import unnamed.Callback;
 import unnamed.CarModeDetector;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
@@ -54,6 +59,7 @@ import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable;
 import unnamed.FloatState;
 import unnamed.FocusTracker;
+import unnamed.FileTransferHandler;
 import unnamed.FormMessageHandler;
 import unnamed.GroupTable;
 import unnamed.HostObserver;
@@ -80,6 +86,7 @@ import unnamed.OpusAudioEncoder;
 import unnamed.Pair2;
 import unnamed.PhysicalKeyboardTracker;
 import unnamed.PickedFilesLoader;
+import unnamed.PreferenceHost;
 import unnamed.PuckPickerHandler;
 import unnamed.RectDispatcher;
 import unnamed.RegistryOwner;
@@ -91,13 +98,13 @@ import unnamed.ShellBridge;
 import unnamed.ShellWebViewClient;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
-import unnamed.TabState;
 import unnamed.ThemeSuspender;
 import unnamed.ThumbnailCache;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
 import unnamed.VersionInfo;
 import unnamed.WebViewChromeClient;
+import unnamed.WebViewActionHandler;
 import unnamed.WebViewSetupTask;
 import unnamed.b20;
 import unnamed.k81;
@@ -114,6 +121,9 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     public final ComposerScope ui = new ComposerScope();
     /** The page's native menus (item highlight and context menus), shown in the native content. */
     public final NativeMenuOverlay menu = new NativeMenuOverlay();
+    /** The page's confirmation sheet and settings sheets, shown in the native content. */
+    public final ConfirmationController confirmation = new ConfirmationController();
+    public final PreferenceHost settings = new PreferenceHost();
     public CarModeDetector carMode;
     /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
     public final ActivityLifecycle lifecycle = new ActivityLifecycle();
@@ -145,12 +155,13 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         AmpWebUtils.configureWebView(this, webView);
         AmpBridgeInstaller bridge = new AmpBridgeInstaller(webView, shell.baseUri, new LinkedHashMap(shell.buildNativeContext()));
         shell.webView = webView;
+        webView.shell = shell;
         shell.jsBridge = bridge;
         shell.urlPolicy = new NavigationPolicy();
         shell.urlPolicy.homeUri = URI.create(shell.baseUri.toString());
         shell.launchHandler = new LaunchHandler(this);
         shell.focusTracker = new FocusTracker(this);
-        shell.tabController = new TabState();
+        shell.tabController = new MenuHolder();
         shell.sessionStore = new SessionStore();
         shell.authSession = new AuthSession();
         ShellBridge permissions = new ShellBridge(0, false);
@@ -228,6 +239,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         carMode.audioManager = getSystemService(AudioManager.class);
         carMode.bluetoothAdapter = getSystemService(BluetoothManager.class).getAdapter();
         carMode.profileListener = new BluetoothProfileListener(carMode);
+        carMode.profileProxies = new LinkedHashMap<>();
         carMode.audioDeviceCallback = new AudioDeviceListener(0, carMode);
 
         SessionController voice = new SessionController();
@@ -262,6 +274,13 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         bridge.registerHandler("ampNativeKeyboard", keyboard);
         bridge.registerHandler("ampNativeCarMode", carMode);
         bridge.registerHandler("ampNativePuckVoice", voice);
+        FileTransferHandler files = new FileTransferHandler();
+        files.activity = this;
+        files.contents = new LinkedHashMap();
+        bridge.registerHandler("ampNativeFileTransfer", files);
+        bridge.registerHandler("ampNativePerformanceReport", Analytics.registry);
+        settings.onResult = pageEvent(bridge, "amp:native-settings");
+        bridge.registerHandler("ampNativeSettings", settings);
         // The page's native surfaces, one FormMessageHandler kind each: answers of scripts run in
         // the page (the lightbox's thumbnails and media), the confirmation sheet, the lightbox, the
         // form sheet and the text selection menu's items.
@@ -271,9 +290,9 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         lightbox.scriptRunner = new GroupTable();
         lightbox.scriptRunner.webView = webView;
         lightbox.scriptRunner.handlerName = "ampNativeScriptResult";
-        ConfirmationController confirmation = new ConfirmationController();
         confirmation.preferences = bridge;
-        Object[] surfaces = {lightbox.scriptRunner, confirmation, lightbox, shell.toggle, new MenuHolder()};
+        shell.toggle.pageMessages = pageEvent(bridge, "amp:native-form");
+        Object[] surfaces = {lightbox.scriptRunner, confirmation, lightbox, shell.toggle, shell.tabController};
         String[] surfaceNames = {"ampNativeScriptResult", "ampNativeConfirmationSheet", "ampNativeLightbox", "ampNativeForm",
                 "ampNativeSelectionMenu"};
         for (int kind = 0; kind < surfaces.length; kind++) {
@@ -357,6 +376,17 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         return version != null && version.matches("\\d+(\\..*)?") && Integer.parseInt(version.split("\\.")[0]) < 126;
     }
 
+    /** Hands each message to the page as the detail of the event name. */
+    private static Callback pageEvent(AmpBridgeInstaller bridge, String name) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object message) {
+                bridge.send(name, message, null);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     private static WebViewSetupTask setupTask(int kind, NativeShellController shell) {
         WebViewSetupTask task = new WebViewSetupTask(kind);
         task.host = shell;
@@ -416,6 +446,24 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
             shell.networkCallbacks.handleKeyEvent(event);
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Back closes an open drawer first; otherwise the page is asked (a cancelable amp:native-back
+     * event: an overlay of the page takes it), then the WebView's history, else the app goes to
+     * the background (WebViewActionHandler kind 2).
+     */
+    @Override
+    public void onBackPressed() {
+        if (shell == null) {
+            super.onBackPressed();
+        } else if (shell.sidebarController.isSidebarOpen()) {
+            setupTask(2, shell).a();
+        } else {
+            WebViewActionHandler back = new WebViewActionHandler(2);
+            back.owner = shell;
+            shell.jsBridge.send("amp:native-back", new JSONObject(Map.of("version", 1)), back);
+        }
     }
 
     @Override
