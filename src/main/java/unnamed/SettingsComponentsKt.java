@@ -757,12 +757,13 @@ public abstract class SettingsComponentsKt {
             } else {
                 canSave = true;
             }
-            // entryBits 4 and hostBits 32 are the changed states of slots 0 and 1. When the caller
-            // did not mark host as changed, changedInstance(host) is asked again. A new entry or
-            // host rebuilds the save lambda around the same three state maps.
+            // entryBits 4 and hostBits 32 are the changed states of slots 0 and 1. Only when the
+            // caller marked host's change as uncertain (bit 64) is changedInstance(host) asked
+            // again, so each pass uses the same slots. A new entry or host rebuilds the save lambda
+            // around the same three state maps.
             int entryBits = dirty & 0xe;
             int hostBits = dirty & 0x70;
-            int saveChanged = (entryBits != 4 ? 0 : 1) | (hostBits != 32 && !$composer.changedInstance(host) ? 0 : 1);
+            int saveChanged = (entryBits != 4 ? 0 : 1) | (hostBits != 32 && ((dirty & 0x40) == 0 || !$composer.changedInstance(host)) ? 0 : 1);
             Object rememberedSave = $composer.rememberedValue();
             if (saveChanged != 0 || rememberedSave == empty) {
                 SaveEntryLambda saveLambda = new SaveEntryLambda(0);
@@ -898,7 +899,7 @@ public abstract class SettingsComponentsKt {
                 bottomBar = footerContent;
             }
             // Same changed rule as the save lambda, checked in the opposite order.
-            int dismissChanged = (hostBits != 32 && !$composer.changedInstance(host) ? 0 : 1) | (entryBits != 4 ? 0 : 1);
+            int dismissChanged = (hostBits != 32 && ((dirty & 0x40) == 0 || !$composer.changedInstance(host)) ? 0 : 1) | (entryBits != 4 ? 0 : 1);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissChanged != 0 || rememberedDismiss == empty) {
                 HostEntryLambda dismiss = new HostEntryLambda(2);
