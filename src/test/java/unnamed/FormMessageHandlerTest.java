@@ -40,24 +40,6 @@ public class FormMessageHandlerTest {
     }
 
     @Test
-    public void confirmationSheetIsShownOnlyWhenFullyReadable() throws Exception {
-        ConfirmationController controller = new ConfirmationController();
-        FormMessageHandler handler = new FormMessageHandler(1);
-        handler.host = controller;
-        handler.handleMessage(request("{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Delete',"
-                + " destructive: true, avatar: {initials: 'AB', shape: 'square'}, fields: [{id: 'f', label: 'Also archive', kind: 'checkbox'}]}}"));
-        ConfirmationState shown = (ConfirmationState) controller.state.getValue();
-        assertEquals("Delete thread?", shown.title);
-        assertEquals(AvatarShape.Square, shown.avatar.shape);
-        assertEquals("f", ((ConfirmationField) shown.fields.get(0)).getId());
-
-        // Two fields with one id make the state unreadable: nothing is shown.
-        handler.handleMessage(request("{version: 1, open: true, state: {scopeID: 'c2', title: 'T', confirmLabel: 'OK',"
-                + " fields: [{id: 'f', label: 'A', kind: 'checkbox'}, {id: 'f', label: 'B', kind: 'checkbox'}]}}"));
-        assertNull(controller.state.getValue());
-    }
-
-    @Test
     public void formCloseWaitsForNewerMessages() throws Exception {
         ControllerToggle controller = new ControllerToggle();
         FormMessageHandler handler = new FormMessageHandler(3);

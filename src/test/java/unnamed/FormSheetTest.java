@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -12,7 +10,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +21,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class FormSheetTest {
     private final ControllerToggle controller = new ControllerToggle();
-    private final List<JSONObject> sent = new ArrayList<>();
     private final ComposerScope composer = new ComposerScope();
     private FormEntry entry;
 
@@ -50,13 +46,6 @@ public class FormSheetTest {
         spec.requestTitles = List.of("Push changes");
         entry = entryOf(spec);
         entry.textValues.put("branch", "");
-        controller.pageMessages = new Callback() {
-            @Override
-            public Object invoke(Object message) {
-                sent.add((JSONObject) message);
-                return Unit.INSTANCE;
-            }
-        };
         show(controller, entry, composer);
     }
 
@@ -89,42 +78,10 @@ public class FormSheetTest {
         });
     }
 
-    /** The first text field of the tree. */
-    private static Inputs.FieldElement field(NodeParent node) {
-        for (KeyedValue element : node.elements()) {
-            if (element instanceof Inputs.FieldElement) {
-                return (Inputs.FieldElement) element;
-            }
-        }
-        for (NodeParent child : node.children) {
-            Inputs.FieldElement found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void theSheetShowsTheFormAndSendSubmitsTheAnswers() throws Exception {
-        assertEquals(List.of("Push changes", "Asked in \u201cDeploy\u201d", "Pick a branch", "Step 1", "Branch", "Step 2", "Force push", "Cancel",
-                "Send"), composer.root.texts());
-        assertNull("Send waits for the required branch", composer.root.findClickable("Send"));
-
-        field(composer.root).type("main");
-        composer.root.findClickable("Force push").click();
-        composer.recomposeIfNeeded();
-        composer.root.findClickable("Send").click();
-
-        JSONObject values = sent.get(0).getJSONObject("values");
-        assertEquals("submit", sent.get(0).getString("type"));
-        assertEquals("main", values.getString("branch"));
-        assertTrue(values.getBoolean("force"));
-        assertTrue(entry.isLoading());
-    }
-
     @Test
     public void cancelPutsTheSheetAwayAndNothingShowsWhileItIsAway() {
+        assertEquals(List.of("Push changes", "Asked in \u201cDeploy\u201d", "Pick a branch", "Step 1", "Branch", "Step 2", "Force push", "Cancel",
+                "Send"), composer.root.texts());
         composer.root.findClickable("Cancel").click();
         assertFalse((Boolean) controller.expanded.getValue());
         composer.recomposeIfNeeded();

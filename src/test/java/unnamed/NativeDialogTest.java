@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeDialogTest {
-    private static TextFields.FieldElement lastField(NodeParent node) {
+    /** The last text field of the tree. */
+    static TextFields.FieldElement lastField(NodeParent node) {
         TextFields.FieldElement found = null;
         for (KeyedValue element : node.elements()) {
             if (element instanceof TextFields.FieldElement) {

@@ -1,0 +1,257 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.valleno.amp.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Jobs 2 and 7: the page's surfaces, back navigation and car mode, through the bridge of the started app. */
+@RunWith(RobolectricTestRunner.class)
+public class PageSurfacesTest {
+    private LocalAppServer server;
+    private MainActivity activity;
+    private ShadowWebView page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalAppServer();
+        activity = server.startActivity();
+        page = shadowOf(activity.shell.webView);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private List<String> post(String name, String body) throws Exception {
+        return server.post(activity, name, new JSONObject(body));
+    }
+
+    /** The script the app last ran in the page, once the posted scripts ran. */
+    private String lastScript() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.getLastEvaluatedJavascript();
+    }
+
+    private void answerLastScript(String result) {
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private NodeParent shown(String text) {
+        activity.ui.recomposeIfNeeded();
+        NodeParent node = activity.ui.root.findClickable(text);
+        assertNotNull(activity.ui.root.dump(), node);
+        return node;
+    }
+
+    private static String chunk(String text) {
+        return Base64.encodeToString(text.getBytes(), Base64.NO_WRAP);
+    }
+
+    /** The page saves a file in two chunks; a chunk out of order is refused and the file lands in Downloads. */
+    @Test
+    public void fileSaveWritesTheChunksToDownloads() throws Exception {
+        String begun = post("ampNativeFileTransfer", "{action: 'begin', size: 8, fileName: '../notes.txt'}").get(0);
+        String transfer = "transferID: '" + new JSONObject(begun).getString("value") + "'";
+        post("ampNativeFileTransfer", "{action: 'append', " + transfer + ", offset: 0, base64: '" + chunk("hell") + "'}");
+        assertEquals("Chunk out of order", new JSONObject(post("ampNativeFileTransfer",
+                "{action: 'append', " + transfer + ", offset: 2, base64: '" + chunk("llo") + "'}").get(0)).getString("message"));
+        post("ampNativeFileTransfer", "{action: 'append', " + transfer + ", offset: 4, base64: '" + chunk(" you") + "'}");
+
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved);
+        List<String> finished = post("ampNativeFileTransfer", "{action: 'finish', " + transfer + "}");
+        for (int i = 0; i < 200 && finished.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(finished.toString(), "reply", new JSONObject(finished.get(0)).getString("type"));
+        assertEquals("hell you", saved.toString());
+
+        transfer = "transferID: '" + new JSONObject(post("ampNativeFileTransfer", "{action: 'begin', size: 3}").get(0)).getString("value") + "'";
+        assertEquals("The file is incomplete", new JSONObject(post("ampNativeFileTransfer", "{action: 'finish', " + transfer + "}").get(0))
+                .getString("message"));
+    }
+
+    /** The performance report is answered with the app's telemetry. */
+    @Test
+    public void performanceReportIsAnswered() throws Exception {
+        JSONObject report = new JSONObject(post("ampNativePerformanceReport", "{}").get(0)).getJSONObject("value");
+        assertEquals(3, report.getInt("version"));
+        assertEquals("Android", report.getJSONObject("appInfo").getString("platform"));
+    }
+
+    /**
+     * The page's selection menu items join the WebView's text action mode; a pick tells the page,
+     * whose context menu reply shows natively, and its pick goes back to the page.
+     */
+    @Test
+    public void selectionMenuShowsThePageItemsAndTheirContextMenu() throws Exception {
+        post("ampNativeSelectionMenu", "{items: [{id: 'ask', title: 'Ask Amp'}]}");
+        // The WebView's own callback, as it starts a mode on a selection.
+        ActionMode.Callback2 webView = new ActionMode.Callback2() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                menu.add(Menu.NONE, android.R.id.copy, Menu.NONE, "Copy");
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+            }
+        };
+        ActionMode mode = activity.shell.webView.startActionMode(webView, ActionMode.TYPE_FLOATING);
+        Menu menu = mode.getMenu();
+        assertEquals("Copy, Ask Amp", menu.getItem(0).getTitle() + ", " + menu.getItem(1).getTitle());
+        post("ampNativeSelectionMenu", "{items: [{id: 'ask', title: 'Ask Amp'}, {id: 'explain', title: 'Explain'}]}");
+        assertEquals("the new items redraw the mode", 3, menu.size());
+
+        assertTrue(menu.performIdentifierAction(menu.getItem(1).getItemId(), 0));
+        String script = lastScript();
+        assertTrue(script, script.contains("'amp:native-selection-menu'") && script.contains("id: \"ask\""));
+        assertNull(activity.shell.tabController.actionMode);
+        answerLastScript("{\"reply\":{\"scopeID\":\"s1\",\"items\":[{\"id\":\"define\",\"title\":\"Define\"}]},\"left\":10,\"top\":20,\"right\":60}");
+        shown("Define").click();
+        script = lastScript();
+        assertTrue(script, script.contains("amp:native-context-menu") && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"define\""));
+    }
+
+    /** The form sheet's answer (typed text, a ticked box) reaches the page, and the sheet waits for its reply. */
+    @Test
+    public void formSheetAnswerReachesThePage() throws Exception {
+        post("ampNativeForm", "{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send', message: [],"
+                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}, {type: 'checkbox', name: 'migrate', label: 'Migrate'}]}}");
+        activity.ui.recomposeIfNeeded();
+        assertNull("Send waits for the required branch", activity.ui.root.findClickable("Send"));
+        field(activity.ui.root).type("release-2.4");
+        shown("Migrate").click();
+        shown("Send").click();
+        String script = lastScript();
+        assertTrue(script, script.contains("amp:native-form") && script.contains("\"type\":\"submit\"")
+                && script.contains("\"values\":{\"branch\":\"release-2.4\",\"migrate\":true}"));
+        assertTrue(((FormEntry) activity.shell.toggle.state.getValue()).isLoading());
+    }
+
+    private static Inputs.FieldElement field(NodeParent node) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof Inputs.FieldElement) {
+                return (Inputs.FieldElement) element;
+            }
+        }
+        for (NodeParent child : node.children) {
+            Inputs.FieldElement found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Back closes an open drawer, else goes to the page, then the WebView's history, else the app goes to the background. */
+    @Test
+    public void backGoesToThePageThenHistoryThenBackground() {
+        activity.shell.sidebarController.drawerOpenState.setValue(true);
+        activity.onBackPressed();
+        assertFalse(activity.shell.sidebarController.isSidebarOpen());
+
+        page.setCanGoBack(true);
+        activity.onBackPressed();
+        assertTrue(lastScript(), lastScript().contains("\"amp:native-back\""));
+        answerLastScript("true");
+        assertEquals("an overlay of the page took it", 0, page.getGoBackInvocations());
+        activity.onBackPressed();
+        answerLastScript("false");
+        assertEquals(1, page.getGoBackInvocations());
+
+        page.setCanGoBack(false);
+        activity.onBackPressed();
+        answerLastScript("false");
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+    }
+
+    /** The confirmation sheet shows while one is pending; confirm waits for the phrase and the required box, then answers the page. */
+    @Test
+    public void confirmationSheetAnswersThePage() throws Exception {
+        post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Confirm',"
+                + " confirmationPhrase: 'DELETE', fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}]}}");
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.dump(), activity.ui.root.findClickable("Confirm"));
+        NativeDialogTest.lastField(activity.ui.root).type("DELETE");
+        shown("Also archive").click();
+        shown("Confirm").click();
+        String script = lastScript();
+        assertTrue(script, script.contains("amp:native-confirmation-sheet") && script.contains("\"type\":\"confirm\"")
+                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"values\":{\"archive\":true}"));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Delete thread?"));
+
+        // Two fields with one id make a sheet unreadable: none shows, and the page hears it was cancelled.
+        post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c2', title: 'T', confirmLabel: 'OK',"
+                + " fields: [{id: 'f', label: 'A', kind: 'checkbox'}, {id: 'f', label: 'B', kind: 'checkbox'}]}}");
+        assertTrue(lastScript(), lastScript().contains("{\"type\":\"cancel\",\"scopeID\":\"c2\",\"version\":1}"));
+        assertNull(activity.confirmation.state.getValue());
+    }
+
+    /** A settings sheet the page asks for shows; the option picked and saved goes to the page. */
+    @Test
+    public void settingsSheetResultReachesThePage() throws Exception {
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings",
+                "{id: 'model', title: 'Model', optionsTitle: 'Save', options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
+        shown("Fast").click();
+        shown("Save").click();
+        String script = lastScript();
+        assertTrue(script, script.contains("amp:native-settings") && script.contains("\"id\":\"model\"") && script.contains("\"result\":\"save\"")
+                && script.contains("\"option\":\"fast\""));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Smart"));
+    }
+
+    /** Car detection starts (the Bluetooth profiles looked at, as BLUETOOTH_CONNECT is granted) and stops. */
+    @Test
+    public void carModeStartsAndStops() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":null}"), post("ampNativeCarMode", "{type: 'start'}"));
+        String script = lastScript();
+        assertTrue(script, script.contains("amp:native-car-detection") && script.contains("\"source\":null"));
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":null}"), post("ampNativeCarMode", "{type: 'stop'}"));
+        assertFalse(activity.carMode.running);
+    }
+}
