@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test helper: the app's server as a local one on 127.0.0.1 (AppConfig.baseUri pointed at it, a
@@ -33,6 +35,8 @@ public final class LocalAppServer {
         server.start();
         origin = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
         AppConfig.baseUri = origin;
+        // The self-update check that a started app runs asks this server too.
+        AppConfig.updateManifestUrl = origin + "/android/latest.json";
         // Statics outlive a test in Robolectric's class loader: a new process has no flush pending.
         AppTelemetry.flushScheduled = false;
     }
@@ -52,6 +56,16 @@ public final class LocalAppServer {
     public List<String> post(MainActivity activity, String name, Object body) throws Exception {
         String message = new JSONObject().put("id", 1).put("name", name).put("body", body).toString();
         return WebViewSupport.postMessage(activity.shell.webView, "ampAndroidBridge", origin, true, message);
+    }
+
+    /** Runs the main looper while the app's background work goes on, until condition holds (at most 10 s). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(5)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     public void stop() {
