@@ -169,6 +169,7 @@ class ThreadWidgetRefresh : JobService() {
                 .putString(PREF_SNAPSHOT, body)
                 .putLong(PREF_UPDATED_AT, System.currentTimeMillis())
                 .apply()
+            ThreadWidgetProvider.updateAll(this)
             AppTelemetry.track("widget-refreshed")
             return false
         }

@@ -3,26 +3,27 @@ package com.valleno.amp.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobParameters;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.valleno.amp.android.R;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,16 +35,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppConfig;
+import unnamed.LocalAppServer;
+import unnamed.WidgetRefreshScheduler;
 
 /**
- * Home-screen widget: ThreadWidgetRefresh asks a local server for the widget's token with the
- * WebView's session, keeps the cookie the server rotates, fetches the snapshot with both and
- * caches it under a hash of the session; rejected credentials drop the cached snapshot.
+ * Home-screen widget: the refresh job, run as the system runs it, asks a local server for the
+ * widget's token with the WebView's session, keeps the cookie the server rotates, fetches the
+ * snapshot with both, caches it under a hash of the session and redraws the placed widget with
+ * it; rejected credentials drop the cached snapshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ThreadWidgetRefreshTest {
-    private static final String SNAPSHOT = "{\"userID\":\"u1\",\"view\":\"live-activity\",\"rows\":[],\"more\":[]}";
+    private static final String SNAPSHOT = "{\"userID\":\"u1\",\"view\":\"live-activity\",\"rows\":[{\"id\":\"T-1\","
+            + "\"title\":\"Fix the build\",\"statusLine\":\"Running\",\"color\":\"blue\"}],\"more\":[],\"needsYouCount\":1,\"needsYouRowCount\":1,\"runningCount\":0}";
     private HttpServer server;
     private int tokenStatus = 200;
     private String snapshotAuth;
@@ -84,19 +89,26 @@ public class ThreadWidgetRefreshTest {
         }
     }
 
+    /** Runs the job as the system does; returns whether it asked to be rescheduled. */
     private boolean refresh() throws InterruptedException {
         ThreadWidgetRefresh job = Robolectric.setupService(ThreadWidgetRefresh.class);
-        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.refresh(continuation));
+        assertTrue(job.onStartJob(new JobParameters(null, null, WidgetRefreshScheduler.JOB_ID, null, null, null, 0,
+                false, false, false, null, null, null)));
+        LocalAppServer.await(() -> shadowOf(job).getIsJobFinished());
+        return shadowOf(job).getIsRescheduleNeeded();
     }
 
     @Test
-    public void cachesTheSnapshotUnderTheRotatedSession() throws Exception {
+    public void cachesTheSnapshotUnderTheRotatedSessionAndRedrawsTheWidget() throws Exception {
         assertFalse(refresh());
         assertEquals("Bearer t1 session=s2 view=live-activity&rows=6", snapshotAuth);
         assertEquals(SNAPSHOT, prefs.getString("snapshot", null));
         // SHA-256 of "s2".
         assertEquals("ad328846aa18b32a335816374511cac1063c704b8c57999e51da9f908290a7a4",
                 prefs.getString("sessionHash", null));
+        TextView row = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(5)
+                .findViewById(R.id.widget_row_title);
+        assertEquals("Fix the build", row.getText().toString());
     }
 
     @Test
