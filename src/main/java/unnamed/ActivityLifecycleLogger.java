@@ -4,6 +4,7 @@
  * Start and stop keep a count in AppTelemetry.pendingCount, so the foreground event fires only on
  * the first start, and the background event plus a launch report upload fire only when the count
  * falls back to zero.
+ * Coming to the foreground also starts the self-update check (AppUpdater.resumePendingInstall).
  */
 package unnamed;
 
@@ -80,6 +81,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         // so only one foreground event is sent.
         if (++AppTelemetry.pendingCount == 1) {
             AppTelemetry.logEvent("app-entering-foreground");
+            AppUpdater.resumePendingInstall(activity.getApplicationContext());
         }
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class Available implements UpdateState {
+public class Available implements UpdateStatus {
 }

@@ -1,7 +1,8 @@
 /*
  * A suspend block picked by kind. Kind 2 is the self-update check of a context (target): it
  * fetches the update off the main thread, then, on the main thread, makes a found update the
- * ready state unless an install is running, tries a quiet install, and lets a later check run.
+ * ready state unless an install is running, prompts with it (the status card), tries a quiet
+ * install, and lets a later check run, whether this one found, failed or found nothing.
  */
 package unnamed;
 
@@ -44,7 +45,7 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
             ReadyState update = null;
             try {
                 update = AppUpdater.fetchUpdate(context);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 // fetchUpdate rethrows IOExceptions undeclared; a failed check just finds nothing.
                 Log.w("AppUpdater", "Update check failed", e);
             }
@@ -52,6 +53,7 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (found != null && !(AppUpdater.getUpdateState() instanceof InstallingState)) {
                     AppUpdater.setUpdateState(found);
+                    AppUpdater.isPromptingFlow.setValue(Boolean.TRUE);
                     AppUpdater.tryQuietInstall(context);
                 }
                 AppUpdater.isCheckingFlow.setValue(Boolean.FALSE);

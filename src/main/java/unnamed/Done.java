@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Done implements UpdateState {
+public class Done implements UpdateStatus {
     public static final Done INSTANCE = new Done();
 
     @Override

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class Failed implements UpdateState {
+public class Failed implements UpdateStatus {
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Idle implements UpdateState {
+public class Idle implements UpdateStatus {
     public static final Idle INSTANCE = new Idle();
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IdleState implements UpdateStatus {
+public final class IdleState extends Idle {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

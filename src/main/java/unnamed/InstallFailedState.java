@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class InstallFailedState implements UpdateStatus {
+public final class InstallFailedState extends Failed {
     public ReadyState update;
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class InstalledState implements UpdateStatus {
+public final class InstalledState extends Done {
     public static final InstalledState INSTANCE = new InstalledState();
 
     private InstalledState() {

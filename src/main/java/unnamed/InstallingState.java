@@ -3,9 +3,8 @@
  */
 package unnamed;
 
-public final class InstallingState implements UpdateStatus {
+public final class InstallingState extends Updating {
     public final ReadyState update;
-    public final float progress;
 
     public InstallingState(ReadyState update, float progress) {
         this.update = update;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class ReadyState implements UpdateStatus {
+public final class ReadyState extends Available {
     public long versionCode;
     public File apkFile;
 

@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet and
- * the page's native menus).
+ * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
+ * the page's native menus and the self-update card).
  */
 package unnamed;
 
@@ -21,6 +21,17 @@ public final class ShellContentKt {
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
+            // The self-update card while an update found by a check is offered (until Later).
+            if (Boolean.TRUE.equals(AppUpdater.isPromptingFlow.getValue())) {
+                ColorPalette colors = Themes.scheme(dark);
+                UpdateStatusContent card = new UpdateStatusContent(1);
+                card.data = new UpdateState[] {AppUpdater.getUpdateState()};
+                card.target = controller.activity;
+                card.contentColor = colors.onSurface;
+                card.accentColor = colors.primary;
+                card.containerColor = colors.accent;
+                card.invoke(composer, 0);
+            }
         });
         composer.endRestartGroup();
     }

@@ -1,7 +1,8 @@
 /*
- * What the self-update status card shows: Idle, Available, Updating, Failed or Done. These are
- * AppUpdater's states (IdleState, ReadyState, InstallingState, InstallFailedState, InstalledState)
- * under the names the card gives them, so those extend the classes here.
+ * The self-update state as the status card names it: Idle, Available, Updating, Failed or Done.
+ * It is the one state AppUpdater keeps (UpdateStatus): each of AppUpdater's states (IdleState,
+ * ReadyState, InstallingState, InstallFailedState, InstalledState) extends the class the card
+ * names.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * The self-update state AppUpdater keeps: IdleState, ReadyState, InstallingState,
- * InstallFailedState or InstalledState.
+ * The self-update state as AppUpdater names it: the card's UpdateState, whose every kind is one
+ * (IdleState is an Idle, ReadyState an Available, InstallingState an Updating, InstallFailedState
+ * a Failed, InstalledState a Done).
  */
 package unnamed;
 

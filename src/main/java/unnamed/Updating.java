@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class Updating implements UpdateState {
+public class Updating implements UpdateStatus {
     public Float progress;
 }

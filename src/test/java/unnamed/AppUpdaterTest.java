@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,16 +12,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
-import com.sun.net.httpserver.HttpServer;
+import com.valleno.amp.MainActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,31 +29,31 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSigningInfo;
 
 /**
- * Self-update: fetchUpdate against a local server that serves the manifest and the APK. The
- * platform reads an APK's package, version and signers natively, so the test registers what it
- * would read (Robolectric's archive info) for the file the updater caches.
+ * Self-update against a local server that serves the manifest and the APK: the check the started
+ * app runs, and fetchUpdate's rules. The platform reads an APK's package, version and signers
+ * natively, so the test registers what it would read (Robolectric's archive info) for the file the
+ * updater caches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppUpdaterTest {
     private final byte[] apk = "an update's bytes".getBytes(StandardCharsets.UTF_8);
     private final Map<String, byte[]> served = new HashMap<>();
     private final AtomicInteger apkDownloads = new AtomicInteger();
-    private HttpServer server;
+    private LocalAppServer server;
     private Application context;
 
     @Before
     public void setUp() throws IOException {
         context = RuntimeEnvironment.getApplication();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = new LocalAppServer().handle("/android/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith(".apk")) {
                 apkDownloads.incrementAndGet();
@@ -68,8 +67,6 @@ public class AppUpdaterTest {
             }
             exchange.close();
         });
-        server.start();
-        AppConfig.updateManifestUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/android/latest.json";
         served.put("/android/app.apk", apk);
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signingInfo =
                 signedBy("0a0b");
@@ -79,7 +76,7 @@ public class AppUpdaterTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     private void offer(long versionCode, String sha256) {
@@ -118,8 +115,49 @@ public class AppUpdaterTest {
         return hex.toString();
     }
 
+    /**
+     * The check that coming to the foreground starts: a download whose digest is not the
+     * manifest's is not kept, nothing is offered, and the next check is free; the next foreground
+     * finds the verified update and the shell shows its card, whose Update installs it through the
+     * package installer, and an install that fails offers Try Again.
+     */
     @Test
-    public void fetchesAVerifiedUpdateAndReusesTheCachedApk() throws Exception {
+    public void theAppOffersTheUpdateThatAForegroundCheckFinds() throws Exception {
+        // A new process: nothing started, checked or offered yet.
+        AppTelemetry.pendingCount = 0;
+        AppUpdater.installCheckScheduled = false;
+        AppUpdater.setUpdateState(IdleState.INSTANCE);
+        AppUpdater.isPromptingFlow.setValue(Boolean.FALSE);
+        offer(29950600L, sha256("something else".getBytes(StandardCharsets.UTF_8)));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = app.get();
+        LocalAppServer.await(() -> !AppUpdater.installCheckScheduled);
+        assertEquals(1, apkDownloads.get());
+        assertEquals(0, new File(context.getCacheDir(), "updates").listFiles().length);
+        activity.ui.recomposeIfNeeded();
+        assertFalse(activity.ui.root.texts().contains("Update available"));
+
+        offer(29950600L, sha256(apk));
+        archiveReads(context.getPackageName(), 29950600L, "0a0b");
+        app.pause().stop().restart().resume();
+        LocalAppServer.await(() -> !AppUpdater.installCheckScheduled);
+        assertEquals(2, apkDownloads.get());
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().containsAll(List.of("Update available", "Later", "Update")));
+
+        NodeParent update = activity.ui.root.findClickable("Later").parent.children.get(1);
+        assertEquals(List.of("Update"), update.texts());
+        update.click();
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().contains("Updating Amp\u2026"));
+        // Robolectric's installer answers the commit without a success.
+        LocalAppServer.await(() -> AppUpdater.getUpdateState() instanceof InstallFailedState);
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().containsAll(List.of("Update failed", "Dismiss", "Try Again")));
+    }
+
+    @Test
+    public void reusesTheCachedApkWhileItsDigestMatches() throws Exception {
         offer(29950600L, sha256(apk));
         archiveReads(context.getPackageName(), 29950600L, "0a0b");
 
@@ -154,15 +192,5 @@ public class AppUpdaterTest {
         assertNull(AppUpdater.fetchUpdate(context));
         archiveReads(context.getPackageName(), 29950601L, "0a0b");
         assertNull(AppUpdater.fetchUpdate(context));
-
-        // A download whose digest is not the manifest's is an error and is not kept.
-        offer(29950600L, sha256("something else".getBytes(StandardCharsets.UTF_8)));
-        try {
-            AppUpdater.fetchUpdate(context);
-            fail();
-        } catch (Exception e) {
-            assertTrue(e instanceof IOException);
-        }
-        assertEquals(0, new File(context.getCacheDir(), "updates").listFiles().length);
     }
 }
