@@ -43,6 +43,7 @@ public class AppStartRun {
         server.start();
         try {
             AppConfig.baseUri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort());
+            AppConfig.updateManifestUrl = AppConfig.baseUri + "/android/latest.json";
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (android.webkit.WebView view : new android.webkit.WebView[] {activity.shell.webView, activity.shell.sidebarController.webView}) {
