@@ -1,7 +1,9 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
- * page's native menus, the confirmation sheet and the settings sheets).
+ * page's native menus, the confirmation sheet, the settings sheets and the self-update card).
+ * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
+ * the page's native menus and the self-update card).
  */
 package unnamed;
 
@@ -23,6 +25,17 @@ public final class ShellContentKt {
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
             ConfirmationSheet.render(controller.activity.confirmation, composer);
             SettingsComponentsKt.drawStateContent(controller.activity.settings, composer, 0);
+            // The self-update card while an update found by a check is offered (until Later).
+            if (Boolean.TRUE.equals(AppUpdater.isPromptingFlow.getValue())) {
+                ColorPalette colors = Themes.scheme(dark);
+                UpdateStatusContent card = new UpdateStatusContent(1);
+                card.data = new UpdateState[] {AppUpdater.getUpdateState()};
+                card.target = controller.activity;
+                card.contentColor = colors.onSurface;
+                card.accentColor = colors.primary;
+                card.containerColor = colors.accent;
+                card.invoke(composer, 0);
+            }
         });
         composer.endRestartGroup();
     }
