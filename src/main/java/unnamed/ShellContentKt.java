@@ -2,8 +2,6 @@
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
  * page's native menus, the confirmation sheet, the settings sheets and the self-update card).
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
- * the page's native menus and the self-update card).
  */
 package unnamed;
 
