@@ -162,14 +162,9 @@ public final class Dispatchers3 {
         composer.p(true);
     }
 
-    /** The coroutine scope a composition remembers for its handlers (rememberCoroutineScope). */
+    /** The coroutine scope a composition keeps for its handlers (rememberCoroutineScope); the caller remembers it. */
     public static EffectScope rememberScope(es0 composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == es0.EMPTY) {
-            slot = new EffectScope();
-            composer.updateRememberedValue(slot);
-        }
-        return (EffectScope) slot;
+        return new EffectScope();
     }
 
     /** The label of the outdated-WebView screen's button. */

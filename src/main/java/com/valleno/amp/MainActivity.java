@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActiveState;
 import unnamed.AmpBridgeInstaller;
 import unnamed.AmpWebUtils;
+import unnamed.AndroidLocals;
 import unnamed.AppConfig;
 import unnamed.AppHelpers;
 import unnamed.AudioDeviceListener;
@@ -49,6 +50,7 @@ import unnamed.CarModeDetector;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
+import unnamed.DensitySpec;
 import unnamed.DictationController;
 import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable;
@@ -96,6 +98,7 @@ import unnamed.ThemeSuspender;
 import unnamed.ThumbnailCache;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
+import unnamed.UiLocals;
 import unnamed.VersionInfo;
 import unnamed.WebViewChromeClient;
 import unnamed.WebViewSetupTask;
@@ -302,11 +305,14 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         }
     }
 
-    /** Composes content with what the window hosting it provides: context, configuration, resources, lifecycle, typography. */
+    /** Composes content with what the window hosting it provides: context, configuration, resources, lifecycle, typography, density, view. */
     private void setNativeContent(Object content) {
-        Object[] keys = {LocalProviders.CONTEXT, LocalProviders.CONFIGURATION, LocalsHolder.localResources, LocalLifecycleOwner.key, TypographyKey.local};
+        Object[] keys = {LocalProviders.CONTEXT, LocalProviders.CONFIGURATION, LocalsHolder.localResources, LocalLifecycleOwner.key, TypographyKey.local,
+                UiLocals.DENSITY, AndroidLocals.VIEW};
         ui.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ui.startProviders(keys, new Object[] {this, getResources().getConfiguration(), getResources(), this, TypographySet.defaults()});
+            Configuration configuration = getResources().getConfiguration();
+            ui.startProviders(keys, new Object[] {this, configuration, getResources(), this, TypographySet.defaults(),
+                    new DensitySpec(getResources().getDisplayMetrics().density, configuration.fontScale), getWindow().getDecorView()});
             ((Function2) content).invoke(composer, changed);
             ui.endProviders();
             return Unit.INSTANCE;
