@@ -3,14 +3,15 @@
  * Implementers give one of invoke, handle, apply, invokeSuspend (each taking the argument) or run
  * (no argument); the defaults hand on round that ring, so any one serves them all. Callers also
  * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback. It is also
- * the app's ir0 (Function1 under its short name), which some files cast the same objects to.
+ * the app's ir0 (Function1 under its short name), which some files cast the same objects to, and
+ * the image editor's ImageSaver (writeBytes invokes it).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1<Object, Object>, ir0 {
+public interface Callback extends Function1<Object, Object>, ir0, ImageSaver {
     @Override
     default Object invoke(Object value) {
         return handle(value);
@@ -56,5 +57,10 @@ public interface Callback extends Function1<Object, Object>, ir0 {
 
     default void deliver(Object value) {
         invoke(value);
+    }
+
+    @Override
+    default void writeBytes(byte[] bytes) {
+        invoke(bytes);
     }
 }

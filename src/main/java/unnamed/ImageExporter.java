@@ -1,4 +1,7 @@
-/* What an image editor exports its result through (set by the host; the editor holds it). */
+/*
+ * What an image editor exports its result through: a no-argument function (an Action is one; the
+ * host sets it, the editor holds it).
+ */
 package unnamed;
 
 public interface ImageExporter {

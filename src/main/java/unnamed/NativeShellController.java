@@ -116,6 +116,8 @@ public final class NativeShellController {
     /** Asks the user for permissions on the activity's behalf. */
     public ShellBridge pendingStatusRequest;
     public DictationController pendingNavigation;
+    /** The image editor bridge: the editor the page opened, shown in the native content. */
+    public ImageEditorViewModel imageEditor;
     public ResultLauncher fileChooserRequest;
     public ResultLauncher downloadRequest;
 

@@ -2,8 +2,8 @@
  * Opens the native image editor for the page (ShellMessageHandler "open", kind 5): the image is
  * decoded off the main thread; if it can't be, the call is answered false. Otherwise a fresh
  * ImageEditorState for the page's id becomes the bridge's open editor and the call is answered
- * true. A save of the editor goes to the page as a "save" message with the PNG in base64, kept as
- * pendingSave until the page's saveResult answers it.
+ * true. A save of the editor goes to the page as a "save" message with the PNG in base64, and a
+ * cancel as a "cancel" message; the page's saveResult or close ends the editor.
  */
 package unnamed
 
@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 class OpenImageCoroutine(
     private val shell: ShellBridge,
@@ -49,12 +48,14 @@ class OpenImageCoroutine(
         editor.pendingSave = StateHolder(null, null)
         editor.density = (shell.activity as Activity).resources.displayMetrics.density
         editor.zoom = 1f
-        editor.imageSaver = ImageSaver { bytes ->
-            val save = JSONObject().put("version", 1).put("type", "save").put("id", id)
-                .put("fileName", fileName).put("dataBase64", Base64.encodeToString(bytes, Base64.NO_WRAP))
-            editor.pendingSave.value = save
-            shell.sendMessage(save, null)
+        // Save sends the PNG to the page (ContinuationLambda 14), Attach and dismiss export on the
+        // activity's scope (ActionTask 8), Cancel tells the page (ActionTask 7).
+        editor.imageSaver = ContinuationLambda(14).also { it.first = shell; it.second = id; it.third = fileName }
+        editor.exporter = ActionTask(8).also {
+            it.receiver = ScopeAdapter.of(FocusUtils.lifecycleScope(shell.activity as Activity))
+            it.argument = editor
         }
+        editor.onCancel = ActionTask(7).also { it.receiver = shell; it.argument = id }
         (shell.editorState as StateHolder).value = editor
         message.reply(true)
         return Unit

@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet and
- * the page's native menus).
+ * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
+ * image editor's dialog while the page has one open, and the page's native menus).
  */
 package unnamed;
 
@@ -20,6 +20,16 @@ public final class ShellContentKt {
             boolean dark = (controller.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
+            ImageEditorState editor = controller.imageEditor != null ? controller.imageEditor.getImageEditorState() : null;
+            composer.startReplaceGroup(editor == null ? 0x45444930 : 0x45444931);
+            if (editor != null) {
+                ScreenContentLambda dialog = new ScreenContentLambda(3);
+                dialog.first = controller.imageEditor;
+                dialog.flag = dark;
+                dialog.second = editor;
+                dialog.invoke(composer, 0);
+            }
+            composer.endReplaceGroup();
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
         });
         composer.endRestartGroup();

@@ -59,6 +59,7 @@ import unnamed.FocusTracker;
 import unnamed.FormMessageHandler;
 import unnamed.GroupTable;
 import unnamed.HostObserver;
+import unnamed.ImageEditorViewModel;
 import unnamed.ItemHighlightHandler;
 import unnamed.LambdaDispatcher2;
 import unnamed.LaunchHandler;
@@ -90,6 +91,7 @@ import unnamed.ScreenContentLambda;
 import unnamed.SessionController;
 import unnamed.SessionStore;
 import unnamed.ShellBridge;
+import unnamed.ShellMessageHandler;
 import unnamed.ShellWebViewClient;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
@@ -265,6 +267,11 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         bridge.registerHandler("ampNativeKeyboard", keyboard);
         bridge.registerHandler("ampNativeCarMode", carMode);
         bridge.registerHandler("ampNativePuckVoice", voice);
+        // The page's image editor: open, close and the save's result; the editor shows in the native content.
+        shell.imageEditor = new ImageEditorViewModel(this, bridge);
+        ShellMessageHandler imageEditor = new ShellMessageHandler();
+        imageEditor.shell = shell.imageEditor;
+        bridge.registerHandler("ampNativeImageEditor", imageEditor);
         // The page's native surfaces, one FormMessageHandler kind each: answers of scripts run in
         // the page (the lightbox's thumbnails and media), the confirmation sheet, the lightbox, the
         // form sheet and the text selection menu's items.
