@@ -1,6 +1,6 @@
 /*
- * Closes the lightbox: kind 0 (the close button) ends the session; kind 1 (a tap on a slide or a
- * swipe away) first leaves a full-screen video, and ends the session when none plays.
+ * Closes the lightbox: kind 0 (the close button) and kind 1 (a slide's close) ask the lightbox
+ * screen to close the session, animated back to the page, unless a close runs already.
  */
 package unnamed;
 
@@ -19,10 +19,8 @@ public final class ControllerAction implements FloatProvider {
 
     @Override
     public Object invoke() {
-        if (kind == 1 && session.playbackState() != null) {
-            controller.exitFullscreen(session);
-        } else {
-            controller.finishSession(session);
+        if (session.playbackState() == null) {
+            controller.requestClose(session, true, 0L);
         }
         return Unit.INSTANCE;
     }

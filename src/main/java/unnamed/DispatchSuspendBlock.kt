@@ -1,8 +1,13 @@
 /*
- * Hands a lightbox slide's loaded data (the script's result) to the load task that asked for it
- * (kind 24), on the activity's scope.
+ * Hands a lightbox slide's loaded data (the script's result, a data URL) to the load task that
+ * asked for it (kind 24), on the activity's scope: decoded off the main thread first
+ * (LightboxPdfTask: a PDF's first page rendered with its file kept, else the image).
  */
 package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DispatchSuspendBlock(
     private val task: LoadTask,
@@ -11,7 +16,15 @@ class DispatchSuspendBlock(
     private val kind: Int,
 ) : BlockBody() {
     override suspend fun run(scope: Any?): Any? {
-        task.onLoaded.invoke(result)
+        val controller = task.controller
+        val index = controller.getSession()?.content?.items?.indexOf(task.item) ?: -1
+        val decoded = withContext(Dispatchers.IO) {
+            // Kind 1 runs at once, never suspending.
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                LightboxPdfTask(task.item.type == MediaType.PDF, result, controller, index, null).invoke(scope, c20.of(it))
+            }
+        }
+        task.invoke(decoded)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 /*
- * One open native lightbox: the slides the page sent (content), the page being shown, the video
- * playback shown full screen over it, if any, and an error that stops the slides from being used.
+ * One open native lightbox: the slides the page sent (content), the page being shown, the
+ * close asked for while it runs, if any, and an error that stops the slides from being used.
  * The controller keeps the showing session; the lightbox screens read it and install their
  * handlers on it.
  */
@@ -14,7 +14,7 @@ public final class LightboxSession {
     public final MutableIntState pageIndex;
     /** The pager's view of the session: g() is the page shown. */
     public final LightboxSession pagerState = this;
-    /** The full-screen video playback (a PlaybackState) or null. */
+    /** The close asked for (a PlaybackState: animated, the fling's velocity) while the close effect runs, or null. */
     public final StateHolder playback = new StateHolder(null, null);
     /** Why the slides cannot be shown, or null. */
     public String error;
@@ -74,7 +74,7 @@ public final class LightboxSession {
         return (PlaybackState) playback.getValue();
     }
 
-    /** A video playing full screen, during which the slides take no gestures. */
+    /** A close running, during which the slides take no gestures. */
     public final PlaybackState current() {
         return playbackState();
     }

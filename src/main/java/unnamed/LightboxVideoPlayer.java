@@ -1,12 +1,83 @@
 /*
- * The lightbox's video player (Player) as the lightbox screens hold it. Its engine is the player
- * itself: engine.position() is the last reported playback position in milliseconds, which the
+ * The lightbox's video player (Player) as the lightbox screens hold it, made for a video's data
+ * source and a start position: its MediaPlayer lives on a thread of its own, reads the source and
+ * is attached once the source is set; prepared, it reports its duration, seeks to the start and
+ * takes the requested state. A failure marks it failed. Its engine is the player itself:
+ * engine.position() is the last reported playback position in milliseconds, which the
  * ten-second jumps start from.
  */
 package unnamed;
 
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.Log;
+
 public class LightboxVideoPlayer extends Player {
     public final LightboxVideoPlayer engine = this;
+
+    /** A player whose fields the caller sets. */
+    public LightboxVideoPlayer() {
+    }
+
+    public LightboxVideoPlayer(CachedVideoDataSource source, int startMs) {
+        PlaybackState initial = new PlaybackState(false, false, 1.0F, null, null);
+        label = source.sourceUrl;
+        state = new StateHolder(initial, null);
+        latestState = initial;
+        appliedState = initial;
+        preparedState = new StateHolder(Boolean.FALSE, null);
+        attachedState = new StateHolder(Boolean.FALSE, null);
+        failedState = new StateHolder(Boolean.FALSE, null);
+        seekState = new StateHolder(null, null);
+        durationHolder = new IntState(0);
+        positionHolder = new IntState(startMs);
+        progressTask = task(3);
+        pollTask = task(4);
+        eventHandler = new Handler(Looper.getMainLooper());
+        playerThread = new HandlerThread("AmpLightboxVideo");
+        playerThread.start();
+        playerHandler = new Handler(playerThread.getLooper());
+        playerHandler.post(() -> open(source, startMs));
+    }
+
+    private PlayerTask task(int action) {
+        PlayerTask task = new PlayerTask(action);
+        task.viewModel = this;
+        return task;
+    }
+
+    /** On the player thread: the MediaPlayer reads the source and prepares. */
+    private void open(CachedVideoDataSource source, int startMs) {
+        MediaPlayer player = new MediaPlayer();
+        mediaPlayer = player;
+        player.setOnPreparedListener(prepared -> {
+            this.prepared = true;
+            int duration = prepared.getDuration();
+            eventHandler.post(() -> {
+                durationHolder.set(duration);
+                preparedState.setValue(Boolean.TRUE);
+                if (startMs > 0) {
+                    seekTo(startMs, true);
+                }
+            });
+            applyState();
+        });
+        player.setOnErrorListener((failed, what, extra) -> {
+            eventHandler.post(task(1));
+            return true;
+        });
+        try {
+            player.setDataSource(source);
+            attached = true;
+            eventHandler.post(task(0));
+            player.prepareAsync();
+        } catch (RuntimeException e) {
+            Log.w("AmpLightbox", "Could not open a lightbox video", e);
+            eventHandler.post(task(1));
+        }
+    }
 
     public final int position() {
         return positionHolder.get();

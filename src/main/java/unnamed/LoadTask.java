@@ -1,13 +1,21 @@
 /*
  * Background loads. Kind 12 reads the files the user picked (Uris) through the loader and hands
- * each one read to onLoaded on the main thread. Kinds 0 and 1 hold a lightbox slide's load (the
- * controller, the item and the generation the load was asked in).
+ * each one read to onLoaded on the main thread. Kinds 0 and 1 are a lightbox slide's load (the
+ * controller, the item and the generation the load was asked in), which takes what arrived (invoke,
+ * on the main thread): a thumbnail or a video's frame (a CachedBitmap or Bitmap), or a PDF's first
+ * page with its file (a Pair of the Bitmap and a LoadError). It becomes the slide's image, and the
+ * slide counts as resolved and ready (its file, else its image), unless the content changed since.
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import java.util.List;
 
-public final class LoadTask implements Runnable {
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class LoadTask implements Runnable, Callback {
     public final int kind;
     public List files;
     public PickedFilesLoader loader;
@@ -29,5 +37,24 @@ public final class LoadTask implements Runnable {
         read.callback = new Callback() {
         };
         read.run();
+    }
+
+    @Override
+    public Object invoke(Object loaded) {
+        Object file = loaded instanceof Pair ? ((Pair) loaded).getSecond() : null;
+        Object image = loaded instanceof Pair ? ((Pair) loaded).getFirst() : loaded instanceof CachedBitmap ? ((CachedBitmap) loaded).bitmap : loaded;
+        if (generation != controller.generation || !(image instanceof Bitmap)) {
+            return Unit.INSTANCE;
+        }
+        LoadedBitmap shown = new LoadedBitmap((Bitmap) image);
+        controller.cachedImages.put(item.id, shown);
+        controller.resolvedItems.put(item.id, shown);
+        controller.readyItems.put(item.id, file != null ? file : shown);
+        if (file != null) {
+            controller.loadedEntries.put(item.id, new CacheEntry(shown));
+        }
+        // The lightbox screen reads these maps: it composes again.
+        es0.stateWritten();
+        return Unit.INSTANCE;
     }
 }

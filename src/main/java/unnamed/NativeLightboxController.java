@@ -3,7 +3,8 @@
  * opens, updates and closes it with "lightbox" messages (FormMessageHandler kind 2 calls
  * setContent); the controller keeps the showing LightboxSession, loads each slide's media once
  * per content generation (thumbnails and PDFs through a script in the page, videos through a
- * VideoSession), and tells the page when a lightbox it opened is closed.
+ * VideoSession), and tells the page when a lightbox it opened is closed. As the swipe-away
+ * gesture's handler it asks the lightbox screen to close the session.
  */
 package unnamed;
 
@@ -15,7 +16,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.invoke.VarHandle;
+import java.util.BitSet;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +28,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NativeLightboxController {
+public final class NativeLightboxController implements FlingHandler {
     /** Media already decoded for the lightbox, by source; shared by every controller. */
     public static final Map featureVersions = new LinkedHashMap();
     public static final Map z = featureVersions;
@@ -121,6 +126,25 @@ public final class NativeLightboxController {
         }
     }
 
+    /**
+     * Asks the lightbox screen to close the session: its close effect (keyed on the session's
+     * playback) animates the slide back to the page when animated, with the fling's velocity
+     * (packed), and tells the page, which ends the session.
+     */
+    public final void requestClose(LightboxSession target, boolean animated, long velocity) {
+        PlaybackState request = new PlaybackState(false, false, 1.0F, null, null);
+        request.dwellMs = animated;
+        request.velocity = velocity;
+        target.closing = request;
+        target.playback.setValue(request);
+    }
+
+    /** A slide flung away closes the lightbox. */
+    @Override
+    public void onFling(LightboxSession flung, boolean dismiss, long velocity) {
+        requestClose(flung, dismiss, velocity);
+    }
+
     /** Leaves the full-screen video of the session, if one is playing. */
     public final void exitFullscreen(LightboxSession target) {
         target.playback.setValue(null);
@@ -152,12 +176,33 @@ public final class NativeLightboxController {
         Coroutines.launch(FocusUtils.scopeOf(activity), null, new ShareTask(this, item, null, 4), 3);
     }
 
-    /** A session that streams the slide's video through the page, or null without a source. */
+    /**
+     * A session that streams the slide's video through the page, or null without a source: its
+     * data source caches the file's pages in the cache folder (none when that can't be made).
+     */
     public final VideoSession createVideoSession(LightboxItem item) {
         if (item.src == null || scriptRunner == null) {
             return null;
         }
-        return new VideoSession(item, scriptRunner);
+        VideoSession video = new VideoSession(item, scriptRunner);
+        try {
+            File folder = new File(activity.getCacheDir(), "lightbox-video");
+            folder.mkdirs();
+            CachedVideoDataSource source = new CachedVideoDataSource();
+            source.cacheFile = File.createTempFile("video-", ".cache", folder);
+            source.randomAccessFile = new RandomAccessFile(source.cacheFile, "rw");
+            source.cachedPages = new BitSet();
+            source.handler = handler;
+            source.sourceUrl = item.src;
+            source.lock = new Object();
+            source.pageQueue = new IndexDeque();
+            source.pagesInFlight = new HashSet();
+            source.webView = scriptRunner;
+            video.source = source;
+        } catch (IOException e) {
+            Log.w("AmpLightbox", "Could not cache a lightbox video", e);
+        }
+        return video;
     }
 
     /** Fetches a slide's whole file in the page as a data URL and hands it to the task. */

@@ -1,16 +1,14 @@
 /*
- * The lightbox pager's gestures: a vertical drag of an unzoomed slide pulls it away (dragOffset,
- * with dragging and interacting set), and letting go past a fifth of the container closes the
- * lightbox, else the slide springs back. The UI stand-in makes no pointer events, so its scope
- * delivers none; drag and release are the steps an event stream reaches.
+ * The lightbox pager's gestures: each gesture is a swipe that may fling the unzoomed slide away
+ * (FlingCoroutine over the pointer scope): a fast or long enough downward drag asks the
+ * controller to close the lightbox, else the slide springs back (dragOffset, with dragging set
+ * while it follows the pointer).
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
-
-import kotlin.Unit;
 
 public final class PagerPointerHandler implements PointerInputEventHandler {
     public LightboxSession session;
@@ -22,31 +20,11 @@ public final class PagerPointerHandler implements PointerInputEventHandler {
     public MutableState dragging;
     public MutableState dragOffset;
 
+    /** Runs one gesture; the pointer-input scope is the gesture's pointer event scope. */
     @Override
     public Object invoke(oe2 pointerScope, c20 continuation) {
-        return Unit.INSTANCE;
-    }
-
-    /** A drag step of dy pixels on the current slide. */
-    public void drag(float dy) {
-        LightboxItem item = session.currentItem();
-        if (item == null || PreviewTabContent.zoomFor(item.id, zoomStates).isTransformed()) {
-            return;
-        }
-        dragging.setValue(Boolean.TRUE);
-        interacting.setValue(Boolean.TRUE);
-        float y = Float.intBitsToFloat((int) PreviewTabContent.readOffset(dragOffset)) + dy;
-        dragOffset.setValue(FloatUtils.of(DrawScopeBase.pack(0.0F, y)));
-    }
-
-    /** The finger lifts, in a container containerHeight high. */
-    public void release(float containerHeight) {
-        float y = Float.intBitsToFloat((int) PreviewTabContent.readOffset(dragOffset));
-        dragging.setValue(Boolean.FALSE);
-        interacting.setValue(Boolean.FALSE);
-        dragOffset.setValue(FloatUtils.of(0L));
-        if (containerHeight > 0.0F && Math.abs(y) > containerHeight / 5.0F) {
-            controller.finishSession(session);
-        }
+        FlingCoroutine gesture = new FlingCoroutine(session, controller, controller, scope, new StateHolder(Boolean.TRUE, null), zoomStates,
+                (MutableBoolState) dragging, (MutableBoolState) dragOffset);
+        return gesture.invoke((PointerScope) pointerScope, continuation);
     }
 }

@@ -742,6 +742,7 @@ public abstract class PreviewTabContent {
             pageContent.closeAction = closeAction;
             pageContent.zoomStates = zoomStates;
             pageContent.playerState = playerState;
+            pageContent.itemHolder = itemHolder;
             VarHandle.storeStoreFence();
             Pagers.horizontalPager(pager, pagerFill, null, null, 1, 20.0F, null, null, scrollEnabled, keyProvider, null, null, null,
                     CoroutineUtils.composable(-315143999, pageContent, composer), composer, 221232);

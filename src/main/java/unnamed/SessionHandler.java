@@ -1,7 +1,7 @@
 /*
  * Two handlers of a lightbox session. Kind 1 takes the events of the current slide's video: the
  * player once made (kept in playerState, with muted applied), then its progress (0 to 1). Kind 2
- * is the session's disposable effect: when the session goes, its player is paused and let go, and
+ * is the session's disposable effect: when the session goes, its player is paused and torn down, and
  * the zoom, mute, indicator and hint states are reset.
  */
 package unnamed;
@@ -61,6 +61,9 @@ public final class SessionHandler extends ActionHandler {
             if (player != null) {
                 player.pause();
                 player.released = true;
+                PlayerTask teardown = new PlayerTask(2);
+                teardown.viewModel = (LightboxVideoPlayer) player;
+                player.playerHandler.post(teardown);
             }
             playerState.setValue(null);
             zoomScale.setValue(1.0F);

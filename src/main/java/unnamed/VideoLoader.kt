@@ -1,6 +1,7 @@
 /*
  * Loads a lightbox video's preview (kind 23): a frame read off the main thread through the video
- * session's data source, handed to the slide's load task (null when there is no frame).
+ * session's data source, handed to the slide's load task (null when there is no frame); the
+ * source is let go afterwards.
  */
 package unnamed
 
@@ -16,7 +17,8 @@ class VideoLoader(
     override suspend fun run(scope: Any?): Any? {
         val source = session.source
         val frame = if (source == null) null else withContext(Dispatchers.IO) { NativeLightboxController.load(source, 320) }
-        task.onLoaded?.invoke(frame)
+        source?.release()
+        task.invoke(frame)
         return Unit
     }
 }

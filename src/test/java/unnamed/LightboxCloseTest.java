@@ -2,16 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.valleno.amp.MainActivity;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -88,22 +84,6 @@ public class LightboxCloseTest {
         assertNull(controller.getSession());
         assertEquals(0.9F, settleScale.getValue(), 0.0F);
         assertNull(overlay.getValue());
-    }
-
-    /** A close the page awaits tells it (amp:native-lightbox close) and ends the session 500 ms later if it does not answer. */
-    @Test
-    public void closeTellsThePageThenEndsTheSession() throws Exception {
-        session.closing = request(true);
-        close(request(false));
-        assertSame(session, controller.getSession());
-        assertSame(session, controller.pendingCloseSession);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-        assertTrue(script, script.contains("\"amp:native-lightbox\"") && script.contains("{\"version\":1,\"type\":\"close\",\"scopeID\":\"l1\"}"));
-        assertSame(session, controller.getSession());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNull(controller.getSession());
-        assertNull(controller.pendingCloseSession);
     }
 
     /**

@@ -74,6 +74,11 @@ public class LightboxPdfTaskTest {
         }
 
         @Implementation
+        protected int getPageCount() {
+            return 1;
+        }
+
+        @Implementation
         protected PdfRenderer.Page openPage(int index) {
             return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
                     ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));
@@ -106,8 +111,10 @@ public class LightboxPdfTaskTest {
         @Implementation
         protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) {
             float[] values = new float[9];
-            transform.getValues(values);
-            renderedScale = values[Matrix.MSCALE_X];
+            if (transform != null) {
+                transform.getValues(values);
+                renderedScale = values[Matrix.MSCALE_X];
+            }
         }
 
         @Implementation

@@ -2,8 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.app.Application;
+import com.valleno.amp.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,38 +11,21 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 5: the native lightbox a page opens (FormMessageHandler kind 2), and its zoom gesture's end (ZoomableNode). */
+/** Job 5: the native lightbox a page opens (the app's FormMessageHandler kind 2), and its zoom gesture's end (ZoomableNode). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LightboxTest {
     @Test
     public void pageOpensLightboxAtTheSelectedSlide() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NativeLightboxController controller = new NativeLightboxController(activity);
-        FormMessageHandler handler = new FormMessageHandler(2);
-        handler.host = controller;
+        LocalAppServer server = new LocalAppServer();
+        MainActivity activity = server.startActivity();
         JSONObject body = new JSONObject("{version: 1, open: true, state: {scopeID: 'l1', selectedSlideID: 'b',"
                 + " slides: [{id: 'a', src: '/a.png', title: 'First'}, {id: 'b', kind: 'video', src: '//elsewhere/b.mp4'}],"
                 + " actions: [{id: 'share', label: 'Share', placement: 'toolbar'}], sourceRect: {x: 1, y: 2, width: 30, height: 0}}}");
-        handler.handleMessage(new RequestContext() {
-            @Override
-            public JSONObject body() {
-                return body;
-            }
-
-            @Override
-            public void onResult(Object value) {
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        });
-        LightboxSession session = controller.getSession();
+        server.post(activity, "ampNativeLightbox", body);
+        server.stop();
+        LightboxSession session = activity.shell.mainScheduler.getSession();
         assertEquals(1, session.g());
         LightboxItem video = session.currentItem();
         assertEquals(MediaType.VIDEO, video.type);

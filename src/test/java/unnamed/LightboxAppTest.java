@@ -1,0 +1,281 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.MediaDataSource;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.valleno.amp.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Job 5 from the app's start: the page opens the native lightbox on slides its server serves (two
+ * images, a PDF, a video). The page's side, its scripts that fetch the media from the server, is
+ * played by the test; the platform's PDF and video engines are native, so shadows stand in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LightboxPdfTaskTest.Renderer.class, LightboxPdfTaskTest.Page.class, LightboxPdfTaskTest.Descriptor.class,
+        LightboxAppTest.FrameReader.class})
+public class LightboxAppTest {
+    private LocalAppServer server;
+    private MainActivity activity;
+    private final List<String> fetched = new ArrayList<>();
+    private int answered;
+
+    /** The video decoder reads the whole source through the app's data source; its frame is the source decoded as an image. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class FrameReader {
+        private MediaDataSource source;
+
+        @Implementation
+        protected void setDataSource(MediaDataSource source) {
+            this.source = source;
+        }
+
+        @Implementation
+        protected Bitmap getScaledFrameAtTime(long time, int option, int width, int height) {
+            try {
+                byte[] bytes = new byte[(int) source.getSize()];
+                source.readAt(0, bytes, 0, bytes.length);
+                return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            } catch (IOException e) {
+                return null;
+            }
+        }
+
+        @Implementation
+        protected void release() {
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalAppServer();
+        serve("/a.png", png(Color.BLUE));
+        serve("/b-small.png", png(Color.RED));
+        serve("/p.pdf", "%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 612 792] >> endobj\n%%EOF".getBytes());
+        serve("/v.mp4", png(Color.GREEN));
+        activity = server.startActivity();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void serve(String path, byte[] bytes) {
+        server.handle(path, exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private void open(String selected) throws Exception {
+        JSONObject body = new JSONObject("{version: 1, open: true, state: {scopeID: 'l1', selectedSlideID: '" + selected + "',"
+                + " slides: [{id: 'a', src: '/a.png', title: 'Blue'}, {id: 'b', src: '/b.png', previewSrc: '/b-small.png', title: 'Red'},"
+                + " {id: 'p', kind: 'pdf', src: '/p.pdf', title: 'Doc'}, {id: 'v', kind: 'video', src: '/v.mp4', title: 'Clip'}],"
+                + " actions: [{id: 'edit', label: 'Edit', placement: 'toolbar'}, {id: 'remove', label: 'Remove'}]}}");
+        server.post(activity, "ampNativeLightbox", body);
+    }
+
+    /**
+     * Lets the app run until done says so, answering each script it runs in the page as the page
+     * does: the source fetched from the server, as a data URL, or a video's range as base64.
+     */
+    private void runPage(java.util.function.BooleanSupplier done) throws Exception {
+        for (int round = 0; round < 500 && !done.getAsBoolean(); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            activity.ui.recomposeIfNeeded();
+            String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+            Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(script == null ? "" : script);
+            if (!request.find() || Integer.parseInt(request.group(1)) <= answered) {
+                Thread.sleep(5);
+                continue;
+            }
+            answered = Integer.parseInt(request.group(1));
+            JSONObject params = new JSONObject(request.group(2));
+            String src = params.getString("src");
+            fetched.add(src);
+            byte[] bytes;
+            try (InputStream in = new URL(server.origin + src).openStream()) {
+                bytes = in.readAllBytes();
+            }
+            Object result;
+            if (params.has("offset")) {
+                int offset = params.getInt("offset");
+                byte[] range = Arrays.copyOfRange(bytes, offset, Math.min(bytes.length, offset + params.getInt("length")));
+                result = new JSONObject().put("total", bytes.length).put("type", "video/mp4").put("base64", Base64.encodeToString(range, Base64.NO_WRAP));
+            } else {
+                result = "data:" + (src.endsWith(".pdf") ? "application/pdf" : "image/png") + ";base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
+            }
+            server.post(activity, "ampNativeScriptResult", new JSONObject().put("version", 1).put("requestID", answered)
+                    .put("type", "result").put("result", result));
+        }
+    }
+
+    private NodeParent root() {
+        activity.ui.recomposeIfNeeded();
+        return activity.ui.root;
+    }
+
+    private Bitmap shownImage() {
+        Object image = find(root(), ComposeScope2.ImageElement.class);
+        return image == null ? null : ((LoadedBitmap) ((ComposeScope2.ImageElement) image).bitmap).bitmap;
+    }
+
+    /** The thumbnail button labelled label. */
+    private static NodeParent thumbnail(NodeParent node, String label) {
+        for (NodeParent child : node.children) {
+            if (node.clickAction() != null && label.equals(child.text())) {
+                return node;
+            }
+            NodeParent found = thumbnail(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object find(NodeParent node, Class<?> type) {
+        for (KeyedValue element : node.elements()) {
+            if (type.isInstance(element)) {
+                return element;
+            }
+        }
+        for (NodeParent child : node.children) {
+            Object found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The served images are shown (the selected one, then the next one's preview); thumbnail 3
+     * brings up the PDF's page; a fast downward swipe closes the lightbox and the page is told.
+     */
+    @Test
+    public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null && root().texts().contains("Remove"));
+        assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
+        assertEquals(40, shownImage().getWidth());
+        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue 1 / 4", "Edit", "Share", "Remove")));
+
+        thumbnail(root(), "2").click();
+        runPage(() -> root().texts().contains("Red 2 / 4") && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
+        assertEquals(Color.RED, shownImage().getPixel(3, 3));
+
+        thumbnail(root(), "3").click();
+        runPage(() -> find(root(), PageSizeCallback.PageElement.class) != null
+                && ((PageSizeCallback.PageElement) find(root(), PageSizeCallback.PageElement.class)).bitmap != null);
+        PageSizeCallback.PageElement page = (PageSizeCallback.PageElement) find(root(), PageSizeCallback.PageElement.class);
+        assertNotNull(root().dump(), page);
+        // The page at the list's width (1600 px at most), in the PDF's 612 x 792 proportions.
+        assertEquals(1600, page.bitmap.getWidth());
+        assertEquals(1600 * 792 / 612, page.bitmap.getHeight());
+        assertTrue(root().texts().contains("Doc 3 / 4"));
+        assertEquals(List.of("/a.png", "/b-small.png", "/p.pdf"), fetched);
+
+        PagerPointerHandler pager = (PagerPointerHandler) ((PointerInputs.PointerElement) find(root(), PointerInputs.PointerElement.class)).handler;
+        pager.invoke(new Swipe(List.of(change(0, 100, 100, true), change(16, 130, 100, true), change(32, 180, 130, true),
+                change(48, 200, 180, false))), c20.of(new TestGestures.Done()));
+        runPage(() -> {
+            String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+            return script.contains("\"amp:native-lightbox\"");
+        });
+        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("{\"version\":1,\"type\":\"close\",\"scopeID\":\"l1\"}"));
+        assertNotNull(activity.shell.mainScheduler.getSession());
+        // A page that does not answer within 500 ms finds it closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(activity.shell.mainScheduler.getSession());
+        assertNull(root().find("Doc"));
+    }
+
+    /** A video slide: its frame is read from the server through the page, and its player plays. */
+    @Test
+    public void videoSlideReadsTheServedVideoAndPlays() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        open("v");
+        runPage(() -> activity.shell.mainScheduler.cachedImages.containsKey("v") && root().find("Play") != null);
+        Bitmap frame = ((LoadedBitmap) activity.shell.mainScheduler.cachedImages.get("v")).bitmap;
+        assertEquals(Color.GREEN, frame.getPixel(3, 3));
+        assertEquals(List.of("/v.mp4"), fetched);
+        assertTrue(root().texts().toString(), root().texts().contains("Remove"));
+
+        root().findClickable("Play").click();
+        runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    /** One pointer's change: at y (x 50), after it was at previousY, pressed or lifted. */
+    private static HitTarget change(long time, float y, float previousY, boolean pressed) {
+        HitTarget change = new HitTarget();
+        change.key = 1L;
+        change.time = time;
+        change.offset = g32.pack(50f, y);
+        change.size = g32.pack(50f, previousY);
+        change.pressed = pressed;
+        return change;
+    }
+
+    /** A gesture's pointer scope giving each event in turn. */
+    private static final class Swipe extends TestGestures.Pointer implements oe2 {
+        private final Iterator<HitTarget> changes;
+
+        Swipe(List<HitTarget> changes) {
+            this.changes = changes.iterator();
+        }
+
+        @Override
+        public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
+            return new HitEvent(List.of(changes.next()));
+        }
+    }
+}
