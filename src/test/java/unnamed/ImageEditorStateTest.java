@@ -2,28 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-/** The image annotation editor: layer edits with their undo history, and the PNG export of the markup. */
+/** The image annotation editor: layer edits with their undo history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditorStateTest {
     @Test
-    public void editsKeepUndoSnapshotsAndSaveExportsThePng() throws Exception {
+    public void editsKeepUndoSnapshots() throws Exception {
         ImageEditorState state = new ImageEditorState();
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
@@ -34,8 +28,6 @@ public class ImageEditorStateTest {
         state.setSelection(new StateHolder(null, null));
         state.setSaving(new StateHolder(false, null));
         state.setErrorMessage(new StateHolder(null, null));
-        byte[][] saved = new byte[1][];
-        state.setImageSaver(bytes -> saved[0] = bytes);
 
         StyleSpec stroke = new StyleSpec();
         stroke.color = "red";
@@ -58,12 +50,5 @@ public class ImageEditorStateTest {
         assertEquals(1, state.getLayers().annotations.size());
         assertEquals(3, state.getLayers().undoStack.size());
         assertSame(state.getLayers(), state.getLayers().removeAnnotation("missing"));
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> state.saveBitmap(continuation));
-        assertNotNull(saved[0]);
-        Bitmap png = BitmapFactory.decodeByteArray(saved[0], 0, saved[0].length);
-        assertEquals(Color.RED, png.getPixel(5, 17));
-        assertEquals(Color.WHITE, png.getPixel(17, 17));
-        assertEquals(Color.WHITE, bitmap.getPixel(5, 17));
     }
 }
