@@ -2,7 +2,8 @@
  * The lightbox's video player (Player) as the lightbox screens hold it, made for a video's data
  * source and a start position: its MediaPlayer lives on a thread of its own, reads the source and
  * is attached once the source is set; prepared, it reports its duration, seeks to the start and
- * takes the requested state. A failure marks it failed. Its engine is the player itself:
+ * takes the requested state. A failure marks it failed; release lets go of the player and the
+ * source. Its engine is the player itself:
  * engine.position() is the last reported playback position in milliseconds, which the
  * ten-second jumps start from.
  */
@@ -16,12 +17,14 @@ import android.util.Log;
 
 public class LightboxVideoPlayer extends Player {
     public final LightboxVideoPlayer engine = this;
+    private CachedVideoDataSource source;
 
     /** A player whose fields the caller sets. */
     public LightboxVideoPlayer() {
     }
 
     public LightboxVideoPlayer(CachedVideoDataSource source, int startMs) {
+        this.source = source;
         PlaybackState initial = new PlaybackState(false, false, 1.0F, null, null);
         label = source.sourceUrl;
         state = new StateHolder(initial, null);
@@ -76,6 +79,16 @@ public class LightboxVideoPlayer extends Player {
         } catch (RuntimeException e) {
             Log.w("AmpLightbox", "Could not open a lightbox video", e);
             eventHandler.post(task(1));
+        }
+    }
+
+    /** Pauses, then tears the player down on its thread (PlayerTask 2) and releases the source. */
+    public final void release() {
+        pause();
+        released = true;
+        playerHandler.post(task(2));
+        if (source != null) {
+            source.release();
         }
     }
 

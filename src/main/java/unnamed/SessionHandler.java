@@ -1,8 +1,8 @@
 /*
  * Two handlers of a lightbox session. Kind 1 takes the events of the current slide's video: the
- * player once made (kept in playerState, with muted applied), then its progress (0 to 1). Kind 2
- * is the session's disposable effect: when the session goes, its player is paused and torn down, and
- * the zoom, mute, indicator and hint states are reset.
+ * player once made (kept in playerState, with muted applied; the one before is released), then its
+ * progress (0 to 1). Kind 2 is the session's disposable effect: when the session goes, its player
+ * is released, and the zoom, mute, indicator and hint states are reset.
  */
 package unnamed;
 
@@ -47,6 +47,10 @@ public final class SessionHandler extends ActionHandler {
         if (kind == 1) {
             if (event instanceof Player) {
                 Player player = (Player) event;
+                Player previous = (Player) playerState.getValue();
+                if (previous != null && previous != player) {
+                    ((LightboxVideoPlayer) previous).release();
+                }
                 playerState.setValue(player);
                 if ((Boolean) muted.getValue()) {
                     player.setState(PlaybackState.copy(player.getState(), false, true, 0.0F, null, null, 29));
@@ -59,11 +63,7 @@ public final class SessionHandler extends ActionHandler {
         return (DisposableHandle) () -> {
             Player player = (Player) playerState.getValue();
             if (player != null) {
-                player.pause();
-                player.released = true;
-                PlayerTask teardown = new PlayerTask(2);
-                teardown.viewModel = (LightboxVideoPlayer) player;
-                player.playerHandler.post(teardown);
+                ((LightboxVideoPlayer) player).release();
             }
             playerState.setValue(null);
             zoomScale.setValue(1.0F);

@@ -124,7 +124,7 @@ public class LightboxAppTest {
      * does: the source fetched from the server, as a data URL, or a video's range as base64.
      */
     private void runPage(java.util.function.BooleanSupplier done) throws Exception {
-        for (int round = 0; round < 500 && !done.getAsBoolean(); round++) {
+        for (int round = 0; round < 200 && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.ui.recomposeIfNeeded();
             String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
@@ -195,7 +195,8 @@ public class LightboxAppTest {
 
     /**
      * The served images are shown (the selected one, then the next one's preview); thumbnail 3
-     * brings up the PDF's page; a fast downward swipe closes the lightbox and the page is told.
+     * brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox and the page
+     * is told.
      */
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
@@ -220,9 +221,18 @@ public class LightboxAppTest {
         assertTrue(root().texts().contains("Doc 3 / 4"));
         assertEquals(List.of("/a.png", "/b-small.png", "/p.pdf"), fetched);
 
-        PagerPointerHandler pager = (PagerPointerHandler) ((PointerInputs.PointerElement) find(root(), PointerInputs.PointerElement.class)).handler;
-        pager.invoke(new Swipe(List.of(change(0, 100, 100, true), change(16, 130, 100, true), change(32, 180, 130, true),
-                change(48, 200, 180, false))), c20.of(new TestGestures.Done()));
+        // A double tap zooms the PDF's pages in, which locks the slide: a swipe leaves it; another zooms out.
+        ScopedGestureHandler pages = (ScopedGestureHandler) handler(root(), ScopedGestureHandler.class);
+        pages.onDoubleTap(g32.pack(300f, 300f));
+        runPage(() -> pages.layoutState.viewport.scale() == 2.5f);
+        assertEquals(2.5f, pages.layoutState.viewport.scale(), 0f);
+        swipeDown();
+        runPage(() -> false);
+        assertNull(activity.shell.mainScheduler.getSession().playbackState());
+        pages.onDoubleTap(g32.pack(300f, 300f));
+        runPage(() -> pages.layoutState.viewport.scale() == 1f);
+
+        swipeDown();
         runPage(() -> {
             String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
             return script.contains("\"amp:native-lightbox\"");
@@ -252,6 +262,29 @@ public class LightboxAppTest {
         root().findClickable("Play").click();
         runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    /** A fast downward swipe on the pager. */
+    private void swipeDown() {
+        PagerPointerHandler pager = (PagerPointerHandler) handler(root(), PagerPointerHandler.class);
+        pager.invoke(new Swipe(List.of(change(0, 100, 100, true), change(16, 130, 100, true), change(32, 180, 130, true),
+                change(48, 200, 180, false))), c20.of(new TestGestures.Done()));
+    }
+
+    /** The first pointer-input handler of type on the screen. */
+    private static Object handler(NodeParent node, Class<?> type) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof PointerInputs.PointerElement && type.isInstance(((PointerInputs.PointerElement) element).handler)) {
+                return ((PointerInputs.PointerElement) element).handler;
+            }
+        }
+        for (NodeParent child : node.children) {
+            Object found = handler(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** One pointer's change: at y (x 50), after it was at previousY, pressed or lifted. */
