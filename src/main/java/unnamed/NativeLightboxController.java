@@ -145,7 +145,7 @@ public final class NativeLightboxController implements FlingHandler {
         requestClose(flung, dismiss, velocity);
     }
 
-    /** Leaves the full-screen video of the session, if one is playing. */
+    /** Drops the session's close request (its playback), if one is running. */
     public final void exitFullscreen(LightboxSession target) {
         target.playback.setValue(null);
     }
