@@ -35,7 +35,6 @@ public final class ConfirmationSheet {
                 composer.updateRememberedValue(remembered);
             }
             ConfirmDialogContent content = (ConfirmDialogContent) remembered;
-            composer.startProviders(new Object[] {AndroidLocals.VIEW}, new Object[] {controller.preferences.webView});
             TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
                 content.invoke(composer, 0);
                 TextNodes.button(model.cancelLabel != null ? model.cancelLabel : "Cancel", () -> answer(controller, model, "cancel", null), 0L,
@@ -51,7 +50,6 @@ public final class ConfirmationSheet {
                             }, composer, 0, 0);
                 }
             });
-            composer.endProviders();
         }
         composer.endReplaceableGroup(false);
     }

@@ -1,7 +1,8 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
- * page's native menus, the confirmation sheet, the settings sheets and the self-update card).
+ * image editor's dialog while the page has one open, the page's native menus, the confirmation
+ * sheet, the settings sheets and the self-update card).
  */
 package unnamed;
 
@@ -20,11 +21,23 @@ public final class ShellContentKt {
             boolean dark = (controller.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
+            ImageEditorState editor = controller.imageEditor != null ? controller.imageEditor.getImageEditorState() : null;
+            composer.startReplaceGroup(editor == null ? 0x45444930 : 0x45444931);
+            if (editor != null) {
+                ScreenContentLambda dialog = new ScreenContentLambda(3);
+                dialog.first = controller.imageEditor;
+                dialog.flag = dark;
+                dialog.second = editor;
+                dialog.invoke(composer, 0);
+            }
+            composer.endReplaceGroup();
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
             ConfirmationSheet.render(controller.activity.confirmation, composer);
             SettingsComponentsKt.drawStateContent(controller.activity.settings, composer, 0);
             // The self-update card while an update found by a check is offered (until Later).
-            if (Boolean.TRUE.equals(AppUpdater.isPromptingFlow.getValue())) {
+            boolean updateOffered = Boolean.TRUE.equals(AppUpdater.isPromptingFlow.getValue());
+            composer.startReplaceGroup(updateOffered ? 0x55504431 : 0x55504430);
+            if (updateOffered) {
                 ColorPalette colors = Themes.scheme(dark);
                 UpdateStatusContent card = new UpdateStatusContent(1);
                 card.data = new UpdateState[] {AppUpdater.getUpdateState()};
@@ -34,6 +47,7 @@ public final class ShellContentKt {
                 card.containerColor = colors.accent;
                 card.invoke(composer, 0);
             }
+            composer.endReplaceGroup();
         });
         composer.endRestartGroup();
     }

@@ -42,6 +42,7 @@ import unnamed.ActiveState;
 import unnamed.Analytics;
 import unnamed.AmpBridgeInstaller;
 import unnamed.AmpWebUtils;
+import unnamed.AndroidLocals;
 import unnamed.AppConfig;
 import unnamed.AppHelpers;
 import unnamed.AudioDeviceListener;
@@ -55,6 +56,7 @@ import unnamed.ClientConfig;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
+import unnamed.DensitySpec;
 import unnamed.DictationController;
 import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable;
@@ -64,6 +66,7 @@ import unnamed.FileTransferHandler;
 import unnamed.FormMessageHandler;
 import unnamed.GroupTable;
 import unnamed.HostObserver;
+import unnamed.ImageEditorViewModel;
 import unnamed.ItemHighlightHandler;
 import unnamed.LambdaDispatcher2;
 import unnamed.LaunchHandler;
@@ -96,6 +99,7 @@ import unnamed.ScreenContentLambda;
 import unnamed.SessionController;
 import unnamed.SessionStore;
 import unnamed.ShellBridge;
+import unnamed.ShellMessageHandler;
 import unnamed.ShellWebViewClient;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
@@ -103,6 +107,7 @@ import unnamed.ThemeSuspender;
 import unnamed.ThumbnailCache;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
+import unnamed.UiLocals;
 import unnamed.VersionInfo;
 import unnamed.WebViewChromeClient;
 import unnamed.WebViewActionHandler;
@@ -283,6 +288,11 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         bridge.registerHandler("ampNativePerformanceReport", Analytics.registry);
         settings.onResult = pageEvent(bridge, "amp:native-settings");
         bridge.registerHandler("ampNativeSettings", settings);
+        // The page's image editor: open, close and the save's result; the editor shows in the native content.
+        shell.imageEditor = new ImageEditorViewModel(this, bridge);
+        ShellMessageHandler imageEditor = new ShellMessageHandler();
+        imageEditor.shell = shell.imageEditor;
+        bridge.registerHandler("ampNativeImageEditor", imageEditor);
         // The page's native surfaces, one FormMessageHandler kind each: answers of scripts run in
         // the page (the lightbox's thumbnails and media), the confirmation sheet, the lightbox, the
         // form sheet and the text selection menu's items.
@@ -323,11 +333,14 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         }
     }
 
-    /** Composes content with what the window hosting it provides: context, configuration, resources, lifecycle, typography. */
+    /** Composes content with what the window hosting it provides: context, configuration, resources, lifecycle, typography, density, view. */
     private void setNativeContent(Object content) {
-        Object[] keys = {LocalProviders.CONTEXT, LocalProviders.CONFIGURATION, LocalsHolder.localResources, LocalLifecycleOwner.key, TypographyKey.local};
+        Object[] keys = {LocalProviders.CONTEXT, LocalProviders.CONFIGURATION, LocalsHolder.localResources, LocalLifecycleOwner.key, TypographyKey.local,
+                UiLocals.DENSITY, AndroidLocals.VIEW};
         ui.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ui.startProviders(keys, new Object[] {this, getResources().getConfiguration(), getResources(), this, TypographySet.defaults()});
+            Configuration configuration = getResources().getConfiguration();
+            ui.startProviders(keys, new Object[] {this, configuration, getResources(), this, TypographySet.defaults(),
+                    new DensitySpec(getResources().getDisplayMetrics().density, configuration.fontScale), getWindow().getDecorView()});
             ((Function2) content).invoke(composer, changed);
             ui.endProviders();
             return Unit.INSTANCE;
