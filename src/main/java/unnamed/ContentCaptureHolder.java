@@ -60,7 +60,7 @@ public final class ContentCaptureHolder implements ResponseCallback {
 
     /**
      * Statuses worth retrying go back to the uploader; other errors end the upload with the
-     * server's message; a transcription ends it (the uploader's listener hears only failures).
+     * server's message; a transcription ends it, and the uploader's listener hears it.
      */
     @Override
     public final void onResponse(HttpCall call, Response response) throws IOException {
@@ -87,7 +87,7 @@ public final class ContentCaptureHolder implements ResponseCallback {
                 uploader.fail(error);
                 return;
             }
-            uploader.stopped = true;
+            uploader.fail(new Transcription(json));
         } finally {
             response.close();
         }

@@ -1,6 +1,7 @@
 /*
- * The error event the page gets for a dictation request: version 1, type "error", the request's
- * id and the failure's message.
+ * The event the page gets for the outcome of a dictation request's upload: version 1, the
+ * request's id, and either type "error" with the failure's message or type "transcription" with
+ * the server's answer.
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class DictationErrorEvent {
 
     public static JSONObject buildEvent(String requestId, UploadError error) {
         try {
+            if (error instanceof Transcription) {
+                return new JSONObject().put("version", 1).put("type", "transcription").put("requestID", requestId)
+                        .put("response", ((Transcription) error).response);
+            }
             return new JSONObject().put("version", 1).put("type", "error").put("requestID", requestId)
                     .put("message", ((DictationError) error).message);
         } catch (JSONException e) {

@@ -238,10 +238,11 @@ public final class DictationUploader {
     }
 
     /**
-     * Reports one error: marks the uploader stopped, tears down the current attempt, tells the
-     * listener, then shuts the executor so later status tasks are dropped.
+     * Reports the upload's one outcome, an error or the transcription: marks the uploader stopped,
+     * tears down the current attempt, tells the listener, then shuts the executor so later status
+     * tasks are dropped.
      */
-    public final void fail(DictationError error) {
+    public final void fail(UploadError error) {
         if (this.stopped) return;
         this.stopped = true;
         DictationUploader.closeAttempt(this.currentAttempt);

@@ -1,19 +1,25 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.webkit.CookieManager;
 
 import com.valleno.amp.MainActivity;
+import com.valleno.amp.dictation.DictationService;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,13 +32,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 8: what the dictation session's worker tasks tell the page (device changes, silence, the upload). */
+/**
+ * Job 8: what the dictation session's worker tasks tell the page (device changes, silence, the
+ * upload, the recording) and how a stopped dictation stands down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTasksTest {
     private LocalAppServer server;
@@ -49,13 +61,30 @@ public class DictationTasksTest {
             synchronized (transcriptions) {
                 transcriptions.add(exchange.getRequestHeaders().getFirst("Cookie") + " " + body);
             }
-            byte[] reply = "{\"error\":\"No speech found.\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(400, reply.length);
+            byte[] reply = "{\"text\":\"hello there\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
         });
         origin = server.origin;
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone hears a 440 Hz tone.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, sample++) {
+                    data[offset + i] = (short) (Math.sin(2 * Math.PI * 440 * sample / 48000.0) * 8000);
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
     }
 
     @After
@@ -67,6 +96,15 @@ public class DictationTasksTest {
     private void start() {
         activity = server.startActivity();
         dictation = (DictationController) activity.shell.pendingNavigation;
+    }
+
+    /** Runs the foreground service the started dictation asked the system for. */
+    private DictationService runService() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DictationService.class.getName(), started.getComponent().getClassName());
+        ServiceController<DictationService> service = Robolectric.buildService(DictationService.class, started).create().startCommand(0, 1);
+        assertTrue(service.get().foregroundStarted);
+        return service.get();
     }
 
     private void command(JSONObject body) throws Exception {
@@ -133,21 +171,59 @@ public class DictationTasksTest {
     }
 
     @Test
-    public void aStoppedStreamingSessionIsUploadedWithThePagesFields() throws Exception {
+    public void aStoppedStreamingSessionIsUploadedWithThePagesFieldsAndStandsDown() throws Exception {
         CookieManager.getInstance().setCookie(origin.toString(), "session=abc");
-        start();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = app.get();
+        dictation = (DictationController) activity.shell.pendingNavigation;
         command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1).put("streamUpload", true));
         awaitSession();
-        command(new JSONObject().put("command", "stop"));
+        DictationService service = runService();
+        DictationUploader uploader = dictation.activeUploads.get("r1");
         Thread.sleep(200);
+        command(new JSONObject().put("command", "stop"));
+        awaitEvent("\"type\":\"stopped\"");
+        // The service leaves the foreground and stops, and the audio focus goes back.
+        assertNull(DictationService.instance);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        assertEquals(dictation.focusRequest, shadowOf(audio).getLastAbandonedAudioFocusRequest());
+
         command(new JSONObject().put("command", "completeUpload").put("fields", new JSONObject().put("lang", "en")));
-        awaitEvent("No speech found.");
+        String result = awaitEvent("\"type\":\"transcription\"");
+        assertTrue(result, result.contains("hello there"));
         String upload;
         synchronized (transcriptions) {
             upload = transcriptions.get(0);
         }
         assertTrue(upload, upload.startsWith("session=abc ") && upload.contains("name=\"audio\"; filename=\"dictation.webm\"")
                 && upload.contains("name=\"lang\"\r\n\r\nen\r\n"));
+        // The finished upload is forgotten and its executor shut down.
+        assertTrue(dictation.activeUploads.isEmpty());
+        assertTrue(uploader.executor.isShutdown());
+
+        app.pause().stop().destroy();
+        assertTrue(dictation.released);
+        dictation.workerThread.join(5000);
+        assertFalse(dictation.workerThread.isAlive());
+    }
+
+    @Test
+    public void aStoppedSessionThatDidNotStreamHandsThePageItsRecording() throws Exception {
+        start();
+        command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1));
+        awaitSession();
+        runService();
+        Thread.sleep(200);
+        command(new JSONObject().put("command", "stop"));
+        String script = awaitEvent("\"type\":\"stopped\"");
+        JSONObject stopped = new JSONObject(script.substring(script.indexOf("detail: ") + 8, script.lastIndexOf(", cancelable")));
+        assertEquals("audio/webm;codecs=opus", stopped.getString("mimeType"));
+        // The recording is a WebM file: the EBML header with the webm doc type.
+        byte[] recording = Base64.decode(stopped.getString("audioBase64"), Base64.DEFAULT);
+        assertEquals(0x1A45DFA3, ByteBuffer.wrap(recording).getInt());
+        assertTrue(new String(recording, StandardCharsets.ISO_8859_1).contains("webm"));
+        assertNull(DictationService.instance);
     }
 
     @Test
@@ -158,10 +234,12 @@ public class DictationTasksTest {
         awaitSession();
         DictationUploader uploader = dictation.activeUploads.get("r1");
         command(new JSONObject().put("command", "stop"));
+        // The wait for the page's fields is the delayed task the upload's executor comes to hold.
         RunnableScheduledFuture<?> wait = null;
         for (int i = 0; i < 100 && wait == null; i++) {
             shadowOf(dictation.workerThread.getLooper()).idle();
-            wait = (RunnableScheduledFuture<?>) uploader.executor.getQueue().peek();
+            RunnableScheduledFuture<?> next = (RunnableScheduledFuture<?>) uploader.executor.getQueue().peek();
+            wait = next != null && next.getDelay(TimeUnit.MILLISECONDS) > 1000 ? next : null;
             Thread.sleep(50);
         }
         assertTrue(wait.getDelay(TimeUnit.MILLISECONDS) > 29000);

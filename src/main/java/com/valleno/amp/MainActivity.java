@@ -452,6 +452,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         lifecycle.dispatch(LifecycleEvent.ON_DESTROY);
         if (shell != null) {
             carMode.stopDetection();
+            shell.pendingNavigation.shutdown();
             shell.physicalKeyboardHandler.inputManager.unregisterInputDeviceListener(shell.physicalKeyboardHandler);
         }
         super.onDestroy();
