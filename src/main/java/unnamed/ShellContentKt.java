@@ -21,6 +21,12 @@ public final class ShellContentKt {
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
+            // The Puck picker, while the page presents one.
+            if (controller.puckState.getSession() != null) {
+                CollectorAction picker = new CollectorAction(0);
+                picker.target = controller.puckState;
+                picker.invoke(composer, 0);
+            }
         });
         composer.endRestartGroup();
     }
