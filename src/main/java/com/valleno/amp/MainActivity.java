@@ -235,6 +235,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         voice.owner.state = voice;
         voice.scope = (b20) Lifecycles.scopeOf(this);
         voice.context = this;
+        voice.imageUri = shell.baseUri;
         voice.permissionRequester = permissions;
         voice.playbackListener = bridge;
 
