@@ -637,7 +637,7 @@ public abstract class ComposeUtilsKt {
       if (updated.isEmpty()) {
          return null;
       }
-      Iterable<String> parts = StringUtils.split(cookieHeader, new char[]{});
+      Iterable<String> parts = StringUtils.split(cookieHeader, new char[]{';'});
       ArrayList<String> trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts));
       for (String part : parts) {
          trimmed.add(StringUtils.trim(part).toString());

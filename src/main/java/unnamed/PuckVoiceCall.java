@@ -94,12 +94,24 @@ public final class PuckVoiceCall {
         } while (!mutableState.h(current, InitialState.copy$default((InitialState) current, null, level, 0.0F, false, false, 29)));
     }
 
-    /** The session is connected: the microphone's audio now goes to it. */
+    /**
+     * The session is connected: the microphone's audio now goes to it, and the phone call it
+     * belongs to, while still dialing, is connected from now on.
+     */
     public final void startVoice() {
         synchronized (lock) {
             connected = true;
             recordBuffer = null;
         }
+        Object current;
+        do {
+            current = PuckCallManager.callState.getValue();
+            if (((CallState) current).status != CallStatus.DIALING) {
+                break;
+            }
+            // Mask 12 keeps the held flag and the error.
+        } while (!PuckCallManager.callState.h(current, CallState.copy$default((CallState) current, CallStatus.CONNECTED, false, null,
+                new ActiveCall(PuckCallManager.callId, System.currentTimeMillis()), 12)));
         stateEvents.tryEmit(Unit.INSTANCE);
     }
 

@@ -194,7 +194,7 @@ public class GoogleAiUltraRelayTest {
         }
     }
 
-    private static String readLine(InputStream in) throws Exception {
+    static String readLine(InputStream in) throws Exception {
         ByteArrayOutputStream line = new ByteArrayOutputStream();
         for (int b; (b = in.read()) != '\n'; ) {
             if (b == -1) {
@@ -208,7 +208,7 @@ public class GoogleAiUltraRelayTest {
     }
 
     /** A masked client text frame (length up to 65535); other frames are skipped. */
-    private static String readTextFrame(InputStream in) throws Exception {
+    static String readTextFrame(InputStream in) throws Exception {
         while (true) {
             int opcode = in.read() & 0x0F;
             int length = in.read() & 0x7F;
@@ -229,7 +229,7 @@ public class GoogleAiUltraRelayTest {
         }
     }
 
-    private static void writeTextFrame(OutputStream out, String text) throws Exception {
+    static void writeTextFrame(OutputStream out, String text) throws Exception {
         byte[] payload = text.getBytes(StandardCharsets.UTF_8);
         out.write(0x81);
         if (payload.length < 126) {

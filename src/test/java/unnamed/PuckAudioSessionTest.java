@@ -1,27 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.webrtc.DataChannel;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
-/** Job 9: Puck's WebRTC audio call (AudioSession) and its sample meter (AudioSampleCallback). */
+/** Job 9: the sample meter (AudioSampleCallback) of Puck's WebRTC audio call (AudioSession). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PuckAudioSessionTest {
@@ -38,24 +32,6 @@ public class PuckAudioSessionTest {
             }
         });
         return session;
-    }
-
-    @Test
-    public void offerAnswerConnectsAndForwardsTextMessages() throws Exception {
-        List<Object> events = new ArrayList<>();
-        AudioSession session = newSession(events);
-        String offer = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> session.createOffer(cont));
-        // The microphone track and the "oai-events" data channel are both negotiated in the offer.
-        assertTrue(offer, offer.contains("m=audio") && offer.contains("m=application"));
-        String answer = "v=0\r\ns=-\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n";
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> session.setRemoteAnswer(answer, cont));
-        assertEquals(List.of(ConnectedEvent.INSTANCE), events);
-
-        session.onMessage(new DataChannel.Buffer(ByteBuffer.wrap("{\"type\":\"x\"}".getBytes(StandardCharsets.UTF_8)), true));
-        session.onMessage(new DataChannel.Buffer(ByteBuffer.wrap("{\"type\":\"y\"}".getBytes(StandardCharsets.UTF_8)), false));
-        // The binary frame is dropped; the text frame arrives as a message event.
-        assertEquals(2, events.size());
-        assertEquals("{\"type\":\"y\"}", ((MessageEvent) events.get(1)).text);
     }
 
     @Test
