@@ -2,7 +2,7 @@
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
  * image editor's dialog while the page has one open, the page's native menus, the confirmation
- * sheet, the settings sheets and the self-update card).
+ * sheet, the settings sheets, the self-update card and the Puck picker).
  */
 package unnamed;
 
@@ -46,6 +46,15 @@ public final class ShellContentKt {
                 card.accentColor = colors.primary;
                 card.containerColor = colors.accent;
                 card.invoke(composer, 0);
+            }
+            composer.endReplaceGroup();
+            // The Puck picker, while the page presents one.
+            boolean picking = controller.puckState.getSession() != null;
+            composer.startReplaceGroup(picking ? 0x50434b31 : 0x50434b30);
+            if (picking) {
+                CollectorAction picker = new CollectorAction(0);
+                picker.target = controller.puckState;
+                picker.invoke(composer, 0);
             }
             composer.endReplaceGroup();
         });

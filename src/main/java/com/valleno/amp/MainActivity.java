@@ -254,6 +254,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         voice.owner.state = voice;
         voice.scope = (b20) Lifecycles.scopeOf(this);
         voice.context = this;
+        voice.imageUri = shell.baseUri;
         voice.permissionRequester = permissions;
         voice.playbackListener = bridge;
 
@@ -522,6 +523,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         if (shell != null) {
             carMode.stopDetection();
             shell.endAccountSession();
+            shell.pendingNavigation.shutdown();
             shell.physicalKeyboardHandler.inputManager.unregisterInputDeviceListener(shell.physicalKeyboardHandler);
         }
         super.onDestroy();
