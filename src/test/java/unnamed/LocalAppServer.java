@@ -39,6 +39,9 @@ public final class LocalAppServer {
         AppConfig.updateManifestUrl = origin + "/android/latest.json";
         // Statics outlive a test in Robolectric's class loader: a new process has no flush pending.
         AppTelemetry.flushScheduled = false;
+        // ... and no update offered from an earlier test's check.
+        AppUpdater.isPromptingFlow.setValue(Boolean.FALSE);
+        AppUpdater.updateState.setValue(IdleState.INSTANCE);
     }
 
     /** Answers the requests under path with handler. */
