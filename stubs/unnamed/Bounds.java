@@ -87,6 +87,18 @@ public class Bounds extends FocusScope {
         return new Bounds(text == null ? value.text : text, selection, composition);
     }
 
+    /** Equal when the rectangle, the text, the selection and the composition are (a text field value is one of each). */
+    @Override
+    public boolean equals(Object other) {
+        return super.equals(other) && other instanceof Bounds && text.equals(((Bounds) other).text)
+                && selection == ((Bounds) other).selection && java.util.Objects.equals(composition, ((Bounds) other).composition);
+    }
+
+    @Override
+    public int hashCode() {
+        return (super.hashCode() * 31 + text.hashCode()) * 31 + Long.hashCode(selection);
+    }
+
     /** This rectangle moved by a packed offset. */
     public final Bounds translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
