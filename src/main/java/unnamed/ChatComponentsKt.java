@@ -213,7 +213,7 @@ public abstract class ChatComponentsKt {
             UiComposer composer, int changed) {
         // actions and id are read from item before the restart group opens, so every pass,
         // including skipped ones, reads them.
-        ArrayList actions = item.actions;
+        ArrayList actions = item.menu;
         String id = item.id;
         composer.startRestartGroup(-191582391);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
@@ -334,7 +334,7 @@ public abstract class ChatComponentsKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             Callback onDismiss = (Callback) dismissSlot;
-            String content = item.content;
+            String content = item.text;
             // Menu items additionally depend on enabled: (dirty & 0x1c00) == 2048 means enabled
             // was reported changed.
             int itemsInvalid = (stateBits != 4 && !composer.changedInstance(state) ? 0 : 1)
@@ -379,7 +379,7 @@ public abstract class ChatComponentsKt {
      */
     public static final void LinkRow(ChatState state, LinkItem item, ChatColors colors, boolean enabled, Integer shortcutNumber,
             UiComposer composer, int changed) {
-        ArrayList actions = item.actions;
+        ArrayList actions = item.menu;
         composer.startRestartGroup(845937769);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
                 | (composer.changed(colors) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
@@ -390,7 +390,7 @@ public abstract class ChatComponentsKt {
             // Icons are stored under "link-icon:" plus the item's iconKey; the cast result is
             // passed on as-is, so the body receives whatever the map holds for that key, including
             // null.
-            IconImage icon = (IconImage) icons.get("link-icon:".concat(item.iconKey));
+            IconImage icon = (IconImage) icons.get("link-icon:".concat(item.iconPath));
             Object menuSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerConsts.EMPTY;
             if (menuSlot == empty) {
@@ -415,7 +415,7 @@ public abstract class ChatComponentsKt {
             Updaters.set(LayoutScope.setCompositeKeyHash, composer, hash);
             Updaters.checkHash(composer);
             Updaters.set(LayoutScope.setModifier, composer, nodeModifier);
-            String label = "Open ".concat(item.name);
+            String label = "Open ".concat(item.label);
             // 10dp on both horizontal sides, whereas MessageRow uses 12dp on the end side.
             PaddingSpec padding = LayoutModifiers.paddingValues(10.0F, 0.0F, 10.0F, 0.0F, 10);
             int stateBits = dirty & 0xe;
@@ -1064,24 +1064,24 @@ public abstract class ChatComponentsKt {
             boolean shortcutsShown = (Boolean) state.shortcutsShown.getValue();
             Integer shortcutNumber = null;
             numbering: {
-                // Numbering applies when state.shortcutsShown is true or the current conversation
-                // has showShortcuts set; otherwise shortcutNumber stays null.
+                // Numbering applies when state.shortcutsShown is true or the composer's current
+                // state has shortcutHintsVisible set; otherwise shortcutNumber stays null.
                 if (!shortcutsShown) {
-                    Conversation conversation = state.currentConversation();
-                    if (conversation == null || !conversation.showShortcuts) {
+                    ComposerState conversation = state.currentConversation();
+                    if (conversation == null || !conversation.shortcutHintsVisible) {
                         break numbering;
                     }
                 }
-                // The conversation is read again; a hidden conversation is treated as absent, so
+                // The state is read again; a state that is not visible is treated as absent, so
                 // its items get no number.
-                Conversation conversation = state.currentConversation();
+                ComposerState conversation = state.currentConversation();
                 if (conversation != null) {
-                    if (conversation.hidden) {
+                    if (!conversation.visible) {
                         conversation = null;
                     }
                     if (conversation != null) {
                         // only the first nine items get a shortcut number
-                        Iterator iterator = Lists.take(conversation.items, 9).iterator();
+                        Iterator iterator = Lists.take(conversation.suggestedQuickActions, 9).iterator();
                         // Items are matched by id, not identity; the loop leaves index at the
                         // match position or -1 when the item is not among the first nine.
                         int index = 0;

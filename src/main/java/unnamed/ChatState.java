@@ -1,8 +1,9 @@
 /*
- * What the chat bubbles read from and do through the composer: the copied-last action, the link
- * icons by key, whether shortcut numbers show, the current row, and the actions a bubble runs (copy,
- * open a link, send a reply, pick a menu item, haptic feedback). The composer implements the
- * actions.
+ * What the chat bubbles read from and do through the composer (NativeComposer is it): the copied-last
+ * action, the link icons by key, whether shortcut numbers show, the composer's current state, and
+ * the actions a bubble runs (copy, open a link, send a reply, pick a menu item, haptic feedback).
+ * The composer's own holders are these (the activity hands them on: lastCopiedSuggestion is
+ * scopeState, thumbnailCache linkIcons, shortcutPending shortcutsShown).
  */
 package unnamed;
 
@@ -17,23 +18,24 @@ public abstract class ChatState {
 
     /** The TaskScope of the action copied last, or null. */
     public final StateHolder scopeState = new StateHolder(null, null);
-    /** Link icons (IconImage) by "link-icon:" and the icon key. */
-    public final StateMap linkIcons = new StateMap();
+    /** Link icons (IconImage) by "link-icon:" and the icon path. */
+    public final ThumbnailCache linkIcons = new ThumbnailCache();
     public final StateHolder shortcutsShown = new StateHolder(Boolean.FALSE, null);
-    /** The current Conversation, or null. */
-    public final StateHolder conversation = new StateHolder(null, null);
 
-    public final Conversation currentConversation() {
-        return (Conversation) conversation.getValue();
+    /** The composer's current state, or null. */
+    public final ComposerState currentConversation() {
+        return getState();
     }
 
-    public abstract void copySuggestion(MessageItem item);
+    public abstract ComposerState getState();
 
-    public abstract void openLink(LinkItem item, boolean enabled);
+    public abstract void copySuggestion(CopyMenuItem item);
 
-    public abstract void sendReply(ReplyItem item);
+    public abstract void openLink(LinkMenuItem item, boolean enabled);
 
-    public abstract void selectMenuItem(ChatItem item, MenuItem3 menuItem, boolean enabled);
+    public abstract void sendReply(ReplyMenuItem item);
+
+    public abstract void selectMenuItem(SuggestedAction item, MenuItem3 menuItem, boolean enabled);
 
     public abstract void hapticFeedback(int kind);
 }

@@ -1,18 +1,7 @@
 /*
- * A suggested quick action that copies text: its id, label, text and item menu.
+ * A suggested quick action that copies text: its id, label, text and item menu (a copy bubble).
  */
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class CopyMenuItem implements SuggestedAction {
-    public String id;
-    public String label;
-    public String text;
-    public ArrayList menu;
-
-    @Override
-    public String getId() {
-        return id;
-    }
+public final class CopyMenuItem extends MessageItem implements SuggestedAction {
 }

@@ -18,12 +18,12 @@ public class ItemAction implements Callback {
     @Override
     public Object invoke(Object ignored) {
         switch (kind) {
-            case 2 -> first.copySuggestion((MessageItem) second);
+            case 2 -> first.copySuggestion((CopyMenuItem) second);
             case 3 -> {
                 first.hapticFeedback(0);
                 ((Callback) second).invoke(null);
             }
-            default -> first.sendReply((ReplyItem) second);
+            default -> first.sendReply((ReplyMenuItem) second);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class LinkAction implements Callback {
 
     @Override
     public Object invoke(Object ignored) {
-        owner.openLink(item, enabled);
+        owner.openLink((LinkMenuItem) item, enabled);
         return Unit.INSTANCE;
     }
 }

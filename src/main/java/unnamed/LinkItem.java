@@ -1,5 +1,6 @@
 /*
- * A link bubble: the name shown, the url it opens, the key of its icon and its menu of actions.
+ * A link bubble: the label shown, the url it opens, the path of its icon and its menu of actions
+ * (the composer's suggested link action, LinkMenuItem, is one).
  */
 package unnamed;
 
@@ -7,10 +8,10 @@ import java.util.ArrayList;
 
 public class LinkItem implements ChatItem {
     public String id;
-    public String name;
     public String url;
-    public String iconKey;
-    public ArrayList actions;
+    public String label;
+    public String iconPath;
+    public ArrayList menu;
 
     @Override
     public final String getId() {

@@ -21,7 +21,7 @@ public final class MenuItems implements Callback1 {
 
     @Override
     public Object invoke(Object menuItem) {
-        owner.selectMenuItem(item, (MenuItem3) menuItem, enabled);
+        owner.selectMenuItem((SuggestedAction) item, (MenuItem3) menuItem, enabled);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 /*
- * A copy bubble: its label, the text it copies and its menu of actions.
+ * A copy bubble: its label, the text it copies and its menu of actions (the composer's suggested
+ * copy action, CopyMenuItem, is one).
  */
 package unnamed;
 
@@ -8,8 +9,8 @@ import java.util.ArrayList;
 public class MessageItem implements ChatItem {
     public String id;
     public String label;
-    public String content;
-    public ArrayList actions;
+    public String text;
+    public ArrayList menu;
 
     @Override
     public final String getId() {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * caches and pendingFiles are already set. webView and bridge are null-checked where they are
  * used.
  */
-public final class NativeComposer implements RequestHandler {
+public final class NativeComposer extends ChatState implements RequestHandler {
     /**
      * Holds the KeyCodes for the digits 0 to 9 on both the main row and the numeric keypad.
      * handleKeyEvent uses it to let Ctrl plus a digit through without cancelling a pending

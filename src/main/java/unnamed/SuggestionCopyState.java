@@ -3,7 +3,5 @@
  */
 package unnamed;
 
-public final class SuggestionCopyState {
-    public String id;
-    public long copiedAt;
+public final class SuggestionCopyState extends TaskScope {
 }

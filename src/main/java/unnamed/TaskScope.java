@@ -1,9 +1,10 @@
 /*
- * The quick action copied last: its id and when it was copied (uptime in ms).
+ * The quick action copied last: its id and when it was copied (uptime in ms). The composer records
+ * it as a SuggestionCopyState.
  */
 package unnamed;
 
-public final class TaskScope {
+public class TaskScope {
     public String id;
     public long copiedAt;
 }

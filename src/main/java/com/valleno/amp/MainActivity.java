@@ -93,7 +93,6 @@ import unnamed.StateHolder;
 import unnamed.StopRequest;
 import unnamed.TabState;
 import unnamed.ThemeSuspender;
-import unnamed.ThumbnailCache;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
 import unnamed.VersionInfo;
@@ -171,15 +170,15 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         composer.filePicker = new PickedFilesLoader(this);
         composer.pendingFiles = new MessageBuffer(0, false);
         composer.messageChannel = new RectDispatcher();
-        composer.thumbnailCache = new ThumbnailCache();
+        composer.thumbnailCache = composer.linkIcons;
         composer.pendingThumbnails = new LinkedHashMap();
         composer.keyboardInset = new sc(0f);
         composer.composerStateFlow = new StateHolder(null, null);
         composer.selectionState = new StateHolder(new Bounds(k81.l(0, 0), "", 4), null);
         composer.focusFlag = new StateHolder(Boolean.FALSE, null);
         composer.hasClipboardImage = new StateHolder(Boolean.FALSE, null);
-        composer.lastCopiedSuggestion = new StateHolder(null, null);
-        composer.shortcutPending = new StateHolder(Boolean.FALSE, null);
+        composer.lastCopiedSuggestion = composer.scopeState;
+        composer.shortcutPending = composer.shortcutsShown;
         shell.networkCallbacks = composer;
 
         NativeSidebarController sidebar = new NativeSidebarController();
