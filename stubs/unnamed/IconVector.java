@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface IconVector extends ImageVectorRegistry, AutoSizeableTextView {
+public interface IconVector extends ImageVectorRegistry, AutoSizeableTextView, LinkSpec {
 }

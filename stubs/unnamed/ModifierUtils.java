@@ -39,9 +39,9 @@ public final class ModifierUtils {
         return on ? om1.combine(modifier, new TextNodes.ClickElement(click)) : om1.combine(modifier, null);
     }
 
-    /** A pointer-input modifier; the stand-in has no pointer, so nothing reaches the handler. */
+    /** A pointer-input modifier: its node keeps the handler (see PointerInputElement). */
     public static ModifierChain pointerInput(om1 modifier, Object handler) {
-        return om1.combine(modifier, null);
+        return om1.combine(modifier, new PointerInputElement(handler));
     }
 
     public static java.util.List listOf(Object[] elements) {

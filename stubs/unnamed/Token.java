@@ -1,10 +1,16 @@
 /*
  * What an effect or a flow hands back to be released later, the job chosen by kind: a clipboard
  * listener with its manager (4), a navigator (14), or a shared buffer's slot (SharedBuffer).
+ * Disposing it releases what it holds: the listener stops hearing the clipboard, the navigator's
+ * anchor handler goes.
  */
 package unnamed;
 
-public class Token {
+import android.content.ClipboardManager;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public class Token implements DisposableHandle {
     public final int kind;
     public Object manager;
     public Object listener;
@@ -12,5 +18,14 @@ public class Token {
 
     public Token(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 4) {
+            ((ClipboardManager) manager).removePrimaryClipChangedListener((ClipboardManager.OnPrimaryClipChangedListener) listener);
+        } else if (kind == 14) {
+            ((NativeThreadNavigator) target).anchorState = null;
+        }
     }
 }

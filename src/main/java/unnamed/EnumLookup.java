@@ -1,5 +1,6 @@
 /*
- * Finds the send mode a page value names, or null.
+ * Finds the send mode a page value names; a missing or unknown value sends (Send), as a missing
+ * record phase is Idle, so a snapshot always has one.
  */
 package unnamed;
 
@@ -13,6 +14,6 @@ public final class EnumLookup {
                 return mode;
             }
         }
-        return null;
+        return SendMode.Send;
     }
 }

@@ -26,7 +26,12 @@ public final class LoadTask implements Runnable {
         read.list = files;
         read.owner = loader;
         read.otherCallback = onLoaded;
+        // Only the files read matter here, not how many there were.
         read.callback = new Callback() {
+            @Override
+            public Object invoke(Object count) {
+                return kotlin.Unit.INSTANCE;
+            }
         };
         read.run();
     }

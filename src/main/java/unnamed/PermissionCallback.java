@@ -1,14 +1,14 @@
 /*
  * Hears whether requested permissions were granted (TRUE when all were). Kind 23: Bluetooth
  * access for car detection, which then asks for the profile proxies and detects again while it
- * runs. Kind 2: the camera for the chat composer, which then opens the camera.
+ * runs. Kind 2: the camera for the native composer, which then opens the camera.
  */
 package unnamed;
 
 public final class PermissionCallback implements Callback {
     public final int kind;
     public CarModeDetector owner;
-    public ChatComposer composer;
+    public NativeComposer composer;
 
     public PermissionCallback(int kind) {
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class PermissionCallback implements Callback {
                 owner.detectCarMode();
             }
         } else {
-            composer.openCamera();
+            composer.cameraLauncher.launch(null);
         }
         return UnitValue.INSTANCE;
     }

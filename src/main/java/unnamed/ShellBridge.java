@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public class ShellBridge extends HttpCallback implements TypefaceState {
+public class ShellBridge extends HttpCallback implements TypefaceState, Connector {
     public final int kind;
     public final boolean flag;
 

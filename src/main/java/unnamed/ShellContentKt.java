@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet and
- * the page's native menus).
+ * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
+ * the page's native menus and the native composer).
  */
 package unnamed;
 
@@ -21,6 +21,7 @@ public final class ShellContentKt {
                     == Configuration.UI_MODE_NIGHT_YES;
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
+            NativeComposerContent.render(controller.networkCallbacks, dark, composer);
         });
         composer.endRestartGroup();
     }

@@ -317,13 +317,13 @@ public final class SwitchTask implements Action {
             // the camera permission with a callback that holds the composer; 2 opens the document
             // picker for any MIME type.
             case 12: {
-                ChatComposer composer = (ChatComposer) this.input1;
+                NativeComposer composer = (NativeComposer) this.input1;
                 AttachmentSource source = (AttachmentSource) this.input2;
                 ((MutableBoolState) this.input3).setValue(Boolean.FALSE);
                 MediaFilter filter = MediaFilter.DEFAULT;
                 int ordinal = source.ordinal();
                 if (ordinal == 0) {
-                    ActivityLauncher launcher = composer.mediaPicker;
+                    ActivityLauncher launcher = composer.photoLauncher;
                     int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
                     MediaStore.getPickImagesMaxLimit();
                     PickRequest request = new PickRequest();
@@ -334,7 +334,7 @@ public final class SwitchTask implements Action {
                     launcher.launch(request);
                 } else {
                     if (ordinal == 1) {
-                        Connector connector = composer.connector;
+                        Connector connector = composer.pickerHost;
                         String[] permissions = {"android.permission.CAMERA"};
                         PermissionCallback callback = new PermissionCallback(2);
                         callback.composer = composer;
@@ -346,7 +346,7 @@ public final class SwitchTask implements Action {
                             ErrorHelper.unexpectedCase();
                             return null;
                         }
-                        composer.documentPicker.launch(new String[]{"*/*"});
+                        composer.documentLauncher.launch(new String[]{"*/*"});
                     }
                 }
                 return UnitValue.INSTANCE;

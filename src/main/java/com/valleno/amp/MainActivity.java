@@ -9,6 +9,7 @@ package com.valleno.amp;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.bluetooth.BluetoothManager;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -27,14 +28,19 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import java.io.File;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.core.content.FileProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ActionTask;
 import unnamed.ActiveState;
 import unnamed.AmpBridgeInstaller;
 import unnamed.AmpWebUtils;
@@ -46,6 +52,7 @@ import unnamed.BluetoothProfileListener;
 import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
 import unnamed.CarModeDetector;
+import unnamed.Choice;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
@@ -79,6 +86,7 @@ import unnamed.NavigationPolicy;
 import unnamed.OpusAudioEncoder;
 import unnamed.Pair2;
 import unnamed.PhysicalKeyboardTracker;
+import unnamed.PickRequest;
 import unnamed.PickedFilesLoader;
 import unnamed.PuckPickerHandler;
 import unnamed.RectDispatcher;
@@ -106,7 +114,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     /** The composer's stability flags for this class (stable). */
     public static final int STABILITY = 0;
     public static final int stableFlags = STABILITY;
-    static final int CHOOSE_FILES = 1, TAKE_PHOTO = 2, PERMISSIONS = 3;
+    static final int CHOOSE_FILES = 1, TAKE_PHOTO = 2, PERMISSIONS = 3, ATTACH_FILES = 4, ATTACH_PHOTO = 5;
 
     public NativeShellController shell;
     /** The shell's native content, composed in the UI stand-in (its tree is what it shows). */
@@ -117,6 +125,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
     public final ActivityLifecycle lifecycle = new ActivityLifecycle();
     private Uri photoUri;
+    /** The photo the composer's camera takes. */
+    private File attachPhoto;
     /** The WebView-update screen, when it is shown; its flag says the WebView got updated since. */
     private ScreenContentLambda updateScreen;
 
@@ -179,6 +189,26 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         composer.hasClipboardImage = new StateHolder(Boolean.FALSE, null);
         composer.lastCopiedSuggestion = composer.scopeState;
         composer.shortcutPending = composer.shortcutsShown;
+        // Ctrl held 150 ms shows the quick actions' shortcut numbers.
+        ActionTask showShortcuts = new ActionTask(2);
+        showShortcuts.receiver = new Choice(Boolean.TRUE);
+        showShortcuts.argument = composer.shortcutPending;
+        composer.deferredAction = new DispatchRunnable(2);
+        composer.deferredAction.target = showShortcuts;
+        // The composer's pickers; what they pick is read through its PickedFilesLoader (onActivityResult).
+        composer.pickerHost = permissions;
+        composer.photoLauncher = request -> startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES)
+                .putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, ((PickRequest) request).maxItems), ATTACH_FILES);
+        composer.documentLauncher = types -> startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) types)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), ATTACH_FILES);
+        composer.cacheDir = new File(getCacheDir(), "composer");
+        composer.cameraLauncher = input -> {
+            composer.cacheDir.mkdirs();
+            attachPhoto = new File(composer.cacheDir, "photo-" + UUID.randomUUID() + ".jpg");
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".files", attachPhoto)), ATTACH_PHOTO);
+        };
         shell.networkCallbacks = composer;
 
         NativeSidebarController sidebar = new NativeSidebarController();
@@ -460,6 +490,22 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ATTACH_FILES || requestCode == ATTACH_PHOTO) {
+            List<Uri> picked = new ArrayList<>();
+            if (resultCode == RESULT_OK && requestCode == ATTACH_PHOTO) {
+                picked.add(Uri.fromFile(attachPhoto));
+            } else if (resultCode == RESULT_OK && data != null) {
+                ClipData clip = data.getClipData();
+                for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                    picked.add(clip.getItemAt(i).getUri());
+                }
+                if (clip == null && data.getData() != null) {
+                    picked.add(data.getData());
+                }
+            }
+            shell.networkCallbacks.deliverPickedFiles(picked);
+            return;
+        }
         ValueCallback chosen = shell.fileChooserCallback;
         shell.fileChooserCallback = null;
         if (chosen != null) {

@@ -1,0 +1,178 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Job 3: the native composer from the page's messages, shown in the shell's native content; its actions reach the page. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeComposerTest extends StartedAppTest {
+    private void show(JSONObject state) throws Exception {
+        server.post(activity, "ampNativeComposer", new JSONObject().put("active", true).put("state", state));
+        activity.ui.recomposeIfNeeded();
+    }
+
+    private static JSONObject snapshot() throws Exception {
+        return new JSONObject().put("editorID", "thread-T-42").put("text", "Fix the login bug").put("placeholder", "Ask Amp")
+                .put("attachments", new JSONArray().put(new JSONObject().put("id", "a1").put("name", "login.png").put("kind", "image"))
+                        .put(new JSONObject().put("id", "a2").put("name", "trace.txt")).put(new JSONObject().put("name", "no id")))
+                .put("notices", new JSONArray().put(new JSONObject().put("id", "n1").put("title", "Offline").put("message", "Reconnecting")))
+                .put("suggestedQuickActions", new JSONArray()
+                        .put(new JSONObject().put("id", "q1").put("type", "copy").put("text", "npm test").put("label", "Copy command"))
+                        .put(new JSONObject().put("id", "q2").put("type", "reply").put("text", "Sounds good"))
+                        .put(new JSONObject().put("id", "q3").put("type", "open-link").put("url", "ftp://x")));
+    }
+
+    /** The script the shell's page got last (the composer's events arrive as amp:native-composer). */
+    private String lastScript() {
+        return lastScript(activity.shell.webView);
+    }
+
+    private void click(String text) {
+        NodeParent node = activity.ui.root.findClickable(text);
+        assertNotNull(activity.ui.root.dump(), node);
+        node.click();
+    }
+
+    @Test
+    public void showsTheComposerAndItsActionsReachThePage() throws Exception {
+        show(snapshot());
+        List<String> texts = activity.ui.root.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Copy command", "Reply \u201cSounds good\u201d", "Offline", "Reconnecting",
+                "login.png", "trace.txt", "Fix the login bug", "Send")));
+        assertFalse(texts.contains("no id"));
+
+        click("Send");
+        assertTrue(lastScript(), lastScript().contains("amp:native-composer") && lastScript().contains("\"type\":\"send\"")
+                && lastScript().contains("\"action\":\"send\""));
+        click("login.png");
+        assertTrue(lastScript().contains("\"type\":\"previewAttachment\",\"id\":\"a1\""));
+        NodeParent trace = activity.ui.root.find("trace.txt").parent;
+        trace.parent.children.get(trace.parent.children.indexOf(trace) + 1).click();
+        assertTrue(lastScript().contains("\"type\":\"removeAttachment\",\"id\":\"a2\""));
+
+        // Typing goes to the page as the edit it is, and the field keeps it.
+        field(activity.ui.root).type("Fix the login bug now");
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"textChanged\",\"text\":\"Fix the login bug now\""));
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().contains("Fix the login bug now"));
+    }
+
+    @Test
+    public void aCopiedSuggestionShowsCopiedAndHeldCtrlShowsShortcutHints() throws Exception {
+        show(snapshot());
+        click("Copy command");
+        assertEquals("npm test", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(lastScript().contains("\"type\":\"suggestedQuickAction\",\"id\":\"q1\""));
+        activity.ui.recomposeIfNeeded();
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().contains("Copied"));
+
+        assertNull(activity.ui.root.find("Ctrl+Shift+"));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CTRL_LEFT, 0, KeyEvent.META_CTRL_ON));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        activity.ui.recomposeIfNeeded();
+        assertNotNull(activity.ui.root.dump(), activity.ui.root.find("Ctrl+Shift+2"));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CTRL_LEFT, 0, 0));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Ctrl+Shift+"));
+    }
+
+    @Test
+    public void aPickedFileIsReadAndAttached() throws Exception {
+        show(snapshot());
+        click("Files");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File notes = new File(activity.getCacheDir(), "notes.txt");
+        Files.writeString(notes.toPath(), "hi");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        // The file is read on its own thread, then handed to the composer on the main thread.
+        for (int i = 0; i < 50 && !lastScript().contains("attachFiles"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"notes.txt\"")
+                && lastScript().contains("\"dataBase64\":\"aGk=\""));
+    }
+
+    @Test
+    public void theRecordButtonShowsThePhaseAndAHoldDictates() throws Exception {
+        show(snapshot().put("recordPhase", "unavailable"));
+        NodeParent record = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof DictationHoldSession);
+        assertSame(MicIcons.MIC_OFF_ICON, icon(record).icon);
+        show(snapshot().put("recordPhase", "idle"));
+        record = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof DictationHoldSession);
+        assertSame(MicIcons.MIC_ICON, icon(record).icon);
+        record.click();
+        assertTrue(lastScript().contains("\"type\":\"record\""));
+
+        // Held 250 ms, the press starts recording; lifted in place 1.6 s after it began, it sends the hold's release.
+        DictationHoldSession hold = (DictationHoldSession) PointerInputElement.handlerOf(record);
+        long down = SystemClock.uptimeMillis();
+        int[] calls = {0};
+        PointerScope scope = new TestGestures.Pointer() {
+            @Override
+            public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
+                switch (calls[0]++) {
+                    case 0:
+                        return new HitEvent(List.of(target(down, true, false)));
+                    case 1:
+                        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+                        return DelayKt.delay(Long.MAX_VALUE, (Continuation) continuation);
+                    default:
+                        return new HitEvent(List.of(target(down + 1600, false, true)));
+                }
+            }
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> hold.invoke(scope, c));
+        assertTrue(lastScript(), lastScript().contains("recordHoldRelease"));
+    }
+
+    private static HitTarget target(long time, boolean pressed, boolean lifted) {
+        HitTarget target = new HitTarget();
+        target.key = 1;
+        target.time = time;
+        target.pressed = pressed;
+        target.isHovering = lifted;
+        target.isEnabled = !lifted;
+        return target;
+    }
+
+    private static IconKt.IconElement icon(NodeParent root) {
+        NodeParent found = node(root, n -> n.elements().stream().anyMatch(e -> e instanceof IconKt.IconElement));
+        return (IconKt.IconElement) found.elements().stream().filter(e -> e instanceof IconKt.IconElement).findFirst().get();
+    }
+
+    private static TextFields.FieldElement field(NodeParent root) {
+        NodeParent found = node(root, n -> n.elements().stream().anyMatch(e -> e instanceof TextFields.FieldElement));
+        return (TextFields.FieldElement) found.elements().stream().filter(e -> e instanceof TextFields.FieldElement).findFirst().get();
+    }
+}
