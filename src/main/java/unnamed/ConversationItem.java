@@ -1,9 +1,12 @@
 /*
- * One item of a native chat list: an item of the thread navigator (render) or a suggested action
- * of the composer (renderAction), drawn as a chat item row with the list's state and colors.
+ * One item of a native chat list: a quick action of the thread navigator (render), a chat bubble
+ * with its label and preview that a tap performs (MultiStepTask kind 1), or a suggested action of
+ * the composer (renderAction), drawn as a chat item row with the list's state and colors.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConversationItem {
     private ConversationItem() {
@@ -11,7 +14,22 @@ public final class ConversationItem {
 
     public static void render(NativeThreadNavigator navigator, ChatItem item, ItemContext context, boolean enabled, Object modifier,
             es0 composer, int changed) {
-        ChatComponentsKt.ItemRow(context.state, item, context.colors, enabled, (UiComposer) composer, 0);
+        QuickAction action = (QuickAction) item;
+        QuickActionTarget target = new QuickActionTarget();
+        target.action = action.id;
+        MultiStepTask perform = new MultiStepTask(1);
+        perform.second = navigator;
+        perform.third = target;
+        UiModifier tap = ModifierUtils.clickable((om1) modifier, enabled, action.label, null, perform, 0);
+        Function2<Object, Object, Object> preview = (bubble, flags) -> {
+            if (action.preview != null) {
+                TextNodes.text(action.preview, ModifierCompanion.INSTANCE, context.colors.content, (es0) bubble);
+            }
+            return Unit.INSTANCE;
+        };
+        ChatComponentsKt.ChatBubble(context.colors, action.label, ChatComponentsKt.MessageBubbleWidth,
+                LayoutModifiers.paddingValues(10.0F, 0.0F, 12.0F, 0.0F, 10), null, tap, RippleUtils.composableLambda(-800995533, preview, composer),
+                (UiComposer) composer, 0x180d80);
     }
 
     public static void renderAction(NativeComposer composerController, SuggestedAction action, ItemContext context, boolean enabled,

@@ -105,6 +105,7 @@ public final class NativeShellController {
     public AmpBridgeInstaller jsBridge;
     public NativeSidebarController sidebarController;
     public NativeComposer networkCallbacks;
+    public NativeThreadNavigator threadNavigator;
     public PhysicalKeyboardTracker physicalKeyboardHandler;
     public NavigationPolicy urlPolicy;
     public LaunchHandler launchHandler;

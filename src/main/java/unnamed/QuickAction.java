@@ -1,14 +1,14 @@
 /*
  * One quick action of the native thread navigator, as the page describes it: id and label, its
  * symbol or asset icon, diff stats, unread flag and preview, hold-to-confirm settings and its menu
- * (MenuItem2). Equal when all fields are.
+ * (MenuItem2). Equal when all fields are. The navigator shows it as a chat item.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class QuickAction {
+public final class QuickAction implements ChatItem {
     public String id;
     public String label;
     public String symbol;
@@ -18,6 +18,11 @@ public final class QuickAction {
     public String preview;
     public HoldSettings hold;
     public ArrayList menu;
+
+    @Override
+    public String getId() {
+        return id;
+    }
 
     @Override
     public boolean equals(Object other) {

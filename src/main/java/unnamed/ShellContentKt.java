@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
- * the page's native menus and the native composer).
+ * the page's native menus, the native composer and the thread navigator).
  */
 package unnamed;
 
@@ -22,6 +22,7 @@ public final class ShellContentKt {
             ThreadContentKt.renderStatusMessage(controller.toggle, dark, composer, 0);
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
             NativeComposerContent.render(controller.networkCallbacks, dark, composer);
+            ThreadNavigatorContent.render(controller.threadNavigator, dark, composer);
         });
         composer.endRestartGroup();
     }

@@ -1,8 +1,9 @@
 /*
  * The launcher activity: it builds the shell (NativeShellController) on the app's server, the
  * shell WebView with its clients and its page bridge with the native handlers, the native
- * composer, sidebar, dictation, car-mode detection and puck voice session, composes the shell's
- * native content (composer) and loads the start page, or the page a launch intent names.
+ * composer, thread navigator, sidebar, dictation, car-mode detection and puck voice session,
+ * composes the shell's native content (composer, navigator) and loads the start page, or the page
+ * a launch intent names.
  */
 package com.valleno.amp;
 
@@ -82,6 +83,7 @@ import unnamed.NativeLightboxController;
 import unnamed.NativeMenuOverlay;
 import unnamed.NativeShellController;
 import unnamed.NativeSidebarController;
+import unnamed.NativeThreadNavigator;
 import unnamed.NavigationPolicy;
 import unnamed.OpusAudioEncoder;
 import unnamed.Pair2;
@@ -210,6 +212,10 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
                     .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".files", attachPhoto)), ATTACH_PHOTO);
         };
         shell.networkCallbacks = composer;
+        NativeThreadNavigator navigator = new NativeThreadNavigator();
+        navigator.bridge = bridge;
+        navigator.navigatorState = new StateHolder(null, null);
+        shell.threadNavigator = navigator;
 
         NativeSidebarController sidebar = new NativeSidebarController();
         sidebar.activity = this;
@@ -287,6 +293,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         sidebarMessages.controller = sidebar;
         bridge.registerHandler("ampNativeSidebar", sidebarMessages);
         bridge.registerHandler("ampNativeComposer", composer);
+        bridge.registerHandler("ampNativeThreadNavigator", navigator);
         bridge.registerHandler("ampNativeDictation", dictation);
         bridge.registerHandler("ampNativeKeyboard", keyboard);
         bridge.registerHandler("ampNativeCarMode", carMode);

@@ -7,29 +7,49 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The thread navigator takes the page's version-2 state and normalizes it. */
+/** Job 4: the thread navigator from the page's version-2 state (ampNativeThreadNavigator), its quick actions as chat items. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class NativeThreadNavigatorTest {
-    final NativeThreadNavigator navigator = new NativeThreadNavigator();
-    final StateHolder state = new StateHolder(null, null);
+public class ThreadNavigatorTest extends StartedAppTest {
+    private void post(String json) throws Exception {
+        server.post(activity, "ampNativeThreadNavigator", new JSONObject(json));
+        activity.ui.recomposeIfNeeded();
+    }
 
-    void apply(String json) throws Exception {
-        BridgeMessage message = new BridgeMessage();
-        message.payload = new JSONObject(json);
-        navigator.applyState(message);
+    private String lastScript() {
+        return lastScript(activity.shell.webView);
+    }
+
+    @Test
+    public void showsTwoChatItemsAndATapPerformsOne() throws Exception {
+        JSONArray actions = new JSONArray().put(new JSONObject().put("id", "open-diff").put("label", "Review diff").put("preview", "3 files"))
+                .put(new JSONObject().put("id", "summarize").put("label", "Summarize")).put(new JSONObject().put("id", "").put("label", "No id"));
+        JSONObject state = new JSONObject().put("placement", new JSONObject().put("anchor", "composer")).put("quickActions", actions)
+                .put("jumpToBottomVisible", true);
+        post(new JSONObject().put("version", 2).put("active", true).put("state", state).toString());
+        List<String> texts = activity.ui.root.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Review diff", "3 files", "Summarize", "Jump to bottom")));
+        assertFalse(texts.contains("No id"));
+
+        activity.ui.root.findClickable("Summarize").click();
+        assertTrue(lastScript(), lastScript().contains("amp:native-thread-navigator")
+                && lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"summarize\""));
+        activity.ui.root.findClickable("Jump to bottom").click();
+        assertTrue(lastScript().contains("\"type\":\"jumpToBottom\""));
+
+        post("{'version':2,'active':false}");
+        assertNull(activity.ui.root.find("Summarize"));
     }
 
     @Test
     public void normalizesTheStateAndDropsBadEntries() throws Exception {
-        navigator.navigatorState = state;
-        apply("{'version':2,'active':true,'state':{'overlay':true,'placement':{'anchor':'composer','offset':-12},"
+        StateHolder state = activity.shell.threadNavigator.navigatorState;
+        post("{'version':2,'active':true,'state':{'overlay':true,'placement':{'anchor':'composer','offset':-12},"
                 + "'jumpToBottomLabel':'','quickActions':["
                 + "{'id':'a','label':'A','symbol':'','assetName':'','preview':'','diffStats':{'added':-3,'deleted':5},"
                 + "'hold':{'holdDurationMs':100,'colorScale':[{'fraction':2,'r':300,'g':128,'b':-5}]},"
@@ -61,13 +81,13 @@ public class NativeThreadNavigatorTest {
         assertNull(((MenuItem2) menu.get(0)).menuFolder);
         assertEquals("https://example.com", ((MenuItem2) menu.get(1)).menuUrl);
 
-        apply("{'version':1,'active':false}");
+        post("{'version':1,'active':false}");
         assertEquals(parsed, state.getValue());
-        apply("{'version':2,'active':true,'state':{'placement':{'anchor':'top','offset':40}}}");
+        post("{'version':2,'active':true,'state':{'placement':{'anchor':'top','offset':40}}}");
         NavigatorState other = (NavigatorState) state.getValue();
         assertNull(other.composerOffset);
         assertFalse(other.overlay);
-        apply("{'version':2,'active':true,'state':{}}");
+        post("{'version':2,'active':true,'state':{}}");
         assertNull(state.getValue());
     }
 }
