@@ -27,9 +27,9 @@ public final class ComposeUtils {
         return DeferredKt.tweenSpec(durationMillis, easing, mask);
     }
 
-    /** A box holding content. */
+    /** A box holding content (a function of the box's scope). */
     public static void container(om1 modifier, Object alignment, DrawStep content, es0 composer, int changed, int defaults) {
-        TextNodes.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, () -> content.draw(composer, 0));
+        TextNodes.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, () -> content.draw(LayoutScope.boxScope, composer, 0));
     }
 
     /** The scroll position remembered at the composer's place. */

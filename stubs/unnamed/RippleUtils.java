@@ -3,11 +3,12 @@
  * RippleUtils. A color is ARGB packed in a long (the toolkit's sRGB form: the 32-bit ARGB in the
  * high half); value and packed are that long. The static helpers read and change the alpha,
  * print a color, unpack four edges packed as 16-bit halves (start, top, end, bottom), and
- * remember a composable lambda at the composer's place.
+ * remember a composable lambda at the composer's place. A color is what an icon is drawn in (a
+ * CloseIconHolder).
  */
 package unnamed;
 
-public class RippleUtils {
+public class RippleUtils extends CloseIconHolder {
     public static final long UNSPECIFIED = 0x10L;
     public static final long TRANSPARENT = 0L;
     public static final long DEFAULT_COLOR = UNSPECIFIED;
@@ -25,6 +26,7 @@ public class RippleUtils {
     public final long packed;
 
     public RippleUtils(long value) {
+        super(value);
         this.value = value;
         this.packed = value;
     }

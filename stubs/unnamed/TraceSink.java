@@ -1,13 +1,12 @@
 /*
  * Stand-in for the UI toolkit's FocusRequester: asking it moves focus to the node it is attached
  * to. cancel and record ask it (a selection drag that starts takes focus). The settings screens
- * hold it as Callbacks.
+ * hold it as Callbacks, the sidebar's search bar as wn0 (its short name).
  */
 package unnamed;
 
-public class TraceSink implements Callbacks {
+public class TraceSink extends wn0 implements Callbacks {
     public FocusNode node;
-    public int requests;
 
     public static void cancel(TraceSink sink) {
         sink.requestFocus();

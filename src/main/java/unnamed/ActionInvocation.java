@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public final class ActionInvocation extends FunctionReference2 implements Action {
+public final class ActionInvocation extends FunctionReference2 implements xr0 {
     /**
      * Holds the constructor's kind argument, not its actionId argument, and is the value invoke
      * switches on.
@@ -33,6 +33,12 @@ public final class ActionInvocation extends FunctionReference2 implements Action
         // The first constructor argument goes only to the superclass, so two instances with the
         // same actionId but different kinds run different branches.
         this.actionId = kind;
+    }
+
+    /** The reference's call under its short name (xq0). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -327,11 +327,11 @@ public abstract class CallPuckScreensKt {
             boolean zF4 = composeScope.changedInstance(nativeSidebarController2) | composeScope.changedInstance(pn0Var2) | composeScope.changed(o73Var2);
             Object objO6 = composeScope.rememberedValue();
             if (zF4 || objO6 == empty) {
-                SuspendBlockRunner suspendBlockRunner = new SuspendBlockRunner(nativeSidebarController2, pn0Var2, o73Var2, null, 0);
+                SuspendFunction2 suspendBlockRunner = new SearchDismissEffect(nativeSidebarController2, pn0Var2, o73Var2, null, 0);
                 composeScope.updateRememberedValue(suspendBlockRunner);
                 objO6 = suspendBlockRunner;
             }
-            // Keyed on the dismiss count, so each new count relaunches SuspendBlockRunner with the
+            // Keyed on the dismiss count, so each new count relaunches SearchDismissEffect with the
             // current focus and keyboard controls.
             Dispatchers3.launchEffect((SuspendFunction2) objO6, composeScope, numValueOf);
             boolean zIsSearchOpen = nativeSidebarController2.isSearchOpen();

@@ -1,9 +1,9 @@
 /*
- * The color a close icon is drawn in.
+ * The color a close icon is drawn in (a color value, RippleUtils, is one).
  */
 package unnamed;
 
-public final class CloseIconHolder {
+public class CloseIconHolder {
     public final long color;
 
     public CloseIconHolder(long color) {

@@ -10,18 +10,41 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
-    /** A read-only state of calculation's current result. */
-    public static final class Derived extends StateHolder {
+    /** A read-only state of calculation's current result (a state object: it keeps no records of its own). */
+    public static final class Derived extends StateObject implements StateValue {
         private final Function0 calculation;
 
         Derived(Function0 calculation) {
-            super(null, null);
             this.calculation = calculation;
         }
 
         @Override
         public Object getValue() {
             return calculation.invoke();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("a derived state is read only");
+        }
+
+        @Override
+        public StateRecordBase getFirstRecord() {
+            return null;
+        }
+
+        @Override
+        public void prependRecord(StateRecordBase record) {
+        }
+
+        @Override
+        public StateRecordBase merge(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+            return current;
+        }
+
+        @Override
+        public ShareHelper getPolicy() {
+            return null;
         }
     }
 

@@ -1,7 +1,8 @@
 /*
- * The drawer-foot search field: it shows the query; a click opens the search while it is closed,
- * and sends the query (onSearch) while it is open. Height, expansion and style shape its look,
- * which the stand-in toolkit does not draw.
+ * The drawer-foot search field: a box of the foot's height holding the sidebar's search bar
+ * (SearchOverlayContent kind 0) over the query, its expansion as the bar's progress, the style's
+ * content color, the keyboard and the focus requester (sink). onSearch and uiState are kept for the
+ * foot; the bar sends the query itself.
  */
 package unnamed;
 
@@ -21,15 +22,14 @@ public final class FootSearchContent implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String text = String.valueOf(query.getValue());
-        TextNodes.ClickElement click = new TextNodes.ClickElement(() -> {
-            if (sidebar.isSearchOpen()) {
-                return onSearch.invoke(query.getValue());
-            }
-            sidebar.searchOpen.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        });
-        TextNodes.node((es0) composer, om1.combine(click, new TextNodes.TextElement(text, 0L)), null);
+        SearchOverlayContent bar = new SearchOverlayContent(0);
+        bar.owner = sidebar;
+        bar.progressOrDirection = new StateHolder(expand.getValue(), null);
+        bar.colorsOrAnchor = new RippleUtils(style == FootStyle.ALTERNATE ? CallPuckScreensKt.secondaryColor : CallPuckScreensKt.primaryColor);
+        bar.keyboardOrPopup = keyboard;
+        bar.focusOrContent = sink;
+        bar.state = (StateHolder) query;
+        TextNodes.node((es0) composer, Sizing.height(ModifierCompanion.INSTANCE, baseHeight), () -> bar.g(composer, 0));
         return Unit.INSTANCE;
     }
 }

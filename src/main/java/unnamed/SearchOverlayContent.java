@@ -99,7 +99,7 @@ public final class SearchOverlayContent implements mr0 {
                             boolean controllerChanged = composer.h(controller);
                             Object openSearch = composer.O();
                             if (controllerChanged || openSearch == empty) {
-                                openSearch = new SearchOpener(controller);
+                                openSearch = new ActionInvocation(0, controller, NativeSidebarController.class, "openSearch", "openSearch()V", 0, 7);
                                 composer.j0(openSearch);
                             }
                             om1 clickableModifier = qk3.z(fillWidth, false, null, null, (xq0) (xr0) openSearch, 15);

@@ -1,7 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet,
- * the page's native menus, the native composer and the thread navigator).
+ * the page's native menus, the native composer, the thread navigator and the sidebar drawer).
  */
 package unnamed;
 
@@ -23,6 +23,7 @@ public final class ShellContentKt {
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
             NativeComposerContent.render(controller.networkCallbacks, dark, composer);
             ThreadNavigatorContent.render(controller.threadNavigator, dark, composer);
+            SidebarDrawerContent.render(controller, composer);
         });
         composer.endRestartGroup();
     }

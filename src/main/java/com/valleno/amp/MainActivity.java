@@ -2,8 +2,8 @@
  * The launcher activity: it builds the shell (NativeShellController) on the app's server, the
  * shell WebView with its clients and its page bridge with the native handlers, the native
  * composer, thread navigator, sidebar, dictation, car-mode detection and puck voice session,
- * composes the shell's native content (composer, navigator) and loads the start page, or the page
- * a launch intent names.
+ * composes the shell's native content (composer, navigator, drawer) and loads the start page, or
+ * the page a launch intent names.
  */
 package com.valleno.amp;
 
@@ -24,6 +24,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -328,6 +329,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         webView.setWebChromeClient(new WebViewChromeClient(shell));
         setContentView(webView);
         setupTask(1, shell).a();
+        // The sidebar page lies under the shell's page in the window; the drawer uncovers it.
+        ((ViewGroup) webView.getParent()).addView(sidebar.webView, 0);
 
         LambdaDispatcher2 content = new LambdaDispatcher2(18);
         content.target = this;

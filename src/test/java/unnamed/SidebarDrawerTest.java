@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 4: the sidebar drawer from the app's start: a fast rightward drag opens it, its search takes
+ * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SidebarDrawerTest extends StartedAppTest {
+    private NativeSidebarController sidebar;
+
+    @Before
+    public void setUp() throws Exception {
+        sidebar = activity.shell.sidebarController;
+        // Both pages report ready: the main page through the shell's bridge, the sidebar page through its own.
+        server.post(activity, "ampNativeSidebar", new JSONObject().put("version", 1).put("surface", "main").put("event", "ready"));
+        String message = new JSONObject().put("id", 2).put("name", "ampNativeSidebar")
+                .put("body", new JSONObject().put("version", 1).put("surface", "sidebar").put("event", "ready")).toString();
+        WebViewSupport.postMessage(sidebar.webView, "ampAndroidBridge", server.origin, true, message);
+        activity.ui.recomposeIfNeeded();
+    }
+
+    @Test
+    public void fastRightwardDragOpensTheDrawerAndClosingTellsTheSidebarPage() throws Exception {
+        Object drag = PointerInputElement.handlerOf(node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine));
+        PointerHandlerScope node = new PointerHandlerScope();
+        node.boundsSize = ((long) 1000 << 32) | 2000;
+        ((ScrollSnapCoroutine) drag).invoke(node, new TestGestures.Done());
+        // Down at x 100, moves right 30, 120 and 30 px, 16 ms apart, then lifted.
+        event(node, 0, 100, 100, true);
+        event(node, 16, 130, 100, true);
+        assertEquals(0.1f, sidebar.drawerOffset.getFloat(), 0.001f);
+        event(node, 32, 250, 130, true);
+        event(node, 48, 280, 250, true);
+        assertEquals(0.6f, sidebar.drawerOffset.getFloat(), 0.001f);
+        assertEquals(Boolean.FALSE, sidebar.drawerOpenState.getValue());
+        event(node, 64, 280, 280, false);
+        // 180 px in 64 ms is well above 400 px/s, so the drawer settles open.
+        assertEquals(Boolean.TRUE, sidebar.drawerOpenState.getValue());
+        assertEquals(1f, sidebar.drawerTarget.getFloat(), 0f);
+
+        server.post(activity, "ampNativeSidebar", new JSONObject().put("version", 1).put("surface", "main").put("event", "setOpen").put("open", false));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, sidebar.drawerOpenState.getValue());
+        assertTrue(lastScript(sidebar.webView).contains("amp:native-sidebar-drawer-closed"));
+    }
+
+    @Test
+    public void searchSendsTheQueryToTheSidebarPageAndClosesThere() throws Exception {
+        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
+        assertTrue(node(drawer, n -> n.clickAction() != null).click());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
+        assertTrue(lastScript(sidebar.webView).contains("amp:native-drawer-open-search"));
+
+        activity.ui.recomposeIfNeeded();
+        NodeParent field = node(drawer, n -> field(n) != null);
+        field(field).type("login");
+        ShadowLooper.idleMainLooper();
+        assertTrue(lastScript(sidebar.webView), lastScript(sidebar.webView).contains("\"query\":\"login\""));
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.dump(), activity.ui.root.texts().contains("login"));
+
+        // The bar's button closes the search, and the sidebar page hears it.
+        NodeParent row = field.parent.parent;
+        assertTrue(row.children.get(row.children.size() - 1).click());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, sidebar.searchOpen.getValue());
+        assertTrue(lastScript(sidebar.webView).contains("\"closed\":true"));
+    }
+
+    private static TextFields.FieldElement field(NodeParent node) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof TextFields.FieldElement) {
+                return (TextFields.FieldElement) element;
+            }
+        }
+        return null;
+    }
+
+    /** Resumes the gesture's wait with one pointer's change: at x (y 500), after previousX. */
+    private static void event(PointerHandlerScope node, long time, float x, float previousX, boolean pressed) {
+        PointerInputChange change = new PointerInputChange();
+        change.key = 1L;
+        change.time = time;
+        change.offset = g32.pack(x, 500f);
+        change.size = g32.pack(previousX, 500f);
+        change.pressed = pressed;
+        Continuation waiting = node.pendingAwaiter;
+        node.pendingAwaiter = null;
+        waiting.resumeWith(new PointerEvent(List.of(change)));
+    }
+}
