@@ -114,6 +114,7 @@ public final class NativeShellController {
     public AmpBridgeInstaller jsBridge;
     public NativeSidebarController sidebarController;
     public NativeComposer networkCallbacks;
+    public NativeThreadNavigator threadNavigator;
     public PhysicalKeyboardTracker physicalKeyboardHandler;
     public NavigationPolicy urlPolicy;
     public LaunchHandler launchHandler;

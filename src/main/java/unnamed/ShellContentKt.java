@@ -2,7 +2,8 @@
  * The main activity's content: the shell's screen, a root node for the native layers the shell
  * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
  * image editor's dialog while the page has one open, the page's native menus, the confirmation
- * sheet, the settings sheets, the self-update card and the Puck picker).
+ * sheet, the settings sheets, the self-update card, the Puck picker, the native composer, the
+ * thread navigator and the sidebar drawer).
  */
 package unnamed;
 
@@ -57,6 +58,9 @@ public final class ShellContentKt {
                 picker.invoke(composer, 0);
             }
             composer.endReplaceGroup();
+            NativeComposerContent.render(controller.networkCallbacks, dark, composer);
+            ThreadNavigatorContent.render(controller.threadNavigator, dark, composer);
+            SidebarDrawerContent.render(controller, composer);
         });
         composer.endRestartGroup();
     }

@@ -1,14 +1,16 @@
 /*
  * The launcher activity: it builds the shell (NativeShellController) on the app's server, the
  * shell WebView with its clients and its page bridge with the native handlers, the native
- * composer, sidebar, dictation, car-mode detection and puck voice session, composes the shell's
- * native content (composer) and loads the start page, or the page a launch intent names.
+ * composer, thread navigator, sidebar, dictation, car-mode detection and puck voice session,
+ * composes the shell's native content (composer, navigator, drawer) and loads the start page, or
+ * the page a launch intent names.
  */
 package com.valleno.amp;
 
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.bluetooth.BluetoothManager;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -22,22 +24,28 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import java.io.File;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import androidx.core.content.FileProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
+import unnamed.ActionTask;
 import unnamed.ActiveState;
 import unnamed.Analytics;
 import unnamed.AmpBridgeInstaller;
@@ -53,6 +61,7 @@ import unnamed.BridgeCommandHandler;
 import unnamed.Callback;
 import unnamed.CarModeDetector;
 import unnamed.ClientConfig;
+import unnamed.Choice;
 import unnamed.ComposerScope;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
@@ -85,10 +94,12 @@ import unnamed.NativeLightboxController;
 import unnamed.NativeMenuOverlay;
 import unnamed.NativeShellController;
 import unnamed.NativeSidebarController;
+import unnamed.NativeThreadNavigator;
 import unnamed.NavigationPolicy;
 import unnamed.OpusAudioEncoder;
 import unnamed.Pair2;
 import unnamed.PhysicalKeyboardTracker;
+import unnamed.PickRequest;
 import unnamed.PickedFilesLoader;
 import unnamed.PreferenceHost;
 import unnamed.PuckPickerHandler;
@@ -104,7 +115,6 @@ import unnamed.ShellWebViewClient;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
 import unnamed.ThemeSuspender;
-import unnamed.ThumbnailCache;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
 import unnamed.UiLocals;
@@ -120,7 +130,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     /** The composer's stability flags for this class (stable). */
     public static final int STABILITY = 0;
     public static final int stableFlags = STABILITY;
-    static final int CHOOSE_FILES = 1, TAKE_PHOTO = 2, PERMISSIONS = 3;
+    static final int CHOOSE_FILES = 1, TAKE_PHOTO = 2, PERMISSIONS = 3, ATTACH_FILES = 4, ATTACH_PHOTO = 5;
 
     public NativeShellController shell;
     /** The shell's native content, composed in the UI stand-in (its tree is what it shows). */
@@ -134,6 +144,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
     public final ActivityLifecycle lifecycle = new ActivityLifecycle();
     private Uri photoUri;
+    /** The photo the composer's camera takes. */
+    private File attachPhoto;
     /** The WebView-update screen, when it is shown; its flag says the WebView got updated since. */
     private ScreenContentLambda updateScreen;
 
@@ -189,16 +201,40 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         composer.filePicker = new PickedFilesLoader(this);
         composer.pendingFiles = new MessageBuffer(0, false);
         composer.messageChannel = new RectDispatcher();
-        composer.thumbnailCache = new ThumbnailCache();
+        composer.thumbnailCache = composer.linkIcons;
         composer.pendingThumbnails = new LinkedHashMap();
         composer.keyboardInset = new sc(0f);
         composer.composerStateFlow = new StateHolder(null, null);
         composer.selectionState = new StateHolder(new Bounds(k81.l(0, 0), "", 4), null);
         composer.focusFlag = new StateHolder(Boolean.FALSE, null);
         composer.hasClipboardImage = new StateHolder(Boolean.FALSE, null);
-        composer.lastCopiedSuggestion = new StateHolder(null, null);
-        composer.shortcutPending = new StateHolder(Boolean.FALSE, null);
+        composer.lastCopiedSuggestion = composer.scopeState;
+        composer.shortcutPending = composer.shortcutsShown;
+        // Ctrl held 150 ms shows the quick actions' shortcut numbers.
+        ActionTask showShortcuts = new ActionTask(2);
+        showShortcuts.receiver = new Choice(Boolean.TRUE);
+        showShortcuts.argument = composer.shortcutPending;
+        composer.deferredAction = new DispatchRunnable(2);
+        composer.deferredAction.target = showShortcuts;
+        // The composer's pickers; what they pick is read through its PickedFilesLoader (onActivityResult).
+        composer.pickerHost = permissions;
+        composer.photoLauncher = request -> startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES)
+                .putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, ((PickRequest) request).maxItems), ATTACH_FILES);
+        composer.documentLauncher = types -> startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) types)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), ATTACH_FILES);
+        composer.cacheDir = new File(getCacheDir(), "composer");
+        composer.cameraLauncher = input -> {
+            composer.cacheDir.mkdirs();
+            attachPhoto = new File(composer.cacheDir, "photo-" + UUID.randomUUID() + ".jpg");
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".files", attachPhoto)), ATTACH_PHOTO);
+        };
         shell.networkCallbacks = composer;
+        NativeThreadNavigator navigator = new NativeThreadNavigator();
+        navigator.bridge = bridge;
+        navigator.navigatorState = new StateHolder(null, null);
+        shell.threadNavigator = navigator;
 
         NativeSidebarController sidebar = new NativeSidebarController();
         sidebar.activity = this;
@@ -278,6 +314,7 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         sidebarMessages.controller = sidebar;
         bridge.registerHandler("ampNativeSidebar", sidebarMessages);
         bridge.registerHandler("ampNativeComposer", composer);
+        bridge.registerHandler("ampNativeThreadNavigator", navigator);
         bridge.registerHandler("ampNativeDictation", dictation);
         bridge.registerHandler("ampNativeKeyboard", keyboard);
         bridge.registerHandler("ampNativeCarMode", carMode);
@@ -324,6 +361,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
         webView.setWebChromeClient(new WebViewChromeClient(shell));
         setContentView(webView);
         setupTask(1, shell).a();
+        // The sidebar page lies under the shell's page in the window; the drawer uncovers it.
+        ((ViewGroup) webView.getParent()).addView(sidebar.webView, 0);
 
         LambdaDispatcher2 content = new LambdaDispatcher2(18);
         content.target = this;
@@ -533,6 +572,22 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ATTACH_FILES || requestCode == ATTACH_PHOTO) {
+            List<Uri> picked = new ArrayList<>();
+            if (resultCode == RESULT_OK && requestCode == ATTACH_PHOTO) {
+                picked.add(Uri.fromFile(attachPhoto));
+            } else if (resultCode == RESULT_OK && data != null) {
+                ClipData clip = data.getClipData();
+                for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                    picked.add(clip.getItemAt(i).getUri());
+                }
+                if (clip == null && data.getData() != null) {
+                    picked.add(data.getData());
+                }
+            }
+            shell.networkCallbacks.deliverPickedFiles(picked);
+            return;
+        }
         ValueCallback chosen = shell.fileChooserCallback;
         shell.fileChooserCallback = null;
         if (chosen != null) {
