@@ -70,19 +70,9 @@ public class ImageEditorAppTest {
         return activity.ui.root;
     }
 
-    private static NodeParent tagged(NodeParent node, String tag) {
-        for (KeyedValue element : node.elements()) {
-            if (element instanceof TestTags.TagElement && ((TestTags.TagElement) element).tag.equals(tag)) {
-                return node;
-            }
-        }
-        for (NodeParent child : node.children) {
-            NodeParent found = tagged(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static NodeParent tagged(NodeParent root, String tag) {
+        return StartedAppTest.node(root, node -> node.elements().stream()
+                .anyMatch(element -> element instanceof TestTags.TagElement && ((TestTags.TagElement) element).tag.equals(tag)));
     }
 
     private String lastScript() {

@@ -178,19 +178,9 @@ public class LightboxAppTest {
         return null;
     }
 
-    private static Object find(NodeParent node, Class<?> type) {
-        for (KeyedValue element : node.elements()) {
-            if (type.isInstance(element)) {
-                return element;
-            }
-        }
-        for (NodeParent child : node.children) {
-            Object found = find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static Object find(NodeParent root, Class<?> type) {
+        NodeParent node = StartedAppTest.node(root, candidate -> candidate.elements().stream().anyMatch(type::isInstance));
+        return node == null ? null : node.elements().stream().filter(type::isInstance).findFirst().get();
     }
 
     /**
