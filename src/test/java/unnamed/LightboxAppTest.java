@@ -184,8 +184,8 @@ public class LightboxAppTest {
     }
 
     /**
-     * The served images are shown (the selected one, then the next one's preview); thumbnail 3
-     * brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox and the page
+     * The served images are shown (the selected one, then, swiped to, the next one's preview);
+     * thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox and the page
      * is told.
      */
     @Test
@@ -196,7 +196,7 @@ public class LightboxAppTest {
         assertEquals(40, shownImage().getWidth());
         assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue 1 / 4", "Edit", "Share", "Remove")));
 
-        thumbnail(root(), "2").click();
+        ((Pagers.Swipe) find(root(), Pagers.Swipe.class)).swipe(1);
         runPage(() -> root().texts().contains("Red 2 / 4") && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
         assertEquals(Color.RED, shownImage().getPixel(3, 3));
 
