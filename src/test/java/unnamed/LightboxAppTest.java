@@ -185,8 +185,8 @@ public class LightboxAppTest {
 
     /**
      * The served images are shown (the selected one, then, swiped to, the next one's preview);
-     * thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox and the page
-     * is told.
+     * thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox
+     * and the page is told.
      */
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
