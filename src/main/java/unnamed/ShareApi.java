@@ -110,7 +110,7 @@ public abstract class ShareApi {
       // order.
       final Iterator iter = ((Iterable) files).iterator();
       while (iter.hasNext()) {
-        final FileUpload file = (FileUpload) iter.next();
+        final UploadedFile file = (UploadedFile) iter.next();
         filesJson.put((Object) new JSONObject().put("uploadID", file.uploadId).put("filename", file.filename).put("mediaType", file.mediaType).put("sizeBytes", file.sizeBytes));
       }
       final JSONObject body = new JSONObject().put("message", StringUtils.trim((String) caption).toString()).put("files", (Object) filesJson);

@@ -94,8 +94,8 @@ class ThreadJob(
      * and gives what the send names them by.
      */
     @Throws(IOException::class)
-    fun uploadFiles(files: java.util.ArrayList<*>, destination: Destination, progress: LambdaDispatcher): java.util.ArrayList<FileUpload> {
-        val uploads = java.util.ArrayList<FileUpload>()
+    fun uploadFiles(files: java.util.ArrayList<*>, destination: Destination, progress: LambdaDispatcher): java.util.ArrayList<UploadedFile> {
+        val uploads = java.util.ArrayList<UploadedFile>()
         for (item in files) {
             val file = item as ShareFile
             val type = (file.mimeType ?: "application/octet-stream").toMediaType()
@@ -108,7 +108,7 @@ class ThreadJob(
                 ShareApi.parseJson(response.body.string())?.optString("uploadID").takeUnless { it.isNullOrEmpty() }
                     ?: throw IOException("upload reply without uploadID")
             }
-            uploads.add(FileUpload().apply { uploadId = id; filename = file.name; mediaType = file.mimeType; sizeBytes = file.file.length() })
+            uploads.add(UploadedFile().apply { uploadId = id; filename = file.name; mediaType = file.mimeType; sizeBytes = file.file.length() })
             progress.h(uploads.size.toFloat() / files.size)
         }
         return uploads
