@@ -1,7 +1,8 @@
 /*
- * Sends the share sheet's message: runs SendMessageCoroutine on the io dispatcher with the model's
- * client and shows the status it ends in (a result that is no ShareStatus leaves the status as it
- * is).
+ * Sends the share sheet's message: while the targets need a passkey (passkeyInProgress), the
+ * model's passkey step (performPasskeyShare) runs first and the send goes only once it is verified;
+ * then SendMessageCoroutine runs on the io dispatcher with the model's client and the screen shows
+ * the status it ends in (a result that is no ShareStatus leaves the status as it is).
  */
 package unnamed;
 
@@ -41,8 +42,20 @@ public final class SubmitMessageAction extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (label == 0) {
+        // Targets that need a passkey take the passkey step on the model's request first; a cancel or
+        // failure leaves the status that it set, and nothing is sent.
+        if (label == 0 && model.getPasskeyInProgress()) {
             label = 1;
+            result = model.performPasskeyShare(ShareSessions.client(model), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        if (label == 1 && !((Boolean) result)) {
+            return Unit.INSTANCE;
+        }
+        if (label < 2) {
+            label = 2;
             // The send waits on the network, so it runs on the io dispatcher.
             result = BuildersKt.withContext(AnimationDefaults.io, (scope, continuation) ->
                     new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, this)

@@ -11,15 +11,10 @@ import android.os.Looper;
 import android.util.Base64;
 import android.webkit.CookieManager;
 
-import com.valleno.amp.share.ShareActivity;
-
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,14 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LocalAppServer;
-import unnamed.PasskeyShareViewModel;
 import unnamed.SignInSession;
-import unnamed.SkippedOutcome;
 
 /**
  * Sign-in and credentials (job 16) from the app's start: the page asks for a sign-in, the browser
  * comes back at the redirect URI and the app redeems it at its server; a user back without the
- * redirect is reported; a passkey request is answered with no credential.
+ * redirect is reported. (A passkey request, answered with no credential, is ShareActivityTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -114,15 +107,5 @@ public class SignInTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(pending, controller.get().shell.authSession.pending);
-    }
-
-    @Test
-    public void passkeyRequestIsAnsweredWithNoCredential() throws Exception {
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        PasskeyShareViewModel model = (PasskeyShareViewModel) share.lazyViewModel.getValue();
-        String request = new JSONObject().put("challenge", "c").put("rpId", "app.example").toString();
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> model.getPasskeyProvider().authenticate(request, continuation));
-        assertSame(SkippedOutcome.INSTANCE, answer);
     }
 }

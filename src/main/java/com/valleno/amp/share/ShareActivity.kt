@@ -34,6 +34,7 @@ import unnamed.ScopeProvider
 import unnamed.SelectedAttachment
 import unnamed.SessionExpired
 import unnamed.ShareError
+import unnamed.ShareFailed
 import unnamed.ShareIdle
 import unnamed.ShareSent
 import unnamed.ShareTask
@@ -142,6 +143,7 @@ class ShareActivity : Activity() {
         nb1.column(ModifierCompanion.INSTANCE, MultiActionHandler(2).also { it.captured = model }, composer)
         when (val status = model.status.value) {
             is ShareError -> Flows.textMessage(status.message, composer, 0)
+            ShareFailed -> Flows.textMessage("The passkey check failed.", composer, 0)
             is ThreadStateUpdate -> Flows.textMessage("Sending…" + (status.progress?.let { " " + (it * 100).toInt() + "%" } ?: ""), composer, 0)
         }
         TextNodes.button("Cancel", ActionInvocation(0, this, ShareActivity::class.java, "cancel", "cancel()V", 0, 18), 0L, composer)

@@ -37,6 +37,7 @@ import unnamed.AssetUrls;
 import unnamed.LocalAppServer;
 import unnamed.NodeParent;
 import unnamed.PasskeyShareViewModel;
+import unnamed.ShareFailed;
 import unnamed.ShareSent;
 import unnamed.TextFields;
 
@@ -46,12 +47,14 @@ public class ShareActivityTest {
     private LocalAppServer server;
     private final List<String> uploads = new ArrayList<>();
     private final List<JSONObject> sent = new ArrayList<>();
+    private final List<String> challenges = new ArrayList<>();
+    private boolean passkeyRequired;
 
     @Before
     public void setUp() throws Exception {
         server = new LocalAppServer();
         server.handle("/api/puck/native-share/destinations", exchange -> reply(exchange, exchange.getRequestURI().getQuery() == null
-                ? "{\"threads\":[{\"id\":\"T-ab12\",\"title\":\"Plans\"}],\"puckAvailable\":true}"
+                ? "{\"threads\":[{\"id\":\"T-ab12\",\"title\":\"Plans\"}],\"puckAvailable\":true,\"passkeyRequired\":" + passkeyRequired + "}"
                 : "{\"threads\":[],\"puckAvailable\":true}"));
         server.handle("/api/puck/native-share/upload", exchange -> {
             uploads.add(exchange.getRequestHeaders().getFirst("X-Filename") + " " + exchange.getRequestHeaders().getFirst("Content-Type")
@@ -65,6 +68,10 @@ public class ShareActivityTest {
                 throw new IOException(e);
             }
             reply(exchange, "{\"ok\":true,\"threadID\":\"T-ab12\"}");
+        });
+        server.handle("/api/puck/native-share/passkey/challenge", exchange -> {
+            challenges.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            reply(exchange, "{\"challenge\":\"c1\",\"rpId\":\"127.0.0.1\",\"credentialIds\":[\"k1\"]}");
         });
         AssetUrls.BASE_URI = server.origin;
         CookieManager.getInstance().setCookie(server.origin.toString(), "session=abc");
@@ -120,6 +127,20 @@ public class ShareActivityTest {
         field(frame(activity), 0).type("Never mind");
         frame(activity).findClickable("Cancel").click();
         assertTrue(activity.isFinishing());
+        Thread.sleep(100);
+        assertEquals(List.of(), sent);
+    }
+
+    @Test
+    public void aShareWhoseTargetsNeedAPasskeyIsNotSentWithoutOne() throws Exception {
+        passkeyRequired = true;
+        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this"));
+        frame(activity).findClickable("Plans").click();
+        frame(activity).findClickable("Send").click();
+        // The server's challenge is asked; the credential stand-in has no passkey to sign it with.
+        waitFor(() -> model(activity).getStatus().getValue() == ShareFailed.INSTANCE);
+        assertEquals(List.of("{}"), challenges);
+        assertTrue(frame(activity).texts().contains("The passkey check failed."));
         Thread.sleep(100);
         assertEquals(List.of(), sent);
     }
