@@ -107,6 +107,28 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void thePagesShortcutsPressedOnAKeyboardReachThePage() throws Exception {
+        show(snapshot().put("keyboardShortcuts", new JSONArray().put("ctrl+k").put("g i")));
+        assertTrue(press(KeyEvent.KEYCODE_K, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON));
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"keyboardShortcut\",\"shortcut\":\"ctrl+k\"}"));
+        // A chord: each step reaches the page as it is pressed.
+        assertTrue(press(KeyEvent.KEYCODE_G, 0));
+        assertTrue(lastScript().contains("\"shortcut\":\"g\""));
+        assertTrue(press(KeyEvent.KEYCODE_I, 0));
+        assertTrue(lastScript().contains("\"shortcut\":\"i\""));
+        // A key that is no shortcut goes on to the window, and the page hears nothing.
+        assertFalse(press(KeyEvent.KEYCODE_X, 0));
+        assertTrue(lastScript().contains("\"shortcut\":\"i\""));
+    }
+
+    /** A key pressed and released on a hardware keyboard; whether the activity took the press. */
+    private boolean press(int keyCode, int meta) {
+        boolean taken = activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
+        assertEquals(taken, activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta)));
+        return taken;
+    }
+
+    @Test
     public void aPickedFileIsReadAndAttached() throws Exception {
         show(snapshot());
         click("Files");

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import androidx.core.content.FileProvider;
@@ -63,6 +64,7 @@ import unnamed.CarModeDetector;
 import unnamed.ClientConfig;
 import unnamed.Choice;
 import unnamed.ComposerScope;
+import unnamed.ComposerState;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
 import unnamed.DensitySpec;
@@ -77,6 +79,8 @@ import unnamed.GroupTable;
 import unnamed.HostObserver;
 import unnamed.ImageEditorViewModel;
 import unnamed.ItemHighlightHandler;
+import unnamed.KeyEventWrapper;
+import unnamed.KeyShortcutHandler;
 import unnamed.LambdaDispatcher2;
 import unnamed.LaunchHandler;
 import unnamed.LifecycleEvent;
@@ -112,6 +116,9 @@ import unnamed.SessionStore;
 import unnamed.ShellBridge;
 import unnamed.ShellMessageHandler;
 import unnamed.ShellWebViewClient;
+import unnamed.ShortcutBridge;
+import unnamed.ShortcutChordState;
+import unnamed.ShortcutConfig;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
 import unnamed.ThemeSuspender;
@@ -148,6 +155,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     private File attachPhoto;
     /** The WebView-update screen, when it is shown; its flag says the WebView got updated since. */
     private ScreenContentLambda updateScreen;
+    /** The page's keyboard shortcuts (the composer's), matched against the keys the activity gets. */
+    private final KeyShortcutHandler keyShortcuts = new KeyShortcutHandler(1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,6 +240,11 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
                     .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".files", attachPhoto)), ATTACH_PHOTO);
         };
         shell.networkCallbacks = composer;
+        ShortcutBridge shortcuts = new ShortcutBridge();
+        shortcuts.messages = pageEvent(bridge, "amp:native-composer");
+        keyShortcuts.state = new ShortcutChordState();
+        keyShortcuts.payload = new ShortcutConfig();
+        keyShortcuts.output = shortcuts;
         NativeThreadNavigator navigator = new NativeThreadNavigator();
         navigator.bridge = bridge;
         navigator.navigatorState = new StateHolder(null, null);
@@ -505,6 +519,13 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (shell != null) {
             shell.networkCallbacks.handleKeyEvent(event);
+            // A key taken as one of the composer's current shortcuts (marked handled) goes no further.
+            ComposerState composerState = shell.networkCallbacks.getState();
+            ((ShortcutConfig) keyShortcuts.payload).shortcuts = composerState != null ? composerState.keyboardShortcuts : Set.of();
+            keyShortcuts.handle(new KeyEventWrapper(event));
+            if (((ShortcutBridge) keyShortcuts.output).handledEvents.remove(event)) {
+                return true;
+            }
         }
         return super.dispatchKeyEvent(event);
     }
