@@ -4,9 +4,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.webkit.WebView;
 
-public class ContentWebView extends WebView {
+public class ContentWebView extends InputTargetView {
     public ContentWebView(Context context) {
         super(context);
     }

@@ -1,19 +1,14 @@
 /*
- * A view that takes text input, so the soft keyboard can be shown for it.
+ * The shell's page WebView as the sidebar's keyboard callback names it (ShowKeyboardCallback): the
+ * view that takes the page's text input, so the soft keyboard is shown for it.
  */
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+import android.webkit.WebView;
 
-public class InputTargetView extends View {
+public class InputTargetView extends WebView {
     public InputTargetView(Context context) {
         super(context);
-        setFocusableInTouchMode(true);
-    }
-
-    @Override
-    public boolean onCheckIsTextEditor() {
-        return true;
     }
 }

@@ -157,9 +157,7 @@ public final class NativeSidebarController {
                     ContentWebView content = this.contentView;
                     if (content != null) {
                         content.requestFocus();
-                        RefocusCallback callback = new RefocusCallback();
-                        callback.controller = this;
-                        callback.webView = content;
+                        ShowKeyboardCallback callback = new ShowKeyboardCallback(this, content);
                         // After the WebView takes focus, the page blurs and refocuses its active
                         // element; the body itself is left alone.
                         content.evaluateJavascript("(() => { const el = document.activeElement; if (el && el !== document.body) { el.blur(); el.focus(); } })()",

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.InputMethodManager;
 
 import java.util.List;
 
@@ -15,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 4: the sidebar drawer from the app's start: a fast rightward drag opens it, its search takes
- * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window).
+ * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window);
+ * the main page's focus request shows the keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SidebarDrawerTest extends StartedAppTest {
@@ -79,6 +83,15 @@ public class SidebarDrawerTest extends StartedAppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, sidebar.searchOpen.getValue());
         assertTrue(lastScript(sidebar.webView).contains("\"closed\":true"));
+    }
+
+    @Test
+    public void theMainPagesFocusRequestShowsTheKeyboard() throws Exception {
+        server.post(activity, "ampNativeSidebar", new JSONObject().put("version", 1).put("surface", "main").put("event", "focusInput"));
+        assertTrue(shadowOf(activity.shell.webView).getLastEvaluatedJavascript().contains("el.focus()"));
+        // The page refocused its active element: the keyboard comes up for the page.
+        shadowOf(activity.shell.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
 
     private static TextFields.FieldElement field(NodeParent node) {
