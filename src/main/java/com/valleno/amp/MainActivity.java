@@ -7,7 +7,6 @@
  */
 package com.valleno.amp;
 
-import android.app.Activity;
 import android.app.UiModeManager;
 import android.bluetooth.BluetoothManager;
 import android.content.ClipData;
@@ -56,6 +55,7 @@ import unnamed.AppConfig;
 import unnamed.AppHelpers;
 import unnamed.AudioDeviceListener;
 import unnamed.AuthSession;
+import unnamed.BaseActivity;
 import unnamed.BluetoothProfileListener;
 import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
@@ -121,6 +121,7 @@ import unnamed.ShortcutChordState;
 import unnamed.ShortcutConfig;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
+import unnamed.SystemBarsStyler;
 import unnamed.ThemeSuspender;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
@@ -133,7 +134,7 @@ import unnamed.b20;
 import unnamed.k81;
 import unnamed.sc;
 
-public class MainActivity extends Activity implements LifecycleOwner, RegistryOwner {
+public class MainActivity extends BaseActivity implements LifecycleOwner, RegistryOwner {
     /** The composer's stability flags for this class (stable). */
     public static final int STABILITY = 0;
     public static final int stableFlags = STABILITY;
@@ -162,6 +163,8 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.dispatch(LifecycleEvent.ON_CREATE);
+        // The window draws behind the system bars and the cutout, whose insets the page gets as safe areas.
+        SystemBarsStyler.setupSystemBars(this);
         // A WebView older than the page needs gets the update screen instead of the shell.
         PackageInfo webViewPackage = WebView.getCurrentWebViewPackage();
         if (webViewTooOld(webViewPackage)) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
@@ -68,6 +69,9 @@ public class AppStartTest {
         assertTrue(activity.shell.jsBridge.handlers.containsKey("ampNativeShare"));
         assertTrue(shadowOf(activity.shell.webView).getWebViewClient() instanceof ShellWebViewClient);
         assertEquals(origin + "/__native/start", shadowOf(activity.shell.webView).getLastLoadedUrl());
+        // Edge to edge: the window draws behind the system bars and into the cutout.
+        assertEquals(0, activity.getWindow().getStatusBarColor());
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
 
         // Telemetry flushes 2 s after an event, on its own thread.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
