@@ -1,6 +1,7 @@
 /*
  * The main activity's content: the shell's screen, a root node for the native layers the shell
- * shows over its WebView (the lightbox through PreviewTabContent.renderEntry, the form sheet, the
+ * shows over its WebView (the compact shell's auto-hiding bar, the lightbox through
+ * PreviewTabContent.renderEntry, the form sheet, the
  * image editor's dialog while the page has one open, the page's native menus, the confirmation
  * sheet, the settings sheets, the self-update card, the Puck picker, the native composer, the
  * thread navigator and the sidebar drawer).
@@ -16,6 +17,12 @@ public final class ShellContentKt {
     public static void ShellContent(NativeShellController controller, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1339624721);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
+            // The auto-hiding bar: compact when forced, or in a window under 768 wide or 500 high (dp).
+            AutoHideBarContent bar = new AutoHideBarContent();
+            bar.uiState = controller.viewModel;
+            bar.windowHeight = controller.activity.getResources().getConfiguration().screenHeightDp;
+            bar.controller = controller;
+            ConstraintBoxes.box(ModifierCompanion.INSTANCE, null, ComposableLambdas.remember(0x41484230, bar, composer), composer, 0, 0);
             if (controller.mainScheduler != null) {
                 PreviewTabContent.renderEntry(controller.mainScheduler, false, composer, 0);
             }

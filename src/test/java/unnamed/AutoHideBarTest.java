@@ -2,35 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the auto-hiding bar (AutoHideBarContent) decides compact mode and shows the bar only then. */
+/** The auto-hiding bar from the app's start: a phone-sized window runs the shell compact with the bar, a wide one does not. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AutoHideBarTest {
-    @Test
-    public void narrowWindowIsCompactAndShowsTheBarUntilForcedWide() {
-        NativeShellController controller = new NativeShellController(null, null);
-        AutoHideBarContent bar = new AutoHideBarContent();
-        bar.uiState = new ShellUiState();
-        bar.windowHeight = 1000;
-        bar.controller = controller;
-        ConstraintsScope narrow = new ConstraintsScope(0L, 300f, null);
-        ComposerScope composer = new ComposerScope();
-        composer.setContent((Function2<Object, Object, Object>) (c, changed) -> bar.invoke(narrow, c, 0));
-        assertEquals(Boolean.TRUE, controller.shellState.compact.getValue());
-        assertEquals(1, composer.root.children.size());
+public class AutoHideBarTest extends StartedAppTest {
+    /** What the shell's first layer, the bar's box, shows: the bar or nothing. */
+    private int barsShown() {
+        return activity.ui.root.children.get(0).children.get(0).children.size();
+    }
 
-        // A forced wide layout wins over the window size: the effect reruns and the bar goes.
-        bar.uiState.compactOverride.setValue(false);
-        composer.recomposeIfNeeded();
-        assertEquals(Boolean.FALSE, controller.shellState.compact.getValue());
-        assertEquals(0, composer.root.children.size());
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPhoneSizedWindowRunsCompactWithTheBar() {
+        assertEquals(Boolean.TRUE, activity.shell.shellState.compact.getValue());
+        assertEquals(1, barsShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aWideWindowDoesNot() {
+        assertEquals(Boolean.FALSE, activity.shell.shellState.compact.getValue());
+        assertEquals(0, barsShown());
     }
 }
