@@ -7,7 +7,6 @@
  */
 package com.valleno.amp;
 
-import android.app.Activity;
 import android.app.UiModeManager;
 import android.bluetooth.BluetoothManager;
 import android.content.ClipData;
@@ -36,6 +35,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import androidx.core.content.FileProvider;
@@ -55,6 +55,7 @@ import unnamed.AppConfig;
 import unnamed.AppHelpers;
 import unnamed.AudioDeviceListener;
 import unnamed.AuthSession;
+import unnamed.BaseActivity;
 import unnamed.BluetoothProfileListener;
 import unnamed.Bounds;
 import unnamed.BridgeCommandHandler;
@@ -63,6 +64,7 @@ import unnamed.CarModeDetector;
 import unnamed.ClientConfig;
 import unnamed.Choice;
 import unnamed.ComposerScope;
+import unnamed.ComposerState;
 import unnamed.ComposerWebView;
 import unnamed.ConfirmationController;
 import unnamed.DensitySpec;
@@ -77,6 +79,8 @@ import unnamed.GroupTable;
 import unnamed.HostObserver;
 import unnamed.ImageEditorViewModel;
 import unnamed.ItemHighlightHandler;
+import unnamed.KeyEventWrapper;
+import unnamed.KeyShortcutHandler;
 import unnamed.LambdaDispatcher2;
 import unnamed.LaunchHandler;
 import unnamed.LifecycleEvent;
@@ -112,8 +116,12 @@ import unnamed.SessionStore;
 import unnamed.ShellBridge;
 import unnamed.ShellMessageHandler;
 import unnamed.ShellWebViewClient;
+import unnamed.ShortcutBridge;
+import unnamed.ShortcutChordState;
+import unnamed.ShortcutConfig;
 import unnamed.StateHolder;
 import unnamed.StopRequest;
+import unnamed.SystemBarsStyler;
 import unnamed.ThemeSuspender;
 import unnamed.TypographyKey;
 import unnamed.TypographySet;
@@ -126,7 +134,7 @@ import unnamed.b20;
 import unnamed.k81;
 import unnamed.sc;
 
-public class MainActivity extends Activity implements LifecycleOwner, RegistryOwner {
+public class MainActivity extends BaseActivity implements LifecycleOwner, RegistryOwner {
     /** The composer's stability flags for this class (stable). */
     public static final int STABILITY = 0;
     public static final int stableFlags = STABILITY;
@@ -148,11 +156,15 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     private File attachPhoto;
     /** The WebView-update screen, when it is shown; its flag says the WebView got updated since. */
     private ScreenContentLambda updateScreen;
+    /** The page's keyboard shortcuts (the composer's), matched against the keys the activity gets. */
+    private final KeyShortcutHandler keyShortcuts = new KeyShortcutHandler(1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.dispatch(LifecycleEvent.ON_CREATE);
+        // The window draws behind the system bars and the cutout, whose insets the page gets as safe areas.
+        SystemBarsStyler.setupSystemBars(this);
         // A WebView older than the page needs gets the update screen instead of the shell.
         PackageInfo webViewPackage = WebView.getCurrentWebViewPackage();
         if (webViewTooOld(webViewPackage)) {
@@ -231,6 +243,11 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
                     .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".files", attachPhoto)), ATTACH_PHOTO);
         };
         shell.networkCallbacks = composer;
+        ShortcutBridge shortcuts = new ShortcutBridge();
+        shortcuts.messages = pageEvent(bridge, "amp:native-composer");
+        keyShortcuts.state = new ShortcutChordState();
+        keyShortcuts.payload = new ShortcutConfig();
+        keyShortcuts.output = shortcuts;
         NativeThreadNavigator navigator = new NativeThreadNavigator();
         navigator.bridge = bridge;
         navigator.navigatorState = new StateHolder(null, null);
@@ -505,6 +522,13 @@ public class MainActivity extends Activity implements LifecycleOwner, RegistryOw
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (shell != null) {
             shell.networkCallbacks.handleKeyEvent(event);
+            // A key taken as one of the composer's current shortcuts (marked handled) goes no further.
+            ComposerState composerState = shell.networkCallbacks.getState();
+            ((ShortcutConfig) keyShortcuts.payload).shortcuts = composerState != null ? composerState.keyboardShortcuts : Set.of();
+            keyShortcuts.handle(new KeyEventWrapper(event));
+            if (((ShortcutBridge) keyShortcuts.output).handledEvents.remove(event)) {
+                return true;
+            }
         }
         return super.dispatchKeyEvent(event);
     }
