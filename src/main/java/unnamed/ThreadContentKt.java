@@ -683,10 +683,10 @@ public abstract class ThreadContentKt {
                         | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(field)) ? 0 : 1);
                 Object remembered = composer.remembered();
                 if (invalid != 0 || remembered == empty) {
-                    RenderCapture6 capture = new RenderCapture6(1);
+                    PrefsWriter capture = new PrefsWriter(1);
                     remembered = capture;
-                    capture.entry = formState;
-                    capture.field = field;
+                    capture.owner = formState;
+                    capture.key = field;
                     VarHandle.storeStoreFence();
                     composer.remember(remembered);
                 }
@@ -1026,10 +1026,10 @@ public abstract class ThreadContentKt {
                                 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(field)) ? 0 : 1);
                         Object remembered = composer.remembered();
                         if (invalid != 0 || remembered == empty) {
-                            RenderCapture6 capture = new RenderCapture6(0);
+                            PrefsWriter capture = new PrefsWriter(0);
                             remembered = capture;
-                            capture.entry = formState;
-                            capture.field = field;
+                            capture.owner = formState;
+                            capture.key = field;
                             VarHandle.storeStoreFence();
                             composer.remember(remembered);
                         }
