@@ -1238,19 +1238,19 @@ public abstract class ThreadContentKt {
         if (scope != null) {
             // Every argument, including both masks, is stored so the scope can call back with
             // exactly the same inputs.
-            RenderCapture11 capture = new RenderCapture11();
+            IconComposable capture = new IconComposable();
             capture.icon = icon;
             capture.label = label;
-            capture.sublabel = sublabel;
-            capture.processing = processing;
-            capture.failed = failed;
-            capture.enabled = enabled;
-            capture.blocked = blocked;
-            capture.onRetry = onRetry;
-            capture.onRemove = onRemove;
-            capture.modifier = modifier;
-            capture.changed = changed;
-            capture.defaults = defaults;
+            capture.description = sublabel;
+            capture.filled = processing;
+            capture.outlined = failed;
+            capture.rounded = enabled;
+            capture.animated = blocked;
+            capture.onClick = onRetry;
+            capture.onLongClick = onRemove;
+            capture.shape = modifier;
+            capture.modifierBits = changed;
+            capture.tintColor = defaults;
             VarHandle.storeStoreFence();
             scope.block = capture;
         }
