@@ -1255,14 +1255,14 @@ public abstract class SettingsComponentsKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            TextFieldRestart block = new TextFieldRestart(1);
-            block.entry = entry;
-            block.textValue = textValue;
-            block.onTextChange = onTextChange;
-            block.errorText = errorText;
-            block.imeAction = imeAction;
-            block.onNext = onNext;
-            block.modifier = modifier;
+            LambdaWrapper block = new LambdaWrapper(1);
+            block.first = entry;
+            block.second = textValue;
+            block.third = onTextChange;
+            block.fourth = errorText;
+            block.flags = imeAction;
+            block.fifth = onNext;
+            block.sixth = modifier;
             VarHandle.storeStoreFence();
             endRestartGroup.block = block;
         }
