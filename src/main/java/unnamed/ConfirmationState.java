@@ -17,7 +17,7 @@ public final class ConfirmationState {
     public Avatar avatar;
     public String description;
     public String readOnlyMessage;
-    public EditableMessage message;
+    public TextMessage message;
     public String hint;
     public String warning;
     public ConfirmationToggle toggle;

@@ -1622,7 +1622,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                 // confirm label or a choices list. Without both it
                                                 // falls through to unreadable.
                                                 if (confirmLabel != null || choices != null) {
-                                                    EditableMessage message;
+                                                    TextMessage message;
                                                     // An editable message is optional under the
                                                     // absent-or-null rule. When present, it needs a
                                                     // string text.
@@ -1651,7 +1651,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                         }
                                                         boolean messageOptional = messageJson.optBoolean("optional", false);
                                                         String messagePlaceholder = WebUIController.optStringOrNull("placeholder", messageJson);
-                                                        message = new EditableMessage();
+                                                        message = new TextMessage();
                                                         message.text = messageText;
                                                         message.optional = messageOptional;
                                                         message.placeholder = messagePlaceholder;
