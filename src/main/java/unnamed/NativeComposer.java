@@ -1039,7 +1039,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
     public final void deliverPicked(PickedFile pickedFile) {
         MessageBuffer pending = this.pendingFiles;
         ArrayList arrayList = (ArrayList) pending.queued;
-        long now = ((Number) Clocks.elapsedRealtime.get()).longValue();
+        long now = ((Number) ElapsedRealtimeReference.ELAPSED_REALTIME.get()).longValue();
         PendingFile pendingFile = new PendingFile();
         pendingFile.file = pickedFile;
         pendingFile.addedAt = now;
@@ -1392,7 +1392,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
             ArrayList list2 = (ArrayList) pending.queued;
             ArrayList list3 = (ArrayList) pending.sent;
             // entries older than two minutes are dropped
-            long j = ((Number) Clocks.elapsedRealtime.get()).longValue() - 120000L;
+            long j = ((Number) ElapsedRealtimeReference.ELAPSED_REALTIME.get()).longValue() - 120000L;
             // Becomes true when any attachment in the given state is still uploading.
             boolean z = false;
             for (int index = 0; index < list.size(); index++) {
