@@ -6,12 +6,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class Batch {
     private Batch() {
     }
 
-    public static void launchedEffect(ReaderFunction block, es0 composer, Object key) {
+    public static void launchedEffect(Function2 block, es0 composer, Object key) {
         Dispatchers3.launch(composer, block, key);
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's graphicsLayer modifier: the block sets the layer's properties when
- * the node draws, and the stand-in draws nothing, so the modifier is returned as it is.
+ * the node draws. The stand-in draws nothing; the block stays on the node (LayerElement), where a
+ * test may run it on a layer.
  */
 package unnamed;
 
@@ -9,6 +10,15 @@ public final class Layers {
     }
 
     public static Modifier graphicsLayer(Modifier modifier, Object block) {
-        return modifier;
+        return om1.combine(modifier, new LayerElement(block));
+    }
+
+    /** The layer block of a node. */
+    public static final class LayerElement extends KeyedValue {
+        public final Object block;
+
+        LayerElement(Object block) {
+            this.block = block;
+        }
     }
 }

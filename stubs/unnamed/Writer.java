@@ -1,7 +1,7 @@
 /*
  * Stand-in for two UI toolkit helpers under the name the settings screens give them: animatable
- * (a float that an effect animates) and the selectable modifier (a click on the node runs onClick
- * while enabled).
+ * (a float Animatable, sc, that an effect animates) and the selectable modifier (a click on the
+ * node runs onClick while enabled).
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ public final class Writer {
     private Writer() {
     }
 
-    public static MutableFloat animatable(float initialValue) {
-        return new MutableFloat(initialValue);
+    public static sc animatable(float initialValue) {
+        return new sc(initialValue);
     }
 
     public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, Object role, Function0 onClick) {

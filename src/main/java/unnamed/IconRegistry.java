@@ -1,7 +1,7 @@
 /*
- * Loads the image at a url for a settings screen: the load starts once per url on a background
- * thread (see ImageLoader) and the remembered state moves from loading to the loaded image, or to
- * failed, which makes the composition read it again.
+ * Loads the image at a url for a settings screen: the load (ImageLoadTask's dialog mode: a data URI
+ * or https) starts once per url on a background thread, and the remembered state moves from
+ * loading to the loaded image, or to failed, which makes the composition read it again.
  */
 package unnamed;
 
@@ -15,9 +15,9 @@ public final class IconRegistry {
         if (changed || remembered == es0.EMPTY) {
             StateHolder state = new StateHolder(ImageLoading.INSTANCE, null);
             Thread loader = new Thread(() -> {
-                LoadState loaded = ImageLoader.decode(url);
-                state.setValue(loaded instanceof LoadedState
-                        ? new PainterHolder(new BitmapImage(((LoadedState) loaded).image.bitmap)) : ImageLoading.FAILED);
+                Object loaded = new ImageLoadTask(url, null, 3).invoke(null, null);
+                state.setValue(loaded instanceof CachedBitmap
+                        ? new PainterHolder(new BitmapImage(((CachedBitmap) loaded).bitmap)) : ImageLoading.FAILED);
             }, "icon-loader");
             loader.setDaemon(true);
             loader.start();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class RotationLambda implements Callback {
     public final int kind;
-    public MutableFloat rotation;
+    public sc rotation;
 
     public RotationLambda(int kind) {
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class RotationLambda implements Callback {
 
     @Override
     public Object invoke(Object layer) {
-        ((dt2) layer).rotationZ = rotation.getFloatValue();
+        ((dt2) layer).rotationZ = ((Number) rotation.d()).floatValue();
         return Unit.INSTANCE;
     }
 }

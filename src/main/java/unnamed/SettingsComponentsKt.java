@@ -1271,8 +1271,8 @@ public abstract class SettingsComponentsKt {
     /**
      * Shows a loaded bitmap in a 128 box, optionally rotating. The system animator duration scale
      * is read on every pass, and 0 counts as animations off. With rotating and animations on, a
-     * RotationEffect drives the remembered progress, which a graphics layer applies. With
-     * animations off, a rotating image starts at 90 and no effect moves it. A non-PainterHolder
+     * GraphSetupLambda (kind 1) tips the remembered progress to 90, which a graphics layer applies.
+     * With animations off, a rotating image starts at 90 and no effect moves it. A non-PainterHolder
      * result leaves the box empty.
      */
     public static final void drawAnimatedImage(ImageEntry entry, ImageResult painter, ComposeScope $composer, int $changed) {
@@ -1291,7 +1291,7 @@ public abstract class SettingsComponentsKt {
                 rememberedRotation = Writer.animatable(entry.rotating && animationsDisabled ? 90.0F : 0.0F);
                 $composer.updateRememberedValue(rememberedRotation);
             }
-            MutableFloat animationProgress = (MutableFloat) rememberedRotation;
+            sc animationProgress = (sc) rememberedRotation;
             ModifierCompanion start = ModifierCompanion.instance;
             Modifier $this$Box$iv = Sizing.size(start, 128.0F);
             MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(ExecutorComponentFactory.center, false);
@@ -1316,11 +1316,11 @@ public abstract class SettingsComponentsKt {
                     boolean progressChanged = $composer.changedInstance(animationProgress);
                     Object cached$iv = $composer.rememberedValue();
                     if (progressChanged || cached$iv == empty) {
-                        cached$iv = new RotationEffect(animationProgress, null, 1);
+                        cached$iv = new GraphSetupLambda(animationProgress, null, 1);
                         $composer.updateRememberedValue(cached$iv);
                     }
                     // Keyed on UnitValue.INSTANCE, so the key itself never changes between passes.
-                    Batch.launchedEffect((ReaderFunction) cached$iv, $composer, UnitValue.INSTANCE);
+                    Batch.launchedEffect((mr0) cached$iv, $composer, UnitValue.INSTANCE);
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(1958213201);

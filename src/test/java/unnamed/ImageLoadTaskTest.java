@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -21,8 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The lightbox's and dialogs' image loading: ImageLoadTask's four sources, from a raw base64
- * image, a data URL, a thumbnail URL on a local server and a dialog image that must be https.
+ * Image loading: ImageLoadTask's sources, from a raw base64 image, a data URL and a thumbnail URL
+ * on a local server (a dialog's image: PageSurfacesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,10 +59,6 @@ public class ImageLoadTaskTest {
             // Thumbnails over 512 KiB are refused.
             assertNull(load("data:image/png;base64," + Base64.encodeToString(new byte[524289], Base64.NO_WRAP), 2));
             assertNull(load("ftp://127.0.0.1/thumb.png", 2));
-
-            // Dialog images come inline or over https only.
-            assertTrue(load(dataUrl, 3) instanceof CachedBitmap);
-            assertNull(load(url, 3));
         } finally {
             server.stop(0);
         }

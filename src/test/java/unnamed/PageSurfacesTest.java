@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentUris;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.util.Base64;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -154,7 +156,7 @@ public class PageSurfacesTest {
         assertTrue(script, script.contains("amp:native-context-menu") && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"define\""));
     }
 
-    /** The form sheet's answer (typed text, a ticked box) reaches the page, and the sheet waits for its reply. */
+    /** The form sheet's answer (typed text, a ticked box, each kept by the sheet's PrefsWriter) reaches the page, and the sheet waits for its reply. */
     @Test
     public void formSheetAnswerReachesThePage() throws Exception {
         post("ampNativeForm", "{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send', message: [],"
@@ -230,11 +232,14 @@ public class PageSurfacesTest {
         assertNull(activity.confirmation.state.getValue());
     }
 
-    /** A settings sheet the page asks for shows; the option picked and saved goes to the page. */
+    /** A settings sheet the page asks for shows, its rotating image tipped to 90 degrees; the option picked and saved goes to the page. */
     @Test
     public void settingsSheetResultReachesThePage() throws Exception {
-        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings",
-                "{id: 'model', title: 'Model', optionsTitle: 'Save', options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings", "{id: 'model', title: 'Model',"
+                + " image: {url: '" + pngDataUri() + "', rotating: true}, optionsTitle: 'Save',"
+                + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
+        LocalAppServer.await(() -> imageRotation() != null);
+        assertEquals(90.0F, imageRotation(), 0.0F);
         shown("Fast").click();
         shown("Save").click();
         String script = lastScript();
@@ -242,6 +247,53 @@ public class PageSurfacesTest {
                 && script.contains("\"option\":\"fast\""));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
+    }
+
+    /** With animations off the rotating image starts at 90 degrees; an image over plain http is not loaded. */
+    @Test
+    public void settingsImageStartsTippedWithAnimationsOffAndNeedsHttps() throws Exception {
+        Settings.Global.putFloat(activity.getContentResolver(), "animator_duration_scale", 0.0F);
+        post("ampNativeSettings", "{id: 'a', title: 'A', image: {url: '" + pngDataUri() + "', rotating: true}}");
+        LocalAppServer.await(() -> imageRotation() != null);
+        assertEquals(90.0F, imageRotation(), 0.0F);
+
+        byte[] png = png();
+        server.handle("/image.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        post("ampNativeSettings", "{id: 'b', title: 'B', image: {url: '" + server.origin + "/image.png', rotating: true}}");
+        assertNull(imageRotation());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("icon-loader")) {
+                thread.join();
+            }
+        }
+        assertNull(imageRotation());
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    private static String pngDataUri() {
+        return "data:image/png;base64," + Base64.encodeToString(png(), Base64.NO_WRAP);
+    }
+
+    /** The rotation that the sheet's image draws with (its layer block run on a layer), or null while no image shows. */
+    private Float imageRotation() {
+        activity.ui.recomposeIfNeeded();
+        NodeParent image = StartedAppTest.node(activity.ui.root, node -> node.elements().stream().anyMatch(e -> e instanceof Layers.LayerElement));
+        if (image == null) {
+            return null;
+        }
+        dt2 layer = new dt2(null);
+        image.elements().stream().filter(e -> e instanceof Layers.LayerElement)
+                .forEach(e -> ((Callback) ((Layers.LayerElement) e).block).invoke(layer));
+        return layer.rotationZ;
     }
 
     /** Car detection starts (the Bluetooth profiles looked at, as BLUETOOTH_CONNECT is granted) and stops. */
