@@ -683,10 +683,10 @@ public abstract class ThreadContentKt {
                         | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(field)) ? 0 : 1);
                 Object remembered = composer.remembered();
                 if (invalid != 0 || remembered == empty) {
-                    RenderCapture6 capture = new RenderCapture6(1);
+                    PrefsWriter capture = new PrefsWriter(1);
                     remembered = capture;
-                    capture.entry = formState;
-                    capture.field = field;
+                    capture.owner = formState;
+                    capture.key = field;
                     VarHandle.storeStoreFence();
                     composer.remember(remembered);
                 }
@@ -1026,10 +1026,10 @@ public abstract class ThreadContentKt {
                                 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(field)) ? 0 : 1);
                         Object remembered = composer.remembered();
                         if (invalid != 0 || remembered == empty) {
-                            RenderCapture6 capture = new RenderCapture6(0);
+                            PrefsWriter capture = new PrefsWriter(0);
                             remembered = capture;
-                            capture.entry = formState;
-                            capture.field = field;
+                            capture.owner = formState;
+                            capture.key = field;
                             VarHandle.storeStoreFence();
                             composer.remember(remembered);
                         }
@@ -1238,19 +1238,19 @@ public abstract class ThreadContentKt {
         if (scope != null) {
             // Every argument, including both masks, is stored so the scope can call back with
             // exactly the same inputs.
-            RenderCapture11 capture = new RenderCapture11();
+            IconComposable capture = new IconComposable();
             capture.icon = icon;
             capture.label = label;
-            capture.sublabel = sublabel;
-            capture.processing = processing;
-            capture.failed = failed;
-            capture.enabled = enabled;
-            capture.blocked = blocked;
-            capture.onRetry = onRetry;
-            capture.onRemove = onRemove;
-            capture.modifier = modifier;
-            capture.changed = changed;
-            capture.defaults = defaults;
+            capture.description = sublabel;
+            capture.filled = processing;
+            capture.outlined = failed;
+            capture.rounded = enabled;
+            capture.animated = blocked;
+            capture.onClick = onRetry;
+            capture.onLongClick = onRemove;
+            capture.shape = modifier;
+            capture.modifierBits = changed;
+            capture.tintColor = defaults;
             VarHandle.storeStoreFence();
             scope.block = capture;
         }
