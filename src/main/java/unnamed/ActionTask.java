@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-public final class ActionTask implements Action {
+public final class ActionTask implements Action0 {
     public final int kind;
     /**
      * The types of receiver and argument depend on kind; a mismatch fails with ClassCastException

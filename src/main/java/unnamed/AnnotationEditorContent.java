@@ -322,10 +322,10 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         boolean selectChanged = composer.changedInstance(state) | composer.changed(toolOption);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            PairAction action = new PairAction(9);
+                            ActionTask action = new ActionTask(9);
                             selectAction = action;
-                            action.first = state;
-                            action.second = toolOption;
+                            action.receiver = state;
+                            action.argument = toolOption;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(selectAction);
                         }
@@ -333,14 +333,14 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         boolean semanticsChanged = composer.changed(toolOption) | composer.changed(z);
                         Object toolSemantics = composer.rememberedValue();
                         if (semanticsChanged || toolSemantics == empty) {
-                            SemanticsLambda semantics = new SemanticsLambda(2);
+                            DispatchLambda semantics = new DispatchLambda(2);
                             toolSemantics = semantics;
-                            semantics.item = toolOption;
-                            semantics.selected = z;
+                            semantics.target = toolOption;
+                            semantics.enabled = z;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(toolSemantics);
                         }
-                        UiModifier toolSemanticsModifier = Semantics.semantics(toolClickable, false, (Action1) toolSemantics);
+                        UiModifier toolSemanticsModifier = Semantics.semantics(toolClickable, false, (ir0) toolSemantics);
                         // The test tag is built from the enum name lower-cased with Locale.ROOT,
                         // so results do not depend on the device locale. For example, SELECT
                         // becomes "image-annotation-tool-select".
@@ -392,7 +392,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     for (String color : (List<String>) AnnotationPalette.colors) {
                         // A swatch is active when its string equals the state's selected color.
                         // Only the string is compared, not the parsed color value.
-                        boolean active = ComposeExtras.areEqual((String) state.selectedColor.getValue(), color);
+                        boolean active = ComposeExtras.areEqual((String) state.textValue.getValue(), color);
                         UiModifier swatchSize = SizeModifiers.size(emptyModifier, 26.0F);
                         RoundedShape circle = CornerShapes.circle;
                         UiModifier swatchClip = Paddings.clip(swatchSize, circle);
@@ -414,10 +414,10 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         boolean colorChanged = composer.changedInstance(state) | composer.changed(color);
                         Object colorAction = composer.rememberedValue();
                         if (colorChanged || colorAction == empty) {
-                            PairAction action = new PairAction(10);
+                            ActionTask action = new ActionTask(10);
                             colorAction = action;
-                            action.first = state;
-                            action.second = color;
+                            action.receiver = state;
+                            action.argument = color;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(colorAction);
                         }
@@ -425,16 +425,16 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         boolean colorSemanticsChanged = composer.changed(color) | composer.changed(active);
                         Object colorSemantics = composer.rememberedValue();
                         if (colorSemanticsChanged || colorSemantics == empty) {
-                            SemanticsLambda semantics = new SemanticsLambda(3);
+                            DispatchLambda semantics = new DispatchLambda(3);
                             colorSemantics = semantics;
-                            semantics.item = color;
-                            semantics.selected = active;
+                            semantics.target = color;
+                            semantics.enabled = active;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(colorSemantics);
                         }
                         // The test tag drops one leading "#" from the color string, so "#abc"
                         // would yield the tag "image-annotation-color-abc".
-                        Boxes.box(TestTags.tag(Semantics.semantics(swatchClickable, false, (Action1) colorSemantics), "image-annotation-color-".concat(TextKit.removePrefix(color, "#"))),
+                        Boxes.box(TestTags.tag(Semantics.semantics(swatchClickable, false, (ir0) colorSemantics), "image-annotation-color-".concat(TextKit.removePrefix(color, "#"))),
                                 composer, 0);
                     }
                     composer.end(false);

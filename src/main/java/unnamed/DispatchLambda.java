@@ -48,10 +48,10 @@ public final class DispatchLambda implements ir0 {
             return result;
          }
          case 2: {
-            li3 target = (li3) this.target;
+            ToolOption target = (ToolOption) this.target;
             boolean enabled = this.enabled;
             d13 semantics = (d13) o;
-            b13.d(semantics, target.a.e);
+            b13.d(semantics, target.tool.description);
             b13.i(semantics, enabled);
             return unit;
          }

@@ -1,8 +1,7 @@
 /*
  * A click action holding two values; kind picks the action: 1 tells a mention picker's callback
  * (first) the mention picked (second); 8 hands the annotation editor's state (second) to its host
- * (first) to attach the image; 9 selects a tool (second, a ToolOption) and 10 a color (second, a
- * hex string) in the editor state (first).
+ * (first) to attach the image.
  */
 package unnamed;
 
@@ -23,19 +22,8 @@ public final class PairAction implements Action0 {
             case 1:
                 ((Callback) first).invoke(second);
                 break;
-            case 8:
-                ((EditorHost) first).invoke(second);
-                break;
-            case 9: {
-                ImageEditorState state = (ImageEditorState) first;
-                // Switching tools finishes any text being typed and drops the selection.
-                state.commitText();
-                state.setSelectedId((String) null);
-                state.toolSettingsState.setValue(((ToolOption) second).tool);
-                break;
-            }
             default:
-                ((ImageEditorState) first).selectedColor.setValue(second);
+                ((EditorHost) first).invoke(second);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 /*
- * Semantics blocks of the native screens (kind 28 marks a column as a selectable group; kinds 2 and 3
- * describe a selectable item). The UI
+ * Semantics blocks of the native screens (kind 28 marks a column as a selectable group). The UI
  * stand-in keeps no semantics tree and never runs them.
  */
 package unnamed;
@@ -9,9 +8,6 @@ import kotlin.Unit;
 
 public final class SemanticsLambda implements ValueCallback, Action1 {
     public final int kind;
-    /** The item a selectable's semantics describe, and whether it is selected. */
-    public Object item;
-    public boolean selected;
 
     public SemanticsLambda(int kind) {
         this.kind = kind;
