@@ -1,15 +1,14 @@
 /*
  * Opens the native image editor for the page (ShellMessageHandler "open", kind 5): the image is
- * decoded off the main thread; if it can't be, the call is answered false. Otherwise a fresh
- * ImageEditorState for the page's id becomes the bridge's open editor and the call is answered
- * true. A save of the editor goes to the page as a "save" message with the PNG in base64, and a
- * cancel as a "cancel" message; the page's saveResult or close ends the editor.
+ * decoded off the main thread (ImageLoadTask mode 0); if it can't be, the call is answered false.
+ * Otherwise a fresh ImageEditorState for the page's id becomes the bridge's open editor and the
+ * call is answered true. A save of the editor goes to the page as a "save" message with the PNG in
+ * base64, and a cancel as a "cancel" message; the page's saveResult or close ends the editor.
  */
 package unnamed
 
 import android.app.Activity
-import android.graphics.BitmapFactory
-import android.util.Base64
+import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
@@ -24,8 +23,7 @@ class OpenImageCoroutine(
 ) : BlockBody() {
     override suspend fun run(scope: Any?): Any? {
         val bitmap = withContext(TaskDispatchers.background.dispatcher) {
-            runCatching { Base64.decode(dataBase64, Base64.DEFAULT) }.getOrNull()
-                ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            ImageLoadTask(dataBase64, null, 0).invoke(null, null) as Bitmap?
         }
         if (bitmap == null || shell.getImageEditorState() != null) {
             message.reply(false)
@@ -36,7 +34,7 @@ class OpenImageCoroutine(
         editor.bitmap = bitmap
         editor.fileName = fileName
         editor.toolSettingsState = StateHolder(ToolMode.ARROW, null)
-        editor.textValue = StateHolder("", null)
+        editor.textValue = StateHolder(AnnotationPalette.colors[0], null)
         editor.zoomLevel = MutableIntState(0)
         editor.layersState = StateHolder(AnnotationHistory(ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()), null)
         editor.selectedLayer = StateHolder(null, null)
