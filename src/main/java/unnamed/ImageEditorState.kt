@@ -3,8 +3,8 @@
  * StateHolder fields that must be assigned before any accessor runs. Pending text becomes a
  * LabelElement, which is appended to, replaced in or removed from the AnnotationHistory.
  * saveBitmap commits that text, clears the selected id, renders the layers on a background
- * dispatcher and passes the bytes to imageSaver. buildExportInfo combines textValue with the zoom
- * table, zoom and density.
+ * dispatcher and passes the bytes to imageSaver. buildExportInfo is the stroke of new markup: the
+ * colour chosen (textValue) and the width of the size step (zoomLevel) times zoom and density.
  */
 package unnamed
 
@@ -36,7 +36,7 @@ class ImageEditorState {
     /** Editor tool settings. */
     lateinit var toolSettingsState: StateHolder
 
-    /** Current text value used for the export info. */
+    /** Colour of new markup, one of AnnotationPalette's hex strings (ActionTask 10 sets it). */
     lateinit var textValue: StateHolder
 
     lateinit var zoomLevel: MutableIntState
@@ -64,33 +64,30 @@ class ImageEditorState {
     /** Error message to display. */
     lateinit var errorMessage: StateHolder
 
-    /** Display density for export scale. */
+    /** Image pixels per screen pixel; the drawing sets it, and touches are mapped by it. */
     @JvmField var density: Float = 0f
 
-    /** Current zoom factor for export scale. */
+    /** Screen pixels per dp; the drawing sets it. */
     @JvmField var zoom: Float = 0f
 
     /** Whether the editor's draft is still open, and the status line shown once it is not. */
     @JvmField val openState = StateHolder(true, null)
     @JvmField val statusText = StateHolder(null, null)
 
-    /** Image pixels per displayed pixel, for mapping touches onto the image (1 until laid out). */
-    @JvmField var scale: Float = 1f
-
     // ── Export info ──────────────────────────────────────────────────────────
 
     /**
-     * Builds the export info from the text value and the size of the current
-     * zoom level, multiplied by zoom and density.
+     * Builds the stroke of new markup from the chosen colour and the width of the current size
+     * step, multiplied by zoom and density (so in image pixels).
      */
     fun buildExportInfo(): StyleSpec {
         val value = textValue.value as String
-        // zoomLevel must be a valid index into ZoomScaleTable.scales. Example: a table scale of
-        // 1.5 with zoom 2 and density 3 gives a size of 9.
+        // zoomLevel must be a valid index into ZoomScaleTable.scales. Example: a table width of
+        // 1.5 with zoom 2 and density 3 gives a width of 9.
         val size = (ZoomScaleTable.scales[zoomLevel.intValue] as Number).toFloat() * zoom * density
         return StyleSpec().apply {
-            text = value
-            this.size = size
+            color = value
+            width = size
         }
     }
 
@@ -121,10 +118,6 @@ class ImageEditorState {
     fun getToolSettings(): ToolMode? = toolSettingsState.value as ToolMode?
 
     // ── The editor screen (AnnotationEditorContent) ─────────────────────────
-
-    /** Colour of new markup, one of AnnotationPalette's hex strings. */
-    @JvmField
-    val selectedColor = StateHolder(AnnotationPalette.colors[0], null)
 
     /** Told when the user cancels the editor; whoever opens the editor sets it. */
     @JvmField

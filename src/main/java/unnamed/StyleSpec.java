@@ -1,8 +1,7 @@
 /*
  * A style, by job. A text style: the span part (color, size, weight, letter spacing...), the
  * paragraph part (alignment, line height, direction...) and the platform part; merge lays another
- * style over this one. An annotation's stroke: its color name and width. The editor's text being
- * exported: the text and its size in pixels.
+ * style over this one. An annotation's stroke: its color name and width.
  */
 package unnamed;
 
@@ -13,9 +12,6 @@ public final class StyleSpec {
 
     public String color;
     public float width;
-
-    public String text;
-    public float size;
 
     public StyleSpec() {
     }

@@ -396,13 +396,14 @@ public final class SwitchedContinuation implements Callback
                     FloatUtils position = (FloatUtils) offset;
 
                     // Unpacks x from the high 32 bits and y from the low 32 bits, makes them
-                    // relative to origin, scales them, and clamps each to the bitmap's width or
-                    // height. For example, x 150 with left 50 and scale 2 gives 200, which clamps
-                    // to 120 on a bitmap 120 pixels wide.
+                    // relative to origin, scales them by the image pixels per screen pixel
+                    // (density), and clamps each to the bitmap's width or height. For example, x 150
+                    // with left 50 and density 2 gives 200, which clamps to 120 on a bitmap 120
+                    // pixels wide.
                     float dx = Float.intBitsToFloat((int) (position.packed >> 32)) - origin.left;
                     float dy = Float.intBitsToFloat((int) (position.packed & 4294967295L)) - origin.top;
                     Bitmap bmp = grid.getBitmap();
-                    return new Offset2(MathUtils2.clamp(grid.scale * dx, 0.0F, (float) bmp.getWidth()), MathUtils2.clamp(grid.scale * dy, 0.0F, (float) bmp.getHeight()));
+                    return new Offset2(MathUtils2.clamp(grid.density * dx, 0.0F, (float) bmp.getWidth()), MathUtils2.clamp(grid.density * dy, 0.0F, (float) bmp.getHeight()));
                 }
                 case 18 ->
                 {
