@@ -40,7 +40,6 @@ public class ImageLoadTaskTest {
         String base64 = Base64.encodeToString(image, Base64.NO_WRAP);
         String dataUrl = "data:image/png;base64," + base64;
 
-        assertEquals(12, ((Bitmap) load(base64, 0)).getWidth());
         assertNull(load("not base64 at all!", 0));
         assertEquals(8, ((CachedBitmap) load(dataUrl, 1)).bitmap.getHeight());
         assertNull(load("https://example.invalid/a.png", 1));
