@@ -9,7 +9,7 @@ import android.app.PendingIntent;
 
 public final class CallNotificationStyle {
     public int callType;
-    public CallParticipant person;
+    public ConstantKey person;
     public PendingIntent hangUpIntent;
 
     public Notification.Style toPlatformStyle() {

@@ -35,12 +35,12 @@ import unnamed.AudioRouting;
 import unnamed.CallInfo;
 import unnamed.CallNotificationHost;
 import unnamed.CallNotificationStyle;
-import unnamed.CallParticipant;
 import unnamed.CallPhase;
 import unnamed.CallState;
 import unnamed.CallStatus;
 import unnamed.CallSummaries;
 import unnamed.ConnectionScope;
+import unnamed.ConstantKey;
 import unnamed.ContextOps;
 import unnamed.Contexts;
 import unnamed.CoroutineLauncher;
@@ -346,7 +346,7 @@ public final class PuckCallService extends Service implements CallNotificationHo
     builder.priority = Notification.PRIORITY_DEFAULT;
     builder.visibility = Notification.VISIBILITY_PUBLIC;
     builder.foregroundServiceBehavior = Notification.FOREGROUND_SERVICE_IMMEDIATE;
-    final var caller = new CallParticipant();
+    final var caller = new ConstantKey();
     // The hang-up button starts this service with ACTION_HANG_UP, which ends the call through
     // PuckCallManager.
     final var hangUp = PendingIntent.getService(
