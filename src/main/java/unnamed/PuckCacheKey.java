@@ -1,14 +1,8 @@
 /*
- * Loads a puck card's image (kind 0): the bitmap at imageUrl, kept in PuckScreens.puckCache;
- * null when it cannot be loaded.
+ * Loads a puck card's image (kind 0): the thumbnail at imageUrl (a data URI or a URL, through
+ * ImageLoadTask's thumbnail mode), kept in PuckScreens.puckCache; null when it cannot be loaded.
  */
 package unnamed;
-
-
-import android.graphics.BitmapFactory;
-
-import java.io.InputStream;
-import java.net.URL;
 
 public final class PuckCacheKey implements mr0 {
     public final String imageUrl;
@@ -25,16 +19,12 @@ public final class PuckCacheKey implements mr0 {
         if (cached != null) {
             return cached;
         }
-        try (InputStream in = new URL(imageUrl).openStream()) {
-            android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap == null) {
-                return null;
-            }
-            p8 image = new p8(bitmap);
-            PuckScreens.puckCache.put(imageUrl, image);
-            return image;
-        } catch (Exception e) {
+        CachedBitmap bitmap = (CachedBitmap) new ImageLoadTask(imageUrl, null, 2).invoke(null, null);
+        if (bitmap == null) {
             return null;
         }
+        p8 image = new p8(bitmap.bitmap);
+        PuckScreens.puckCache.put(imageUrl, image);
+        return image;
     }
 }

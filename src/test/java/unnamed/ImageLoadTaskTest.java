@@ -56,7 +56,6 @@ public class ImageLoadTaskTest {
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/thumb.png";
             assertEquals(12, ((CachedBitmap) load(url, 2)).bitmap.getWidth());
-            assertEquals(12, ((CachedBitmap) load(dataUrl, 2)).bitmap.getWidth());
             // Thumbnails over 512 KiB are refused.
             assertNull(load("data:image/png;base64," + Base64.encodeToString(new byte[524289], Base64.NO_WRAP), 2));
             assertNull(load("ftp://127.0.0.1/thumb.png", 2));

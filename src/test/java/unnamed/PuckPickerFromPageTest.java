@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,13 +43,16 @@ public class PuckPickerFromPageTest {
         assertEquals(List.of(FALSE), server.post(activity, "ampNativePuckPicker", new JSONObject("{version: 2, type: 'present', scopeID: 'p1'}")));
         assertEquals(List.of(TRUE), server.post(activity, "ampNativePuckPicker", new JSONObject("{version: 1, type: 'present', scopeID: 'p1',"
                 + " mineID: 'a1', pinned: [{label: 'Mine', imageURL: '" + avatars + "m.png', avatarID: 'a1', selected: true}]}")));
-        // The choices come for the picker's scope only.
+        // The choices come for the picker's scope only; one's avatar is inline, a data URI of a 1x1 PNG.
+        String inline = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
         JSONObject choices = new JSONObject("{version: 1, type: 'choices', scopeID: 'p1', choices: [{id: 'c7', imageURL: '"
-                + avatars + "c.png', keywords: 'fox red'}, {id: 'c8', imageURL: '" + avatars + "d.png', keywords: 'owl'}]}");
+                + avatars + "c.png', keywords: 'fox red'}, {id: 'c8', imageURL: '" + inline + "', keywords: 'owl'}]}");
         assertEquals(List.of(FALSE), server.post(activity, "ampNativePuckPicker", new JSONObject(choices.toString()).put("scopeID", "p2")));
         assertEquals(List.of(TRUE), server.post(activity, "ampNativePuckPicker", choices));
         activity.ui.recomposeIfNeeded();
         assertTrue(activity.ui.root.dump(), activity.ui.root.texts().contains("Change Puck"));
+        // Its card shows the inline avatar's thumbnail.
+        assertNotNull(PuckScreens.puckCache.get(inline));
 
         // Clickable nodes without text: the close button, the user's own puck, then the two choices.
         List<NodeParent> cards = new ArrayList<>();
