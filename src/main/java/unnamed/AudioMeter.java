@@ -1,11 +1,9 @@
 /*
- * Measures a voice call's audio as WebRTC hands over recorded and played buffers (16-bit PCM):
- * their durations, whether played audio was audible, and its peak level (RMS, 0 to 1). Readers
- * take lock.
+ * A voice call's audio measures, as AudioSampleCallback takes them from the recorded and played
+ * buffers WebRTC hands over (16-bit PCM): their durations, whether played audio was audible, and
+ * its peak level (RMS, 0 to 1). Readers take lock.
  */
 package unnamed;
-
-import org.webrtc.audio.JavaAudioDeviceModule;
 
 public final class AudioMeter {
     public final Object lock = new Object();
@@ -29,41 +27,5 @@ public final class AudioMeter {
     public static long longMember(org.webrtc.RTCStats stats, String name) {
         Object value = stats.getMembers().get(name);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
-    }
-
-    public void updateMicLevel(JavaAudioDeviceModule.AudioSamples samples) {
-        double durationMs = durationMs(samples);
-        synchronized (lock) {
-            stats.recordedMs += durationMs;
-        }
-    }
-
-    public void updateOutputLevel(JavaAudioDeviceModule.AudioSamples samples) {
-        double durationMs = durationMs(samples);
-        float level = level(samples.getData());
-        synchronized (lock) {
-            stats.playoutMs += durationMs;
-            if (level > 0.0f) {
-                stats.audiblePlayoutMs += durationMs;
-            }
-            stats.peakOutputLevel = Math.max(stats.peakOutputLevel, level);
-        }
-    }
-
-    private static double durationMs(JavaAudioDeviceModule.AudioSamples samples) {
-        return samples.getData().length * 1000.0 / 2.0 / samples.getChannelCount() / samples.getSampleRate();
-    }
-
-    private static float level(byte[] data) {
-        int count = data.length / 2;
-        if (count == 0) {
-            return 0.0f;
-        }
-        double sum = 0.0;
-        for (int i = 0; i < count; i++) {
-            double sample = (short) ((data[i * 2] & 255) | (data[i * 2 + 1] << 8)) / 32768.0;
-            sum += sample * sample;
-        }
-        return (float) Math.sqrt(sum / count);
     }
 }

@@ -161,19 +161,11 @@ internal class AudioSession : Peer, PeerConnection.Observer, DataChannel.Observe
       )
       initialized = true
     }
-    // Recorded samples feed the microphone level and playback samples feed the output level. Both
-    // callbacks use the record-named method of the same interface.
+    // Recorded samples feed the microphone level and playback samples feed the output level.
+    val samples = AudioSampleCallback().also { it.owner = this }
     val module = JavaAudioDeviceModule.builder(context)
-      .setSamplesReadyCallback(object : JavaAudioDeviceModule.SamplesReadyCallback {
-        override fun onWebRtcAudioRecordSamplesReady(samples: JavaAudioDeviceModule.AudioSamples) {
-          meter.updateMicLevel(samples)
-        }
-      })
-      .setPlaybackSamplesReadyCallback(object : JavaAudioDeviceModule.SamplesReadyCallback {
-        override fun onWebRtcAudioRecordSamplesReady(samples: JavaAudioDeviceModule.AudioSamples) {
-          meter.updateOutputLevel(samples)
-        }
-      })
+      .setSamplesReadyCallback(samples)
+      .setPlaybackSamplesReadyCallback(samples)
       .setAudioRecordErrorCallback(object : JavaAudioDeviceModule.AudioRecordErrorCallback {
         override fun onWebRtcAudioRecordInitError(errorMessage: String) {
           ErrorReporter.log(IllegalStateException("WebRTC audio record init failed: $errorMessage"))

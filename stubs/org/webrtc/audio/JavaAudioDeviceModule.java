@@ -68,7 +68,7 @@ public class JavaAudioDeviceModule {
     public static class Builder {
         private final Context context;
         private SamplesReadyCallback samplesReadyCallback;
-        private SamplesReadyCallback playbackSamplesReadyCallback;
+        private PlaybackSamplesReadyCallback playbackSamplesReadyCallback;
         private AudioRecordErrorCallback audioRecordErrorCallback;
         private AudioTrackErrorCallback audioTrackErrorCallback;
 
@@ -81,7 +81,7 @@ public class JavaAudioDeviceModule {
             return this;
         }
 
-        public Builder setPlaybackSamplesReadyCallback(SamplesReadyCallback callback) {
+        public Builder setPlaybackSamplesReadyCallback(PlaybackSamplesReadyCallback callback) {
             playbackSamplesReadyCallback = callback;
             return this;
         }
@@ -102,7 +102,7 @@ public class JavaAudioDeviceModule {
     }
 
     public final SamplesReadyCallback samplesReadyCallback;
-    public final SamplesReadyCallback playbackSamplesReadyCallback;
+    public final PlaybackSamplesReadyCallback playbackSamplesReadyCallback;
     public final AudioRecordErrorCallback audioRecordErrorCallback;
     public final AudioTrackErrorCallback audioTrackErrorCallback;
     public boolean microphoneMuted;
