@@ -1,7 +1,8 @@
 /*
  * What a voice call's audio loops share: whether they run, the listener for levels, the queue of
  * audio to play (with its generation, which a flush bumps), until when the microphone's level
- * tracking pauses after playback, and the speaker's mute, volume and gain.
+ * tracking pauses after playback, and the speaker's mute and gain (the page's playback gain, which
+ * WebRTC takes as the volume of the call's remote track).
  */
 package unnamed;
 
@@ -14,6 +15,10 @@ public final class ChatStore {
     public volatile int generation;
     public volatile long playbackQuietAtNanos;
     public volatile boolean speakerMuted;
-    public volatile double volume = 1.0;
     public volatile float playbackGain = 1.0f;
+
+    /** The volume of the call's remote track as AudioSession sets it: the playback gain. */
+    public double getVolume() {
+        return playbackGain;
+    }
 }

@@ -273,10 +273,10 @@ public final class DispatchTask implements Runnable {
                             if ( callListener != null ) {
                                 InitialState initialState = (InitialState) ((PuckVoiceCall) callListener.call).state.getValue();
                                 // queued stays true, meaning silence is sent below, while the call
-                                // state is speaking or listening; only when it is neither is the
-                                // real audio used.
-                                if ( !initialState.speaking ) {
-                                    if ( !initialState.listening ) {
+                                // is paused or held; only when it is neither is the real audio
+                                // used.
+                                if ( !initialState.paused ) {
+                                    if ( !initialState.held ) {
                                         queued = false;
                                     }
                                 }
@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
                                         continue;
                                     }
                                     MessageBuffer messageBuffer = puckVoiceCall.messageBuffer;
-                                    // Send silence while the call is speaking or listening.
+                                    // Send silence while the call is paused or held.
                                     if ( queued ) {
                                         bytes = new byte[ bytes.length ];
                                     }

@@ -13,8 +13,6 @@ public final class InitialState {
     public final float inputLevel;
     public final boolean paused;
     public final boolean held;
-    public final boolean speaking;
-    public final boolean listening;
 
     public InitialState() {
         this(null, 0.0f, 0.0f, false, false);
@@ -26,8 +24,6 @@ public final class InitialState {
         this.inputLevel = inputLevel;
         this.paused = paused;
         this.held = held;
-        this.speaking = "speaking".equals(phase);
-        this.listening = "listening".equals(phase);
     }
 
     /** A copy with some fields replaced; bit i of keep set keeps field i (phase, output, input, paused, held). */

@@ -24,9 +24,9 @@ public final class PuckVoiceCall {
         }
     }
 
-    /** Where packed microphone frames go, with the time they were taken. */
+    /** Where packed microphone frames go, with the time they were taken (SessionFactory.now). */
     public interface FrameSender {
-        void send(int frame, long timeNanos);
+        void send(int frame, long time);
     }
 
     public final TerminationController scope;
@@ -47,6 +47,7 @@ public final class PuckVoiceCall {
     public Stats connectionStats;
 
     public final Object lock = new Object();
+    /** Whether the session took the kept audio: the microphone's frames now go to the sink. */
     public boolean released;
     public boolean muted;
     /** Microphone audio kept while no session takes it (at most 336000 bytes). */
@@ -95,13 +96,17 @@ public final class PuckVoiceCall {
     }
 
     /**
-     * The session is connected: the microphone's audio now goes to it, and the phone call it
-     * belongs to, while still dialing, is connected from now on.
+     * The session is connected: the microphone's audio kept until now, then its frames, go to it,
+     * and the phone call it belongs to, while still dialing, is connected from now on.
      */
     public final void startVoice() {
         synchronized (lock) {
             connected = true;
+            if (recordBuffer != null && recordBuffer.size() > 0 && sink != null) {
+                sink.send(messageBuffer.pack(recordBuffer.toByteArray()), SessionFactory.now());
+            }
             recordBuffer = null;
+            released = true;
         }
         Object current;
         do {
@@ -147,11 +152,9 @@ public final class PuckVoiceCall {
     /** Ends the call's voice: no audio is taken or sent any more. */
     public final void release() {
         synchronized (lock) {
-            if (released) {
-                return;
-            }
-            released = true;
+            released = false;
             recordBuffer = null;
+            sink = null;
         }
         activeSession = null;
         connected = false;

@@ -8,13 +8,25 @@
  * socket to that endpoint (SocketCall over a WebSocketFrameSession); and a WebRTC session
  * (AudioSession) whose offer goes out in the start call and whose answer comes back in its
  * result. The session's events go to the call (WebRtcSessionWorker, through LambdaDispatcher
- * kind 7) and a connect timeout watches the attempt (VoiceConnectTimeout). The session lasts
- * until the server disconnects (the phase fails with its reason) or the call ends and cancels
- * it; the call's stream stats then go to the page as its report.
+ * kind 7) and a connect timeout watches the attempt (VoiceConnectTimeout). While it runs,
+ * DispatchTask's audio loops run on threads of their own over the call's ChatStore: the playback
+ * loop plays the server's puck_voice_audio at the page's playback gain, and, unless the bootstrap's
+ * transports name WebRTC (whose microphone the call's state then mutes or not), the microphone
+ * loop's frames go out on the socket as puck_voice_audio notifications. The session lasts until
+ * the server disconnects (the phase fails with its reason) or the call ends and cancels it; the
+ * loops then stop, the devices are released, and the call's stream stats go to the page as its
+ * report.
  */
 package unnamed
 
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.AudioTrack
+import android.media.MediaRecorder
 import android.net.Uri
+import android.util.Base64
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.launch
@@ -30,6 +42,9 @@ class SessionTask(
     companion object {
         /** The JSON-RPC method that starts the voice of a call, answered with the server's SDP. */
         const val START_METHOD = "puck_voice_start"
+
+        /** The notification of a piece of the call's audio, the server's and the microphone's. */
+        const val AUDIO_METHOD = "puck_voice_audio"
 
         /** Runs the task on its session's dispatcher in the call manager's scope. */
         @JvmStatic
@@ -79,6 +94,39 @@ class SessionTask(
         val notifications = NotificationSink()
         val socket = SocketCall(WebSocketFrameSession(WebSocketClient(Defaults2(HttpClientBuilder()))), scope,
             Now { SessionFactory.now() }, Logger { call.logger.info(it) }, notifications)
+        val store = audio.chatStore
+        val socketAudio = "webrtc" !in bootstrap.transports
+        val frames = MessageBuffer(0, false)
+        synchronized(call.lock) {
+            call.released = false
+            call.recordBuffer = ByteArrayOutputStream()
+            call.messageBuffer = frames
+            call.sink = PuckVoiceCall.FrameSender { frame, time ->
+                val pcm = synchronized(frames.queued) { frames.queued.removeAt(frame) } as ByteArray
+                // Each frame's time feeds the largest capture gap; a frame the socket refuses is dropped.
+                val dropped = try {
+                    socket.sendNotification(AUDIO_METHOD, JSONObject().put("audioBase64", Base64.encodeToString(pcm, Base64.NO_WRAP)).put("sampleRate", 24_000))
+                    0
+                } catch (e: Exception) {
+                    stats.failedSends++
+                    pcm.size
+                }
+                stats.recordSample(dropped, time)
+            }
+        }
+        store.listener = InsetsListener().also { it.call = call }
+        store.running = true
+        val track = AudioTrack.Builder()
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).build())
+            .setAudioFormat(AudioFormat.Builder().setSampleRate(24_000).setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+            .setBufferSizeInBytes(15_360).build().also { it.play() }
+        val recorder = if (socketAudio) AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, 24_000,
+            AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 15_360).also { it.startRecording() } else null
+        val loops = listOfNotNull(loop(4, track, store), recorder?.let { loop(3, it, store) })
+        val audioState = scope.launch {
+            call.stateEvents.collect { audio.applyAudioState(socketAudio || (call.state.value as InitialState).paused) }
+        }
         try {
             startStep {
                 socket.connect(SessionBlock(socketRequest(bootstrap.servicePuck, actors)))
@@ -95,9 +143,8 @@ class SessionTask(
                         break
                     }
                     is NotificationMessage.VoiceState -> call.setState(message.state)
-                    // The call's audio plays over WebRTC: audio sent on the socket is dropped, and
-                    // counted (its Base64 text gives about 3 bytes for every 4 characters).
-                    is NotificationMessage.VoiceAudio -> stats.recordSample(message.audio.audioBase64.length / 4 * 3, SessionFactory.now())
+                    is NotificationMessage.VoiceAudio ->
+                        store.playbackQueue.add(withGain(Base64.decode(message.audio.audioBase64, Base64.DEFAULT), store.playbackGain))
                     is NotificationMessage.Disconnect -> {
                         callSession.status.value = CallPhaseFailed(message.message)
                         break
@@ -105,15 +152,37 @@ class SessionTask(
                 }
             }
         } finally {
+            store.running = false
+            loops.forEach { it.join(1_000L) }
+            store.playbackQueue.clear()
+            val underruns = track.underrunCount
+            track.release()
+            recorder?.release()
+            audioState.cancel()
             socket.close()
             audio.sendCloseMessage()
             voice.session.stop(Unit)
             call.scope.launch { VoiceConnectTimeout(call, generation, 1).invoke() }
-            val report = stats.toJson(SessionFactory.now(), null).put("event", "stats")
+            val report = stats.toJson(SessionFactory.now(), underruns).put("event", "stats")
             audio.fillStats(report)
             AppContainer.callLogger?.invoke(report)
         }
         return Unit
+    }
+
+    /** Runs DispatchTask's audio loop of kind (3 the microphone, 4 the playback) on a thread of its own. */
+    private fun loop(kind: Int, device: Any, store: ChatStore) =
+        Thread(DispatchTask(kind).also { it.first = device; it.second = store }, "AmpPuckAudio").also { it.start() }
+
+    /** The 16-bit little-endian samples of pcm scaled by gain, held to the 16-bit range. */
+    private fun withGain(pcm: ByteArray, gain: Float): ByteArray {
+        for (i in 0 until pcm.size / 2) {
+            val sample = ((pcm[2 * i + 1].toInt() shl 8) or (pcm[2 * i].toInt() and 255)).toShort()
+            val scaled = (sample * gain).toInt().coerceIn(-32768, 32767)
+            pcm[2 * i] = scaled.toByte()
+            pcm[2 * i + 1] = (scaled shr 8).toByte()
+        }
+        return pcm
     }
 
     /** The socket's upgrade request to the actors' client endpoint, signed in as its metadata says. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.Person;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -16,6 +19,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.valleno.amp.MainActivity;
 import com.valleno.amp.puck.PuckCallService;
 
+import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +30,9 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,13 +42,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
  * Job 9 from the app's start: the page starts a Puck voice session (ampNativePuckVoice). The call
  * service runs, and the session is set up against the app's server (a local one): the voice
  * bootstrap, the thread actor's token and the actors' metadata over HTTP, then the call's JSON-RPC
  * start over a web socket, with the WebRTC offer; the answer connects the call (the WebRTC
- * stand-in has no network, so media stops there). The page's stop ends it.
+ * stand-in has no network, so its media stops there; where the bootstrap names no WebRTC, the
+ * audio goes both ways on the socket). The page's stop ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PuckVoiceFromPageTest {
@@ -54,13 +63,16 @@ public class PuckVoiceFromPageTest {
     private MainActivity activity;
     /** Whether the server asks for the passkey before it lets a call start. */
     private boolean passkeyRequired;
+    /** How the bootstrap lets the call's audio go, and what the server sends once the microphone's audio comes. */
+    private String transports = "[\"webrtc\"]";
+    private List<String> serverAudio = List.of();
 
     @Before
     public void setUp() throws Exception {
         server = new LocalAppServer();
         actors = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         server.handle("/api/puck/native-voice-bootstrap", exchange -> answer(exchange, passkeyRequired ? 403 : 200, passkeyRequired
-                        ? "{\"code\":\"SUDO_AUTH_REQUIRED\"}" : "{\"threadID\":\"T-remote\",\"transports\":[\"webrtc\"]}"))
+                        ? "{\"code\":\"SUDO_AUTH_REQUIRED\"}" : "{\"threadID\":\"T-remote\",\"transports\":" + transports + "}"))
                 .handle("/api/thread-actors", exchange -> answer(exchange, 201, "{\"token\":\"actor-token\"}"))
                 .handle("/api/rivet/metadata", exchange -> answer(exchange, 200, "{\"clientEndpoint\":\"http://127.0.0.1:"
                         + actors.getLocalPort() + "/actors\",\"clientNamespace\":\"ns\",\"clientToken\":\"client-token\"}"));
@@ -118,6 +130,12 @@ public class PuckVoiceFromPageTest {
                         return;
                     }
                     record(frame);
+                    if (frame.contains("puck_voice_audio")) {
+                        for (String audio : serverAudio) {
+                            GoogleAiUltraRelayTest.writeTextFrame(out, audio);
+                        }
+                        serverAudio = List.of();
+                    }
                     if (frame.contains("puck_voice_start")) {
                         String id = new JSONObject(frame).getString("id");
                         GoogleAiUltraRelayTest.writeTextFrame(out, "{\"jsonrpc\":\"2.0\",\"id\":\"" + id
@@ -159,13 +177,13 @@ public class PuckVoiceFromPageTest {
     }
 
     /** The page starts a session and the system runs the call service the app asked for. */
-    private void startSession() throws Exception {
+    private PuckCallService startSession() throws Exception {
         activity = server.startActivity();
         server.post(activity, "ampNativePuckVoice", new JSONObject().put("command", "start").put("sessionID", "s1").put("threadID", "T-local"));
         awaitEvent("\"status\":\"dialing\"");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PuckCallService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(PuckCallService.class, started).create().startCommand(0, 1);
+        return Robolectric.buildService(PuckCallService.class, started).create().startCommand(0, 1).get();
     }
 
     @Test
@@ -212,5 +230,109 @@ public class PuckVoiceFromPageTest {
         String ended = awaitEvent("\"status\":\"idle\"");
         assertTrue(ended, ended.contains("\"error\":\"Authenticate with your passkey in Amp, then try again.\""));
         awaitEvent("\"type\":\"ended\"");
+    }
+
+    /** A puck_voice_audio notification of 16-bit samples. */
+    private static String audio(int... samples) {
+        return "{\"jsonrpc\":\"2.0\",\"method\":\"puck_voice_audio\",\"params\":{\"sampleRate\":24000,\"audioBase64\":\""
+                + java.util.Base64.getEncoder().encodeToString(pcm(samples)) + "\"}}";
+    }
+
+    private static byte[] pcm(int... samples) {
+        byte[] bytes = new byte[samples.length * 2];
+        for (int i = 0; i < samples.length; i++) {
+            bytes[2 * i] = (byte) samples[i];
+            bytes[2 * i + 1] = (byte) (samples[i] >> 8);
+        }
+        return bytes;
+    }
+
+    /** The microphone's audio the server got, one array a frame. */
+    private List<byte[]> heard() throws Exception {
+        List<byte[]> heard = new ArrayList<>();
+        synchronized (frames) {
+            for (String frame : frames) {
+                if (frame.contains("puck_voice_audio")) {
+                    JSONObject params = new JSONObject(frame).getJSONObject("params");
+                    assertEquals(24000, params.getInt("sampleRate"));
+                    heard.add(java.util.Base64.getDecoder().decode(params.getString("audioBase64")));
+                }
+            }
+        }
+        return heard;
+    }
+
+    private static boolean silent(byte[] audio) {
+        for (byte b : audio) {
+            if (b != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void overTheSocketTheServersAudioPlaysAndTheMicrophonesReachesItUntilMuted() throws Exception {
+        transports = "[\"websocket\"]";
+        // Two pieces of audio, and between them one without its samples, which is skipped.
+        serverAudio = List.of(audio(1000, -2000), "{\"jsonrpc\":\"2.0\",\"method\":\"puck_voice_audio\",\"params\":{\"sampleRate\":24000}}",
+                audio(30000, 7));
+        ByteArrayOutputStream played = new ByteArrayOutputStream();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
+            synchronized (played) {
+                played.writeBytes(data);
+            }
+        });
+        // A microphone that hears a steady tone, a 40 ms read at a time.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                LockSupport.parkNanos(40_000_000L);
+                Arrays.fill(data, offset, offset + size, (byte) 16);
+                return size;
+            }
+        });
+        Thread peer = serveActors();
+        PuckCallService service = startSession();
+        server.post(activity, "ampNativePuckVoice", new JSONObject().put("command", "setPlaybackGain").put("sessionID", "s1").put("gain", 2));
+        awaitEvent("\"status\":\"connected\"");
+        Person puck = shadowOf(service).getLastForegroundNotification().extras.getParcelable(Notification.EXTRA_CALL_PERSON, Person.class);
+        assertTrue(puck.getName() + " " + puck.isImportant(), "Puck".contentEquals(puck.getName()) && puck.isImportant() && !puck.isBot());
+
+        // The server's audio reaches the speaker at the page's gain, held to the 16-bit range.
+        byte[] expected = pcm(2000, -4000, 32767, 14);
+        LocalAppServer.await(() -> played.size() >= expected.length);
+        synchronized (played) {
+            assertArrayEquals(expected, played.toByteArray());
+        }
+        List<byte[]> heard = heard();
+        assertTrue(heard.size() + " frames", !heard.isEmpty() && heard.stream().noneMatch(PuckVoiceFromPageTest::silent));
+
+        // Muted, the microphone's audio stops: the server gets silence.
+        int before = heard.size();
+        server.post(activity, "ampNativePuckVoice", new JSONObject().put("command", "setMuted").put("sessionID", "s1").put("muted", true));
+        awaitEvent("\"muted\":true");
+        LocalAppServer.await(() -> {
+            try {
+                List<byte[]> now = heard();
+                return now.size() > before + 3 && silent(now.get(now.size() - 1));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<byte[]> after = heard();
+        int firstSilent = before;
+        while (!silent(after.get(firstSilent))) {
+            firstSilent++;
+        }
+        assertTrue(after.subList(firstSilent, after.size()).stream().allMatch(PuckVoiceFromPageTest::silent));
+
+        // The page's stop ends the call: its loops stop, and the report carries the speaker's underruns and the microphone's gaps.
+        server.post(activity, "ampNativePuckVoice", new JSONObject().put("command", "stop").put("sessionID", "s1"));
+        String report = awaitEvent("\"callSeconds\"");
+        assertTrue(report, report.contains("\"audioTrackUnderruns\":0") && report.contains("\"maxCaptureGapMs\""));
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("AmpPuckAudio")));
+        peer.join(5000);
+        assertTrue(frames.toString(), frames.contains("closed"));
     }
 }

@@ -82,15 +82,20 @@ public class PuckVoiceSessionTest {
         assertEquals(1, session.messages.size());
         assertEquals("response.done", session.messages.getLast().getString("type"));
 
+        // The voice had begun, so the server's close ends it; a session closed before that is tried again.
         event(session, new MessageEvent("{\"type\":\"session.closed\"}"));
         assertTrue(session.closed);
         assertFalse(job.isActive());
-        assertEquals(1, call.generation);
+        assertEquals(0, call.generation);
+        assertFalse(call.released);
         assertNull(call.activeSession);
         event(session, new MessageEvent("{\"type\":\"later\"}"));
         assertEquals(1, session.messages.size());
-
         VoiceSession next = new VoiceSession();
+        call.activeSession = next;
+        event(next, new MessageEvent("{\"type\":\"session.closed\"}"));
+        assertEquals(1, call.generation);
+
         call.activeSession = next;
         event(next, ClosedEvent.INSTANCE);
         assertNull(call.activeSession);
