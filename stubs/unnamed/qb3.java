@@ -1,13 +1,14 @@
 /*
  * Stand-in for the UI toolkit's pointer-event scope under its short name: a waits for the next
  * pointer event (returning it, or suspending until send delivers one); j.C is the size of the
- * input area (two ints packed in a long); currentEvent is the event last handed out.
+ * input area (two ints packed in a long); currentEvent is the event last handed out. It is the scope
+ * a pointer-input handler runs in too (oe2), so a handler hands it on to its gesture.
  */
 package unnamed;
 
 import java.util.ArrayDeque;
 
-public class qb3 {
+public class qb3 implements oe2 {
     public final Bounds j;
     public de2 currentEvent = new de2(java.util.Collections.emptyList());
     private final ArrayDeque<de2> pending = new ArrayDeque<>();

@@ -42,10 +42,11 @@ public final class qk3 {
         }
     }
 
-    /** The slide's image (the placeholder fading out while progress is below 1). */
+    /** The slide's image (the placeholder fading out while progress is below 1): the image shown. */
     public static void n(p8 placeholder, p8 image, float progress, boolean transparent, ts3 zoom, long size,
             i53 description, es0 composer, int changed) {
-        TextNodes.node(composer, ModifierCompanion.INSTANCE, null);
+        ComposeScope2.image(image != null ? image : placeholder, description != null ? description.text : null,
+                ModifierCompanion.INSTANCE, null, composer, 0, 0);
     }
 
     /** The slide's overlay control (busy: a progress indicator), whose click runs action. */

@@ -42,7 +42,7 @@ object LightboxGeometry {
 class Highlight(@JvmField val frame: FocusScope, @JvmField val rotation: Float)
 
 /** A lightbox page's zoom layout, read from its zoom transform. */
-class PageLayout(private val zoom: ZoomTransform) {
+class PageLayout(private val zoom: ts3) {
     /** Whether the page has been laid out (a PDF page can then be framed). */
     val pdfReady: (() -> Any?)? = { zoom.contentSize != 0L }
     val contentSize: Long get() = zoom.viewportSize

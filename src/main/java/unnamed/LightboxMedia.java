@@ -1,12 +1,14 @@
 /*
- * A lightbox slide with what has been loaded for it: the slide, its picture (a preview or the
- * image itself; null until loaded) and why it could not be loaded, if it could not.
+ * A lightbox image slide with what has been loaded for it: the slide, where its image's load
+ * stands (v53), its zoom (PreviewTabContent.zoomFor) and the controller that loads it (a retry asks
+ * it again).
  */
 package unnamed;
 
 
 public final class LightboxMedia {
     public LightboxItem item;
-    public LoadedBitmap image;
-    public String error;
+    public v53 state;
+    public ts3 zoom;
+    public NativeLightboxController controller;
 }

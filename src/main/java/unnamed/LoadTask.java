@@ -5,6 +5,7 @@
  * on the main thread): a thumbnail or a video's frame (a CachedBitmap or Bitmap), or a PDF's first
  * page with its file (a Pair of the Bitmap and a LoadError). It becomes the slide's image, and the
  * slide counts as resolved and ready (its file, else its image), unless the content changed since.
+ * A load that brings no image is resolved as failed (r53).
  */
 package unnamed;
 
@@ -48,7 +49,14 @@ public final class LoadTask implements Runnable, Callback {
     public Object invoke(Object loaded) {
         Object file = loaded instanceof Pair ? ((Pair) loaded).getSecond() : null;
         Object image = loaded instanceof Pair ? ((Pair) loaded).getFirst() : loaded instanceof CachedBitmap ? ((CachedBitmap) loaded).bitmap : loaded;
-        if (generation != controller.generation || !(image instanceof Bitmap)) {
+        if (generation != controller.generation) {
+            return Unit.INSTANCE;
+        }
+        if (!(image instanceof Bitmap)) {
+            // Failed: resolved with no image, and the load may be asked for again (a retry).
+            controller.pendingVideos.remove(item.id);
+            controller.resolvedItems.put(item.id, r53.a);
+            es0.stateWritten();
             return Unit.INSTANCE;
         }
         LoadedBitmap shown = new LoadedBitmap((Bitmap) image);

@@ -1,8 +1,8 @@
 /*
- * One page of the lightbox's pager (a composable of the page index): the slide's image once loaded
- * (else its title), a PDF's pages once its file is loaded, or the current slide's video (the player
- * itemHolder makes for it), with its title for a content description. A tap shows or hides the
- * chrome.
+ * One page of the lightbox's pager (a composable of the page index): an image slide
+ * (LightboxScreenKt, given the chrome toggle, the chrome lock and the slide's close), a PDF's pages
+ * once its file is loaded, or the current slide's video (the player itemHolder makes for it); else
+ * the slide's first image once loaded, or its title. A tap shows or hides the chrome.
  */
 package unnamed;
 
@@ -48,6 +48,17 @@ public final class PageContent implements SuspendFunction3, kotlin.jvm.functions
             c.startReplaceGroup(0x56494431);
             LightboxVideoPlayer player = itemHolder.playerFor(controller, item);
             TextNodes.node(c, tap, () -> JsonKt.LightboxContent(player, c, 0));
+            c.endReplaceGroup();
+        } else if (item.type == MediaType.IMAGE) {
+            c.startReplaceGroup(0x494d4732);
+            LightboxMedia media = new LightboxMedia();
+            media.item = item;
+            media.controller = controller;
+            media.zoom = PreviewTabContent.zoomFor(item.id, zoomStates);
+            // Loaded (its bitmap), failed (its load resolved with no image), else still loading.
+            media.state = loaded instanceof LoadedBitmap ? new s53(new p8(((LoadedBitmap) loaded).bitmap))
+                    : controller.resolvedItems.get(item.id) == r53.a ? r53.a : u53.a;
+            LightboxScreenKt.lightboxContent(session, media, chromeToggle, chromeHandler, closeAction, null, c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x494d4731);

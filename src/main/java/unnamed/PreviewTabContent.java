@@ -1182,10 +1182,10 @@ public abstract class PreviewTabContent {
      * zero sizes and maxScale 3. Later calls with the same id return that same object, so all
      * readers share it.
      */
-    public static final ZoomTransform zoomFor(String id, Map states) {
+    public static final ts3 zoomFor(String id, Map states) {
         Object state = states.get(id);
         if (state == null) {
-            ZoomTransform created = new ZoomTransform();
+            ts3 created = new ts3();
             state = created;
             created.scale = new ZoomState(1.0F);
             created.offset = StateFactory.stateOf(FloatUtils.of(0L));
@@ -1197,7 +1197,7 @@ public abstract class PreviewTabContent {
             VarHandle.storeStoreFence();
             states.put(id, state);
         }
-        return (ZoomTransform) state;
+        return (ts3) state;
     }
 
     /**

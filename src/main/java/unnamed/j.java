@@ -32,7 +32,7 @@ public final class j extends lb3 implements mr0 {
         k81.V(result);
         if (kind == 28) {
             boolean wasZoomed = state.d();
-            state.a.h(1.0f);
+            state.scale.h(1.0f);
             state.f(0L);
             if (wasZoomed) {
                 ((ir0) target).h(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class j extends lb3 implements mr0 {
             // An exponential decay (friction 4.2/s) travels velocity / 4.2 before it stops.
             long velocity = ((gt0) target).a();
             long glide = g32.h(1.0f / 4.2f, velocity);
-            state.f(state.b(state.a.g(), g32.g(state.c(), glide)));
+            state.f(state.b(state.scale.g(), g32.g(state.c(), glide)));
         }
         return rl3.a;
     }

@@ -1,5 +1,5 @@
 /*
- * A lightbox image whose load has not finished.
+ * A lightbox image whose load failed (its slide offers a retry).
  */
 package unnamed;
 

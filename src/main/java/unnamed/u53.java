@@ -1,5 +1,5 @@
 /*
- * A lightbox image whose load failed.
+ * A lightbox image whose load has not finished.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Where the load of a lightbox image stands: not loaded yet (r53), failed (u53), not shown with a
- * reason (t53), or loaded (s53).
+ * Where the load of a lightbox image stands: failed (r53: the slide offers a retry), still
+ * loading (u53), not shown with a reason (t53), or loaded (s53).
  */
 package unnamed;
 

@@ -14,17 +14,22 @@ import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,6 +57,8 @@ public class LightboxAppTest {
     private LocalAppServer server;
     private MainActivity activity;
     private final List<String> fetched = new ArrayList<>();
+    /** Paths the server answers with 404. */
+    private final Set<String> missing = new HashSet<>();
     private int answered;
 
     /** The video decoder reads the whole source through the app's data source; its frame is the source decoded as an image. */
@@ -97,6 +104,11 @@ public class LightboxAppTest {
 
     private void serve(String path, byte[] bytes) {
         server.handle(path, exchange -> {
+            if (missing.contains(path)) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -113,6 +125,7 @@ public class LightboxAppTest {
 
     private void open(String selected) throws Exception {
         JSONObject body = new JSONObject("{version: 1, open: true, state: {scopeID: 'l1', selectedSlideID: '" + selected + "',"
+                + " sourceRect: {x: 10, y: 20, width: 100, height: 50},"
                 + " slides: [{id: 'a', src: '/a.png', title: 'Blue'}, {id: 'b', src: '/b.png', previewSrc: '/b-small.png', title: 'Red'},"
                 + " {id: 'p', kind: 'pdf', src: '/p.pdf', title: 'Doc'}, {id: 'v', kind: 'video', src: '/v.mp4', title: 'Clip'}],"
                 + " actions: [{id: 'edit', label: 'Edit', placement: 'toolbar'}, {id: 'remove', label: 'Remove'}]}}");
@@ -121,13 +134,14 @@ public class LightboxAppTest {
 
     /**
      * Lets the app run until done says so, answering each script it runs in the page as the page
-     * does: the source fetched from the server, as a data URL, or a video's range as base64.
+     * does: the source fetched from the server, as a data URL, or a video's range as base64; null
+     * when the server does not have it.
      */
     private void runPage(java.util.function.BooleanSupplier done) throws Exception {
         for (int round = 0; round < 200 && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.ui.recomposeIfNeeded();
-            String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+            String script = lastScript();
             Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(script == null ? "" : script);
             if (!request.find() || Integer.parseInt(request.group(1)) <= answered) {
                 Thread.sleep(5);
@@ -140,9 +154,13 @@ public class LightboxAppTest {
             byte[] bytes;
             try (InputStream in = new URL(server.origin + src).openStream()) {
                 bytes = in.readAllBytes();
+            } catch (FileNotFoundException e) {
+                bytes = null;
             }
             Object result;
-            if (params.has("offset")) {
+            if (bytes == null) {
+                result = JSONObject.NULL;
+            } else if (params.has("offset")) {
                 int offset = params.getInt("offset");
                 byte[] range = Arrays.copyOfRange(bytes, offset, Math.min(bytes.length, offset + params.getInt("length")));
                 result = new JSONObject().put("total", bytes.length).put("type", "video/mp4").put("base64", Base64.encodeToString(range, Base64.NO_WRAP));
@@ -159,9 +177,43 @@ public class LightboxAppTest {
         return activity.ui.root;
     }
 
+    /** The image slide's image. */
     private Bitmap shownImage() {
-        Object image = find(root(), ComposeScope2.ImageElement.class);
-        return image == null ? null : ((LoadedBitmap) ((ComposeScope2.ImageElement) image).bitmap).bitmap;
+        p8 image = (p8) image(p8.class);
+        return image == null ? null : image.a;
+    }
+
+    /** The bitmap of the first image shown whose bitmap is of type. */
+    private Object image(Class<?> type) {
+        NodeParent node = StartedAppTest.node(root(), candidate -> candidate.elements().stream()
+                .anyMatch(element -> element instanceof ComposeScope2.ImageElement && type.isInstance(((ComposeScope2.ImageElement) element).bitmap)));
+        return node == null ? null : ((ComposeScope2.ImageElement) find(node, ComposeScope2.ImageElement.class)).bitmap;
+    }
+
+    /** The image slide's box: its tap and its pinch (the pointer input keyed by the slide's zoom). */
+    private NodeParent slide() {
+        return StartedAppTest.node(root(), candidate -> candidate.elements().stream()
+                .anyMatch(element -> element instanceof PointerInputs.PointerElement && ((PointerInputs.PointerElement) element).key instanceof ts3));
+    }
+
+    /** Two fingers on the image slide at x1 and x2 move to x3 and x4, then lift; gives the slide's zoom. */
+    private ts3 pinch(float x1, float x2, float x3, float x4) {
+        PointerInputs.PointerElement input = (PointerInputs.PointerElement) find(slide(), PointerInputs.PointerElement.class);
+        qb3 pointers = new qb3(1000, 1000);
+        ((PointerInputEventHandler) input.handler).invoke(pointers, c20.of(new TestGestures.Done()));
+        pointers.send(new de2(List.of(finger(0, x1, x1, true, false))));
+        pointers.send(new de2(List.of(finger(0, x1, x1, true, true), finger(1, x2, x2, true, false))));
+        pointers.send(new de2(List.of(finger(0, x3, x1, true, true), finger(1, x4, x2, true, true))));
+        pointers.send(new de2(List.of(finger(0, x3, x3, false, true), finger(1, x4, x4, false, true))));
+        return (ts3) input.key;
+    }
+
+    private static ke2 finger(int id, float x, float previousX, boolean down, boolean wasDown) {
+        return new ke2(id, 0L, g32.pack(x, 500.0f), down, g32.pack(previousX, 500.0f), wasDown);
+    }
+
+    private String lastScript() {
+        return shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
     }
 
     /** The thumbnail button labelled label. */
@@ -184,9 +236,10 @@ public class LightboxAppTest {
     }
 
     /**
-     * The served images are shown (the selected one, then, swiped to, the next one's preview);
-     * thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the lightbox
-     * and the page is told.
+     * The served images are shown (the selected one, then, swiped to, the next one's preview); a
+     * pinch zooms an image in, which stops the swipe, and a pinch back under full size springs it
+     * back; thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the
+     * lightbox and the page is told.
      */
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
@@ -195,6 +248,16 @@ public class LightboxAppTest {
         assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
         assertEquals(40, shownImage().getWidth());
         assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue 1 / 4", "Edit", "Share", "Remove")));
+
+        ts3 zoom = pinch(400, 600, 300, 700);
+        runPage(() -> find(root(), Pagers.Swipe.class) == null);
+        assertEquals(2f, zoom.scale.getValue(), 0.0001f);
+        assertNull(find(root(), Pagers.Swipe.class));
+        pinch(400, 600, 455, 545);
+        runPage(() -> zoom.scale.getValue() == 1f && find(root(), Pagers.Swipe.class) != null);
+        assertEquals(1f, zoom.scale.getValue(), 0f);
+        // The zoom hid the chrome; a tap on the slide shows it again.
+        assertTrue(slide().click());
 
         ((Pagers.Swipe) find(root(), Pagers.Swipe.class)).swipe(1);
         runPage(() -> root().texts().contains("Red 2 / 4") && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
@@ -223,17 +286,46 @@ public class LightboxAppTest {
         runPage(() -> pages.layoutState.viewport.scale() == 1f);
 
         swipeDown();
-        runPage(() -> {
-            String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-            return script.contains("\"amp:native-lightbox\"");
-        });
-        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-        assertTrue(script, script.contains("{\"version\":1,\"type\":\"close\",\"scopeID\":\"l1\"}"));
+        assertClosedTellingThePage();
+        assertNull(root().find("Doc"));
+    }
+
+    /** The page is told the lightbox closed; a page that does not answer within 500 ms finds it closed. */
+    private void assertClosedTellingThePage() throws Exception {
+        runPage(() -> lastScript().contains("\"amp:native-lightbox\""));
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"close\",\"scopeID\":\"l1\"}"));
         assertNotNull(activity.shell.mainScheduler.getSession());
-        // A page that does not answer within 500 ms finds it closed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(activity.shell.mainScheduler.getSession());
-        assertNull(root().find("Doc"));
+    }
+
+    /** An image whose load fails offers a retry, which loads it. */
+    @Test
+    public void retryLoadsAFailedImage() throws Exception {
+        missing.add("/a.png");
+        open("a");
+        runPage(() -> retry() != null);
+        assertNull(shownImage());
+        missing.clear();
+        retry().click();
+        runPage(() -> shownImage() != null);
+        assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
+        assertNull(retry());
+        assertEquals(List.of("/a.png", "/a.png"), fetched);
+    }
+
+    /** The slide's retry control (a FlushLambda), if it shows one. */
+    private NodeParent retry() {
+        return StartedAppTest.node(root(), node -> node.clickAction() instanceof FlushLambda);
+    }
+
+    /** Two fingers pinching an image far under its size close the lightbox. */
+    @Test
+    public void aSmallPinchClosesTellingThePage() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        pinch(400, 600, 440, 560);
+        assertClosedTellingThePage();
     }
 
     /** A video slide: its frame is read from the server through the page, and its player plays. */

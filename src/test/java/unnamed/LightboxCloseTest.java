@@ -93,7 +93,7 @@ public class LightboxCloseTest {
     @Test
     public void animatedCloseMovesThePreviewToTheThumbnail() throws Exception {
         controller.cachedImages.put("a", new LoadedBitmap(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
-        ZoomTransform zoom = PreviewTabContent.zoomFor("a", zoomStates);
+        ts3 zoom = PreviewTabContent.zoomFor("a", zoomStates);
         zoom.viewportSize = pack(1000, 800);
         zoom.contentSize = pack(400, 300);
         animating.setValue(Boolean.TRUE);
