@@ -236,10 +236,10 @@ public class LightboxAppTest {
     }
 
     /**
-     * The served images are shown (the selected one, then, swiped to, the next one's preview); a
-     * pinch zooms an image in, which stops the swipe, and a pinch back under full size springs it
-     * back; thumbnail 3 brings up the PDF's page, which zooms; a fast downward swipe closes the
-     * lightbox and the page is told.
+     * The served images are shown (the selected one, then, swiped to, the next one's preview) under
+     * their title and place; a pinch zooms an image in, which stops the swipe, and a pinch back
+     * under full size springs it back; thumbnail 3 brings up the PDF's page, which zooms; a fast
+     * downward swipe closes the lightbox and the page is told.
      */
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
@@ -247,7 +247,7 @@ public class LightboxAppTest {
         runPage(() -> shownImage() != null && root().texts().contains("Remove"));
         assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
         assertEquals(40, shownImage().getWidth());
-        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue 1 / 4", "Edit", "Share", "Remove")));
+        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue", "1 of 4", "Edit", "Share", "Remove")));
 
         ts3 zoom = pinch(400, 600, 300, 700);
         runPage(() -> find(root(), Pagers.Swipe.class) == null);
@@ -260,8 +260,9 @@ public class LightboxAppTest {
         assertTrue(slide().click());
 
         ((Pagers.Swipe) find(root(), Pagers.Swipe.class)).swipe(1);
-        runPage(() -> root().texts().contains("Red 2 / 4") && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
+        runPage(() -> root().texts().contains("2 of 4") && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
         assertEquals(Color.RED, shownImage().getPixel(3, 3));
+        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Red", "2 of 4")));
 
         thumbnail(root(), "3").click();
         runPage(() -> find(root(), PageSizeCallback.PageElement.class) != null
@@ -271,7 +272,7 @@ public class LightboxAppTest {
         // The page at the list's width (1600 px at most), in the PDF's 612 x 792 proportions.
         assertEquals(1600, page.bitmap.getWidth());
         assertEquals(1600 * 792 / 612, page.bitmap.getHeight());
-        assertTrue(root().texts().contains("Doc 3 / 4"));
+        assertTrue(root().texts().containsAll(List.of("Doc", "3 of 4")));
         assertEquals(List.of("/a.png", "/b-small.png", "/p.pdf"), fetched);
 
         // A double tap zooms the PDF's pages in, which locks the slide: a swipe leaves it; another zooms out.

@@ -1,7 +1,8 @@
 /*
  * The lightbox's chrome, as the lightbox names its helper: the keyboard hint, the top bar, the
  * caption, the video controls, the thumbnail strip and the action bar. Each is a row of texts and
- * buttons in the palette's colors.
+ * buttons in the palette's colors; the top bar's title block (the slide's title, then its caption
+ * or its place, "N of M") is ComposeSwitchLambda kind 2.
  */
 package unnamed.lightbox;
 
@@ -10,8 +11,11 @@ import java.util.ArrayList;
 import unnamed.ActionHandler;
 import unnamed.ActionPlacement;
 import unnamed.ComposeScope;
+import unnamed.ComposeSwitchLambda;
 import unnamed.FloatProvider;
 import unnamed.LightboxAction;
+import unnamed.LightboxColors;
+import unnamed.LightboxDocument;
 import unnamed.LightboxItem;
 import unnamed.LightboxPalette;
 import unnamed.LightboxSession;
@@ -35,12 +39,14 @@ public final class ResultKt {
 
     public static void topBar(LightboxSession session, LightboxPalette palette, FloatProvider dismiss, ActionHandler onAction,
             FloatProvider keyboard, Modifier modifier, ComposeScope composer, int changed) {
-        LightboxItem item = session.currentItem();
-        int count = session.content.items.size();
+        ComposeSwitchLambda title = new ComposeSwitchLambda(2);
+        title.first = session.currentItem();
+        title.second = new LightboxColors(palette.surface, palette.content);
+        title.third = new LightboxDocument(session.content.items);
+        title.fourth = session;
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
             TextNodes.button("Close", dismiss, palette.content, composer);
-            String title = item != null && item.title != null ? item.title : "";
-            TextNodes.text(count > 1 ? title + " " + (session.g() + 1) + " / " + count : title, ModifierCompanion.INSTANCE, palette.content, composer);
+            title.g(composer, 0);
             actions(session.content.actions, ActionPlacement.TOOLBAR, onAction, palette, composer);
             optionalButton("Keyboard", keyboard, palette, composer);
         });
