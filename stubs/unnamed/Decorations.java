@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI toolkit's onSizeChanged and background modifiers as the lightbox names them.
- * The stand-in lays out and draws nothing, so a size is never reported and both give the modifier
- * back.
+ * The stand-in lays out and draws nothing: onSizeChanged keeps its handler on the node
+ * (SizeElement), where whoever plays the layout (a test) finds it and reports a size (two ints
+ * packed in a long); background gives the modifier back.
  */
 package unnamed;
 
@@ -9,8 +10,17 @@ public final class Decorations {
     private Decorations() {
     }
 
+    /** A node's size handler. */
+    public static final class SizeElement extends KeyedValue {
+        public final Object onSizeChanged;
+
+        SizeElement(Object onSizeChanged) {
+            this.onSizeChanged = onSizeChanged;
+        }
+    }
+
     public static Modifier onSizeChanged(Modifier modifier, Object onSizeChanged) {
-        return modifier;
+        return om1.combine(modifier, new SizeElement(onSizeChanged));
     }
 
     public static Modifier background(Modifier modifier, long color, Object shape) {

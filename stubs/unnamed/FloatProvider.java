@@ -1,7 +1,7 @@
 /*
  * Stand-in for a function of no arguments as the UI toolkit's files name it in places: an
- * implementation gives one of invoke, get, provide, apply or execute, and the others hand on
- * round to it.
+ * implementation gives one of invoke, get, provide, apply or execute, or of the names an Action
+ * gives it (run, a, perform), and the others hand on round to it.
  */
 package unnamed;
 
@@ -27,6 +27,10 @@ public interface FloatProvider extends Function0<Object>, Action {
     }
 
     default Object execute() {
+        return run();
+    }
+
+    default Object perform() {
         return invoke();
     }
 }

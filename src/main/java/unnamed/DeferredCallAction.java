@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class DeferredCallAction implements Action {
+public final class DeferredCallAction implements FloatProvider {
     public final int mode;
 
     public DeferredCallAction(NativeLightboxController owner, LightboxSession session, int mode) {

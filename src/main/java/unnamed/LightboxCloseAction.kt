@@ -173,7 +173,7 @@ internal class LightboxCloseAction(
                 // to 10. A distance of 1 or less gives 0, so there is no division by a near-zero
                 // distance.
                 val speed = if (frameDeltaPre > 1f) minOf(velocity / frameDeltaPre, 10f) else 0f
-                val dialogAnim = SetupAnimationBlock(imageView, speed, animation)
+                val dialogAnim = ZoomAnimationJob(imageView, speed, 2)
                 FrameRenderer.runScoped(dialogAnim)
                 animatedBack = true
             }

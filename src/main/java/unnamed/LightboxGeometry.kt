@@ -59,18 +59,7 @@ class CacheEntry(@JvmField val image: LoadedBitmap)
 
 /** Runs a close animation block in its own scope (until it and its children are done). */
 object FrameRenderer {
-    suspend fun runScoped(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
-}
-
-/**
- * Moves the closing preview from its frame to the thumbnail: the preview's progress goes to its
- * end (the stand-in's animations end at once); speed is how fast, against animation's clock.
- */
-class SetupAnimationBlock(private val view: ViewState, private val speed: Float, private val animation: Channel) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        view.progress.snap(1.0f)
-    }
+    suspend fun runScoped(block: suspend (CoroutineScope) -> Any?) = coroutineScope { block(this) }
 }
 
 /**

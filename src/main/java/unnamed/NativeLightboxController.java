@@ -127,11 +127,11 @@ public final class NativeLightboxController implements FlingHandler {
     }
 
     /**
-     * Asks the lightbox screen to close the session: its close effect (keyed on the session's
-     * playback) animates the slide back to the page when animated, with the fling's velocity
-     * (packed), and tells the page, which ends the session.
+     * Asks the lightbox screen to close the session (its close button, a slide's close, a fling):
+     * its close effect (keyed on the session's playback) animates the slide back to the page when
+     * animated, with the fling's velocity (packed), and tells the page, which ends the session.
      */
-    public final void requestClose(LightboxSession target, boolean animated, long velocity) {
+    public final void setPlaybackState(LightboxSession target, boolean animated, long velocity) {
         PlaybackState request = new PlaybackState(false, false, 1.0F, null, null);
         request.dwellMs = animated;
         request.velocity = velocity;
@@ -142,26 +142,12 @@ public final class NativeLightboxController implements FlingHandler {
     /** A slide flung away closes the lightbox. */
     @Override
     public void onFling(LightboxSession flung, boolean dismiss, long velocity) {
-        requestClose(flung, dismiss, velocity);
+        setPlaybackState(flung, dismiss, velocity);
     }
 
     /** Drops the session's close request (its playback), if one is running. */
     public final void exitFullscreen(LightboxSession target) {
         target.playback.setValue(null);
-    }
-
-    /**
-     * Records the session's playback: visible shows the chrome again over the slide, and the
-     * position is kept for the slide's video.
-     */
-    public final void setPlaybackState(LightboxSession target, boolean visible, long positionMs) {
-        LightboxItem item = target.currentItem();
-        if (item != null) {
-            positions.put(item.id, (int) positionMs);
-        }
-        if (visible) {
-            exitFullscreen(target);
-        }
     }
 
     /**

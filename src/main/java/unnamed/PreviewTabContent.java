@@ -611,7 +611,7 @@ public abstract class PreviewTabContent {
                     | (sessionBits != 32 && !composer.changedInstance(session) ? 0 : 1);
             Object closeSlot = composer.rememberedValue();
             if (closeChanged != 0 || closeSlot == empty) {
-                closeSlot = new ControllerAction(controller, session, 1);
+                closeSlot = new DeferredCallAction(controller, session, 1);
                 composer.updateRememberedValue(closeSlot);
             }
             FloatProvider closeAction = (FloatProvider) closeSlot;
@@ -843,7 +843,7 @@ public abstract class PreviewTabContent {
                         | (sessionBits != 32 && !composer.changedInstance(session) ? 0 : 1);
                 Object dismissActionSlot = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissActionSlot == empty) {
-                    dismissActionSlot = new ControllerAction(controller, session, 0);
+                    dismissActionSlot = new DeferredCallAction(controller, session, 0);
                     composer.updateRememberedValue(dismissActionSlot);
                 }
                 FloatProvider dismissAction = (FloatProvider) dismissActionSlot;

@@ -183,6 +183,12 @@ public class LightboxAppTest {
         return image == null ? null : image.a;
     }
 
+    /** The preview that the lightbox moves between a slide and its thumbnail, if one shows. */
+    private Bitmap preview() {
+        LoadedBitmap preview = (LoadedBitmap) image(LoadedBitmap.class);
+        return preview == null ? null : preview.bitmap;
+    }
+
     /** The bitmap of the first image shown whose bitmap is of type. */
     private Object image(Class<?> type) {
         NodeParent node = StartedAppTest.node(root(), candidate -> candidate.elements().stream()
@@ -300,9 +306,13 @@ public class LightboxAppTest {
         assertNull(activity.shell.mainScheduler.getSession());
     }
 
-    /** An image whose load fails offers a retry, which loads it. */
+    /**
+     * An image whose load fails offers a retry, which loads it. Laid out, the lightbox grows the
+     * image from the thumbnail it opened from; Close, pressed meanwhile, moves it back to the
+     * thumbnail (the close animation) and tells the page.
+     */
     @Test
-    public void retryLoadsAFailedImage() throws Exception {
+    public void retryLoadsAFailedImageAndCloseMovesItBackTellingThePage() throws Exception {
         missing.add("/a.png");
         open("a");
         runPage(() -> retry() != null);
@@ -313,6 +323,14 @@ public class LightboxAppTest {
         assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
         assertNull(retry());
         assertEquals(List.of("/a.png", "/a.png"), fetched);
+
+        Decorations.SizeElement layout = (Decorations.SizeElement) find(root(), Decorations.SizeElement.class);
+        ((ActionHandler) layout.onSizeChanged).invoke((1000L << 32) | 800L);
+        runPage(() -> preview() != null);
+        root().findClickable("Close").click();
+        runPage(() -> lastScript().contains("\"amp:native-lightbox\""));
+        assertEquals(Color.BLUE, preview().getPixel(3, 3));
+        assertClosedTellingThePage();
     }
 
     /** The slide's retry control (a FlushLambda), if it shows one. */

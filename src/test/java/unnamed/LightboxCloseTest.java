@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.graphics.Bitmap;
 
 import com.valleno.amp.MainActivity;
 
@@ -84,28 +81,5 @@ public class LightboxCloseTest {
         assertNull(controller.getSession());
         assertEquals(0.9F, settleScale.getValue(), 0.0F);
         assertNull(overlay.getValue());
-    }
-
-    /**
-     * An animated close of a shown image moves a preview from the image's frame on the page (400 x
-     * 300 centred in the container) to the thumbnail it opened from (scaled by the density).
-     */
-    @Test
-    public void animatedCloseMovesThePreviewToTheThumbnail() throws Exception {
-        controller.cachedImages.put("a", new LoadedBitmap(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
-        ts3 zoom = PreviewTabContent.zoomFor("a", zoomStates);
-        zoom.viewportSize = pack(1000, 800);
-        zoom.contentSize = pack(400, 300);
-        animating.setValue(Boolean.TRUE);
-        close(request(true));
-
-        ViewState preview = (ViewState) overlay.getValue();
-        assertTrue(preview != null);
-        assertEquals(new FocusScope(300, 250, 700, 550), preview.frame);
-        int[] at = new int[2];
-        activity.shell.webView.getLocationInWindow(at);
-        assertEquals(new FocusScope(at[0] + 20, at[1] + 40, at[0] + 220, at[1] + 140), preview.target);
-        assertEquals(Boolean.FALSE, animating.getValue());
-        assertNull(controller.getSession());
     }
 }
