@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ClosePreviewAction extends FunctionReference2 implements Action {
+public final class ClosePreviewAction extends FunctionReference2 implements FloatProvider {
     public final int kind;
     public final MutableBoolState state;
     public final Object argument;

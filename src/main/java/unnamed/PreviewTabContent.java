@@ -923,7 +923,7 @@ public abstract class PreviewTabContent {
                     ActionHandler visibilityHandler = (ActionHandler) visibilitySlot;
                     Object playerProviderSlot = composer.rememberedValue();
                     if (playerProviderSlot == empty) {
-                        playerProviderSlot = new PlayerProvider(zoomed, playerState, 0);
+                        playerProviderSlot = new ClosePreviewAction((MutableBoolState) zoomed, (MutableBoolState) playerState, 0);
                         composer.updateRememberedValue(playerProviderSlot);
                     }
                     FloatProvider playerProvider = (FloatProvider) playerProviderSlot;

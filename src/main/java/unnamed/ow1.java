@@ -1,7 +1,7 @@
 /*
  * Functions of the lightbox screen (the app's name ow1): h is toggleMuted, which flips the video's
- * muted state and shows the controls (the second state) so that the change can be seen; a is the
- * spec of the screen's fades in and out (the motion scheme's medium spring).
+ * muted state and pushes it into the current player (PreviewTabContent.toggleFlag); a is the spec
+ * of the screen's fades in and out (the motion scheme's medium spring).
  */
 package unnamed;
 
@@ -11,8 +11,7 @@ public final class ow1 {
     private ow1() {
     }
 
-    public static void h(MutableBoolState muted, MutableBoolState controlsVisible) {
-        muted.setValue(!((Boolean) muted.getValue()));
-        controlsVisible.setValue(Boolean.TRUE);
+    public static void h(MutableBoolState muted, MutableBoolState playerState) {
+        PreviewTabContent.toggleFlag(muted, playerState);
     }
 }

@@ -347,7 +347,7 @@ public class LightboxAppTest {
         assertClosedTellingThePage();
     }
 
-    /** A video slide: its frame is read from the server through the page, and its player plays. */
+    /** A video slide: its frame is read from the server through the page, its player plays, and Mute flips its muting. */
     @Test
     public void videoSlideReadsTheServedVideoAndPlays() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -363,6 +363,16 @@ public class LightboxAppTest {
         root().findClickable("Play").click();
         runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        // Mute (ClosePreviewAction over the muted flag and the player) reaches the player's volume.
+        ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
+        Player player = (Player) ((MutableBoolState) mute.argument).getValue();
+        root().findClickable("Mute").click();
+        runPage(() -> player.appliedState.muted);
+        assertEquals(0f, players.get(0).getLeftVolume(), 0f);
+        root().findClickable("Mute").click();
+        runPage(() -> !player.appliedState.muted);
+        assertEquals(1f, players.get(0).getLeftVolume(), 0f);
     }
 
     /** A fast downward swipe on the pager. */
