@@ -611,7 +611,7 @@ public abstract class PreviewTabContent {
                     | (sessionBits != 32 && !composer.changedInstance(session) ? 0 : 1);
             Object closeSlot = composer.rememberedValue();
             if (closeChanged != 0 || closeSlot == empty) {
-                closeSlot = new ControllerAction(controller, session, 1);
+                closeSlot = new DeferredCallAction(controller, session, 1);
                 composer.updateRememberedValue(closeSlot);
             }
             FloatProvider closeAction = (FloatProvider) closeSlot;
@@ -843,7 +843,7 @@ public abstract class PreviewTabContent {
                         | (sessionBits != 32 && !composer.changedInstance(session) ? 0 : 1);
                 Object dismissActionSlot = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissActionSlot == empty) {
-                    dismissActionSlot = new ControllerAction(controller, session, 0);
+                    dismissActionSlot = new DeferredCallAction(controller, session, 0);
                     composer.updateRememberedValue(dismissActionSlot);
                 }
                 FloatProvider dismissAction = (FloatProvider) dismissActionSlot;
@@ -923,7 +923,7 @@ public abstract class PreviewTabContent {
                     ActionHandler visibilityHandler = (ActionHandler) visibilitySlot;
                     Object playerProviderSlot = composer.rememberedValue();
                     if (playerProviderSlot == empty) {
-                        playerProviderSlot = new PlayerProvider(zoomed, playerState, 0);
+                        playerProviderSlot = new ClosePreviewAction((MutableBoolState) zoomed, (MutableBoolState) playerState, 0);
                         composer.updateRememberedValue(playerProviderSlot);
                     }
                     FloatProvider playerProvider = (FloatProvider) playerProviderSlot;
@@ -1182,10 +1182,10 @@ public abstract class PreviewTabContent {
      * zero sizes and maxScale 3. Later calls with the same id return that same object, so all
      * readers share it.
      */
-    public static final ZoomTransform zoomFor(String id, Map states) {
+    public static final ts3 zoomFor(String id, Map states) {
         Object state = states.get(id);
         if (state == null) {
-            ZoomTransform created = new ZoomTransform();
+            ts3 created = new ts3();
             state = created;
             created.scale = new ZoomState(1.0F);
             created.offset = StateFactory.stateOf(FloatUtils.of(0L));
@@ -1197,7 +1197,7 @@ public abstract class PreviewTabContent {
             VarHandle.storeStoreFence();
             states.put(id, state);
         }
-        return (ZoomTransform) state;
+        return (ts3) state;
     }
 
     /**
