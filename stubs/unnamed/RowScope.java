@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowScope {
+public final class RowScope extends nu2 {
     public static final RowScope INSTANCE = new RowScope();
 
     private RowScope() {

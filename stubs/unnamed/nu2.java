@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit's ColumnScope under its short name: the receiver of a column's
- * content.
+ * Stand-in for the UI toolkit's RowScope under its short name: the receiver of a row's content,
+ * which a button's content casts its scope to.
  */
 package unnamed;
 
