@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit's drawBehind modifier: the stand-in draws nothing, so the modifier
- * is given back as it is.
+ * Stand-in for the UI toolkit's drawBehind modifier: the stand-in draws nothing, so the draw
+ * block is kept on the node (FlowsKt.DrawElement) for whoever draws it.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class DrawModifiers {
     }
 
     public static UiModifier drawBehind(om1 modifier, Object onDraw) {
-        return (UiModifier) om1.combine(modifier, null);
+        return (UiModifier) om1.combine(modifier, new FlowsKt.DrawElement((Callback) onDraw));
     }
 }

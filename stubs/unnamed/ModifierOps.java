@@ -1,6 +1,7 @@
 /*
  * Stand-in for UI toolkit modifiers that call back with a node's layout: attachCallback adds an
- * element that holds the callback (the stand-in lays nothing out, so it is never called).
+ * element that holds the callback, where whoever plays the layout (a test) finds it and hands it
+ * the node's coordinates (a v61).
  */
 package unnamed;
 

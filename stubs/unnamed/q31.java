@@ -29,8 +29,8 @@ public final class q31 {
         return v.a();
     }
 
-    /** The node's bounds in its root; the stand-in places nothing, so they are empty at 0, 0. */
+    /** The node's bounds in its root. */
     public static Rect2 i(v61 coordinates, boolean clipBounds) {
-        return new Rect2(0f, 0f, 0f, 0f);
+        return new Rect2(coordinates.left, coordinates.top, coordinates.right, coordinates.bottom);
     }
 }

@@ -1,6 +1,14 @@
-/* The block a thread navigator runs for a rectangle of its content. */
+/*
+ * Whether the thread navigator is attached (shown): its hit test (LambdaDispatcher kind 0) answers
+ * only while it is.
+ */
 package unnamed;
 
-public final class BlockHolder {
-    public Callback block;
+public final class BlockHolder implements FocusChecker {
+    public boolean attached;
+
+    @Override
+    public boolean isActive() {
+        return attached;
+    }
 }

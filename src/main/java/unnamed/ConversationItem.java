@@ -1,6 +1,7 @@
 /*
  * One item of a native chat list: a quick action of the thread navigator (render), a chat bubble
- * with its label and preview that a tap performs (MultiStepTask kind 1), or a suggested action of
+ * with its label and preview that a tap performs (MultiStepTask kind 1) and its hold's progress
+ * behind it, or a suggested action of
  * the composer (renderAction), drawn as a chat item row with the list's state and colors.
  */
 package unnamed;
@@ -20,7 +21,16 @@ public final class ConversationItem {
         MultiStepTask perform = new MultiStepTask(1);
         perform.second = navigator;
         perform.third = target;
-        UiModifier tap = ModifierUtils.clickable((om1) modifier, enabled, action.label, null, perform, 0);
+        // Behind the bubble, how far the press is held (PressSignal), filled in the hold's colors (LambdaDispatcher kind 9).
+        Object signal = composer.rememberedValue();
+        if (signal == es0.EMPTY) {
+            signal = new PressSignal();
+            composer.updateRememberedValue(signal);
+        }
+        LambdaDispatcher holdFill = new LambdaDispatcher(9);
+        holdFill.receiver = signal;
+        holdFill.argument = action.hold;
+        UiModifier tap = ModifierUtils.clickable(DrawModifiers.drawBehind((om1) modifier, holdFill), enabled, action.label, null, perform, 0);
         Function2<Object, Object, Object> preview = (bubble, flags) -> {
             if (action.preview != null) {
                 TextNodes.text(action.preview, ModifierCompanion.INSTANCE, context.colors.content, (es0) bubble);

@@ -79,12 +79,16 @@ public final class NativeShellController {
     }
 
     /** The shell's own screen state: system bars, and where swipes belong to the page. */
-    public static final class ShellState {
+    public final class ShellState {
         public final StateHolder barsVisible = new StateHolder(Boolean.TRUE, null);
         /** Whether the shell lays out for a small window (the auto-hiding bar decides it). */
         public final StateHolder compact = new StateHolder(Boolean.FALSE, null);
-        /** Positions (an Offset) where a drawer swipe is left to the page; none by default. */
-        public Function1 excludesPosition = position -> Boolean.FALSE;
+
+        /** Positions (an Offset) where a drawer swipe is left alone: on the thread navigator, as its hit test (anchorState) answers. */
+        public Function1 getExcludesPosition() {
+            Callback hitTest = threadNavigator != null ? threadNavigator.anchorState : null;
+            return position -> hitTest != null && (Boolean) hitTest.invoke(position);
+        }
     }
 
     public final MainActivity activity;

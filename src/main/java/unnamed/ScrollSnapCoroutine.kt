@@ -123,9 +123,9 @@ class ScrollSnapCoroutine(
                 return null
             }
             val change = down as PointerInputChange
-            val open = receiver.isDrawerReady()
+            val open = receiver.isSidebarOpen()
             val progress = receiver.drawerOffset
-            // When the drawer reports ready, a down whose x is below progress times sensitivity
+            // When the drawer is open, a down whose x is below progress times sensitivity
             // ends the gesture; with progress 1 and sensitivity 300, a down at x 200 ends it and
             // one at x 350 goes on.
             if (open) {
@@ -222,15 +222,15 @@ class ScrollSnapCoroutine(
                 }
                 // Release: a drag that never started settles nothing. Otherwise x velocity over
                 // scaleFactor above 400 opens and below -400 closes. Between these, progress
-                // decides, against 0.65 if the drawer was ready and 0.35 if not. For example,
-                // velocity 0, not ready and progress 0.4 settles open.
+                // decides, against 0.65 if the drawer was open and 0.35 if not. For example,
+                // velocity 0, shut and progress 0.4 settles open.
                 if (dragStarted != 0) {
                     val velocity = Velocity.getX(
                         tracker.calculateVelocity(Velocities.pack(Float.MAX_VALUE, Float.MAX_VALUE))
                     ) / scaleFactor
                     if (!(velocity > 400.0f)) {
                         if (!(velocity < -400.0f)) {
-                            val open = receiver.isDrawerReady()
+                            val open = receiver.isSidebarOpen()
                             val progress = receiver.drawerOffset
                             if (if (open) progress.getFloat() > 0.65f else progress.getFloat() > 0.35f) {
                                 settleOpen = true
@@ -263,7 +263,7 @@ class ScrollSnapCoroutine(
                         return Unit
                     }
                     // Reached only when |x| is at least 1.5 times |y|, and, for a drawer that was
-                    // not ready, x is positive. A drag of (30, 25) ends the gesture because 30 <
+                    // not open, x is positive. A drag of (30, 25) ends the gesture because 30 <
                     // 37.5, while (40, 25) starts it.
                     dragStarted = 1
                 }

@@ -1,7 +1,10 @@
 /*
  * The native thread navigator as the shell shows it while the page has it active and visible: its
  * quick actions as chat items (ComposeLambdaImpl kind 0) and, when the page asks for it, the jump to
- * bottom button (ActionInvocation kind 16).
+ * bottom button (ActionInvocation kind 16), an arrow whose accessibility description is the label
+ * (DispatchFunction kind 13). While it shows, it registers its hit test (ContinuationLambda kind 18)
+ * over its bounds (DispatchFunction kind 12 takes them once it is placed), so a drawer swipe that
+ * starts on it leaves the drawer alone.
  */
 package unnamed;
 
@@ -21,7 +24,22 @@ public final class ThreadNavigatorContent {
             return;
         }
         c.startReplaceGroup(-800995541);
-        TextNodes.node(c, ModifierCompanion.INSTANCE, () -> {
+        Object remembered = c.rememberedValue();
+        if (remembered == es0.EMPTY) {
+            remembered = new Rect2[1];
+            c.updateRememberedValue(remembered);
+        }
+        Rect2[] bounds = (Rect2[]) remembered;
+        BlockHolder attached = new BlockHolder();
+        attached.attached = true;
+        ContinuationLambda hitTest = new ContinuationLambda(18);
+        hitTest.first = navigator;
+        hitTest.second = attached;
+        hitTest.third = bounds;
+        Dispatchers3.disposableEffect(navigator, hitTest, c);
+        DispatchFunction placed = new DispatchFunction(12);
+        placed.state = bounds;
+        TextNodes.node(c, ModifierOps.attachCallback(ModifierCompanion.INSTANCE, placed), () -> {
             ComposeLambdaImpl items = new ComposeLambdaImpl(0);
             items.items = state.quickActions;
             items.itemContext = new ItemContext();
@@ -35,7 +53,10 @@ public final class ThreadNavigatorContent {
             }
             if (state.jumpToBottomVisible) {
                 ActionInvocation jump = new ActionInvocation(0, navigator, NativeThreadNavigator.class, "jumpToBottom", "jumpToBottom()V", 0, 16);
-                TextNodes.button(state.jumpToBottomLabel, jump, items.itemContext.colors.content, c);
+                DispatchFunction description = new DispatchFunction(13);
+                description.state = state;
+                IconViews.icon(Icons.ARROW_DOWN_ICON, null, t03.b(new TextNodes.ClickElement(jump), false, description),
+                        items.itemContext.colors.content, c, 0, 0);
             }
         });
         c.endGroup(false);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 4: the sidebar drawer from the app's start: a fast rightward drag opens it, its search takes
+ * Job 4: the sidebar drawer from the app's start: the page opens and closes it, a fast rightward
+ * drag opens it and it settles, a swipe on the thread navigator leaves it shut, its search takes
  * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window);
  * the main page's focus request shows the keyboard.
  */
@@ -37,11 +39,14 @@ public class SidebarDrawerTest extends StartedAppTest {
     }
 
     @Test
-    public void fastRightwardDragOpensTheDrawerAndClosingTellsTheSidebarPage() throws Exception {
-        Object drag = PointerInputElement.handlerOf(node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine));
-        PointerHandlerScope node = new PointerHandlerScope();
-        node.boundsSize = ((long) 1000 << 32) | 2000;
-        ((ScrollSnapCoroutine) drag).invoke(node, new TestGestures.Done());
+    public void thePageOpensAndClosesTheDrawerAndADragSettlesIt() throws Exception {
+        setOpen(true);
+        assertEquals(1f, sidebar.drawerOffset.getFloat(), 0f);
+        setOpen(false);
+        assertEquals(0f, sidebar.drawerOffset.getFloat(), 0f);
+        assertTrue(lastScript(sidebar.webView).contains("amp:native-sidebar-drawer-closed"));
+
+        PointerHandlerScope node = swipe();
         // Down at x 100, moves right 30, 120 and 30 px, 16 ms apart, then lifted.
         event(node, 0, 100, 100, true);
         event(node, 16, 130, 100, true);
@@ -53,12 +58,57 @@ public class SidebarDrawerTest extends StartedAppTest {
         event(node, 64, 280, 280, false);
         // 180 px in 64 ms is well above 400 px/s, so the drawer settles open.
         assertEquals(Boolean.TRUE, sidebar.drawerOpenState.getValue());
-        assertEquals(1f, sidebar.drawerTarget.getFloat(), 0f);
+        activity.ui.recomposeIfNeeded();
+        assertEquals(1f, sidebar.drawerOffset.getFloat(), 0f);
+    }
 
-        server.post(activity, "ampNativeSidebar", new JSONObject().put("version", 1).put("surface", "main").put("event", "setOpen").put("open", false));
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.FALSE, sidebar.drawerOpenState.getValue());
-        assertTrue(lastScript(sidebar.webView).contains("amp:native-sidebar-drawer-closed"));
+    @Test
+    public void aSwipeStartingOnTheThreadNavigatorLeavesTheDrawerShut() throws Exception {
+        server.post(activity, "ampNativeThreadNavigator", new JSONObject("{version: 2, active: true, state: {placement: {}}}"));
+        activity.ui.recomposeIfNeeded();
+        // The layout: the drawer fills the window, the navigator lies across y 400 to 600.
+        layOut(n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine, new v61(0f, 0f, 1000f, 2000f));
+        layOut(n -> positioned(n) instanceof DispatchFunction, new v61(0f, 400f, 1000f, 600f));
+        PointerHandlerScope node = swipe();
+        event(node, 0, 100, 100, true);
+        // The down at (100, 500) is the navigator's: the gesture ends, waiting for nothing more.
+        assertEquals(null, node.pendingAwaiter);
+        assertEquals(0f, sidebar.drawerOffset.getFloat(), 0f);
+
+        server.post(activity, "ampNativeThreadNavigator", new JSONObject("{version: 2, active: false}"));
+        activity.ui.recomposeIfNeeded();
+        node = swipe();
+        event(node, 0, 100, 100, true);
+        assertTrue(node.pendingAwaiter != null);
+    }
+
+    private void setOpen(boolean open) throws Exception {
+        server.post(activity, "ampNativeSidebar", new JSONObject().put("version", 1).put("surface", "main").put("event", "setOpen").put("open", open));
+        activity.ui.recomposeIfNeeded();
+        assertEquals(open, sidebar.drawerOpenState.getValue());
+    }
+
+    /** Starts the drawer's drag handler on a 1000 by 2000 px node; the test gives the events. */
+    private PointerHandlerScope swipe() {
+        Object drag = PointerInputElement.handlerOf(node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine));
+        PointerHandlerScope node = new PointerHandlerScope();
+        node.boundsSize = ((long) 1000 << 32) | 2000;
+        ((ScrollSnapCoroutine) drag).invoke(node, new TestGestures.Done());
+        return node;
+    }
+
+    /** Places the node that test finds at bounds: its layout callback hears them. */
+    private void layOut(Predicate<NodeParent> test, v61 bounds) {
+        ((Callback) positioned(node(activity.ui.root, test))).invoke(bounds);
+    }
+
+    private static Object positioned(NodeParent node) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof ModifierOps.PositionedElement) {
+                return ((ModifierOps.PositionedElement) element).onPositioned;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -33,17 +33,31 @@ public class ThreadNavigatorTest extends StartedAppTest {
                 .put("jumpToBottomVisible", true);
         post(new JSONObject().put("version", 2).put("active", true).put("state", state).toString());
         List<String> texts = activity.ui.root.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Review diff", "3 files", "Summarize", "Jump to bottom")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Review diff", "3 files", "Summarize")));
         assertFalse(texts.contains("No id"));
+        // The jump to bottom is an arrow that says its label to accessibility.
+        assertFalse(texts.contains("Jump to bottom"));
 
         activity.ui.root.findClickable("Summarize").click();
         assertTrue(lastScript(), lastScript().contains("amp:native-thread-navigator")
                 && lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"summarize\""));
-        activity.ui.root.findClickable("Jump to bottom").click();
+        node(activity.ui.root, n -> "Jump to bottom".equals(description(n))).click();
         assertTrue(lastScript().contains("\"type\":\"jumpToBottom\""));
 
         post("{'version':2,'active':false}");
         assertNull(activity.ui.root.find("Summarize"));
+    }
+
+    /** The accessibility description a node's semantics give it, or null. */
+    private static Object description(NodeParent node) {
+        for (KeyedValue element : node.elements()) {
+            if (element instanceof t03.Semantics) {
+                d13 semantics = new d13();
+                ((Callback) ((t03.Semantics) element).properties).invoke(semantics);
+                return semantics.properties.get("contentDescription");
+            }
+        }
+        return null;
     }
 
     @Test
