@@ -107,10 +107,10 @@ public abstract class Analytics {
             JSONObject json = new JSONObject().put("launchID", Analytics.launchId).put("startedAtEpochMs", Analytics.startedAtEpochMs).put("savedAtEpochMs", System.currentTimeMillis()).put("appVersion", "0.1.0").put("appBuild", "29950588").put("osVersion", describeAndroidVersion());
             final List events = fu.T0(Analytics.events);
             final Executor executor = (ExecutorService) shellBridge.executor;
-            final LaunchReportTask task = new LaunchReportTask(11);
-            task.target = shellBridge;
-            task.payload = json;
-            task.extra = events;
+            final TaskRunnable task = new TaskRunnable(11);
+            task.first = shellBridge;
+            task.second = json;
+            task.third = events;
             executor.execute(task);
         } catch (JSONException ex) {
             throw rethrow(ex);

@@ -42,19 +42,27 @@ public final class FocusUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(android.app.Activity activity) {
         return lifecycleScope(activity);
     }
-    /** A copy of a chat payload with the contacts it names added under "contacts". */
-    public static org.json.JSONObject mergeFields(org.json.JSONObject payload, java.util.List contacts) {
+    /** A launch report: the header with the launch's events (JSON texts) under "events". */
+    public static org.json.JSONObject mergeFields(org.json.JSONObject header, java.util.List events) {
         try {
-            return new org.json.JSONObject(payload.toString()).put("contacts", new org.json.JSONArray(contacts));
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object event : events) {
+                array.put(new org.json.JSONObject((String) event));
+            }
+            return header.put("events", array);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The chat message text: the payload with the current conversations under "conversations". */
-    public static String buildMessage(org.json.JSONObject payload, java.util.List conversations) {
+    /** The log's text: the earlier launches' reports (JSON texts) and then this one, as one array. */
+    public static String buildMessage(org.json.JSONObject report, java.util.List earlierReports) {
         try {
-            return payload.put("conversations", new org.json.JSONArray(conversations)).toString();
+            org.json.JSONArray reports = new org.json.JSONArray();
+            for (Object earlier : earlierReports) {
+                reports.put(new org.json.JSONObject((String) earlier));
+            }
+            return reports.put(report).toString();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -3,8 +3,8 @@
  * controller (hideKeyboard). Built empty it is a WebRTC SDP observer that completes its deferred
  * with the created description, or fails it. A call's level listener passes the microphone and
  * playback levels on to the PuckVoiceCall it belongs to. It also holds a draw context's transform
- * (its target is the draw context), a document-start script's handle (delegate), the socket a chat
- * message is sent on (delegate), or a shared config.
+ * (its target is the draw context), a document-start script's handle (delegate), the telemetry
+ * log its text is written to (delegate), or a shared config.
  */
 package unnamed;
 
@@ -93,10 +93,8 @@ public class InsetsListener implements org.webrtc.SdpObserver {
         canvas.translate(-px, -py);
     }
 
-    /** Sends a chat message on the socket; a socket that refuses it raises IOException. */
+    /** Writes the telemetry log's text (ShellLogFile); a failed write raises IOException. */
     public final void sendMessage(Object message) throws IOException {
-        if (!((okhttp3.WebSocket) delegate).send(String.valueOf(message))) {
-            throw new IOException("The chat socket is closed");
-        }
+        ((ShellLogFile) delegate).write(String.valueOf(message));
     }
 }

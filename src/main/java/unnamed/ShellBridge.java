@@ -1,6 +1,7 @@
 /*
  * A small holder the shell uses for many jobs, the job chosen by kind. The telemetry sink (17)
- * owns the JSON log file and the executor its writes run on. An upload attempt (9) owns its HTTP
+ * owns the JSON log file, the executor its writes run on, the earlier launches' reports it took
+ * in and the log's writer. An upload attempt (9) owns its HTTP
  * call, the pipe its body is written to and the single thread that writes it. The image editor
  * bridge holds the editor that is open and sends the editor's messages to the page. Other
  * holders keep a draw context's canvas and size, a composing session's callback and filters, a
@@ -26,9 +27,12 @@ public class ShellBridge extends HttpCallback implements TypefaceState, Connecto
     public final int kind;
     public final boolean flag;
 
-    // The telemetry sink (17): the log file and the executor writes run on.
+    // The telemetry sink (17): the log file and the executor writes run on; once the log is taken
+    // in, the earlier launches' reports (conversations) and the log's writer (chat).
     public ShellLogFile log;
     public Executor executor;
+    public List conversations;
+    public Object chat;
 
     // An upload attempt (9): its call, and the pipe its body goes through (output, target).
     public Object call;
@@ -54,14 +58,12 @@ public class ShellBridge extends HttpCallback implements TypefaceState, Connecto
     public Object inputMethodManager;
 
     // The image editor bridge: the open editor (a StateHolder of ImageEditorState), the
-    // activity, the pending editor request, the running saves, the page bridge and chat.
+    // activity, the pending editor request, the running saves and the page bridge.
     public Object editorState;
     public Object activity;
     public Object pendingRequest;
     public Object activeCount;
     public AmpBridgeInstaller messageSender;
-    public Object chat;
-    public List conversations;
     public final HashSet lockedKeys = new HashSet();
 
     // Permission requests: the launcher the activity registered and the handler waiting for it.
@@ -98,13 +100,17 @@ public class ShellBridge extends HttpCallback implements TypefaceState, Connecto
     }
 
     /**
-     * The first task of the telemetry sink: the log of an earlier launch is taken in as that
-     * launch's report, so the file holds this launch's report only.
+     * The first task of the telemetry sink: the log of the earlier launches is taken in as their
+     * reports, which this launch's report is written after, through the log's writer.
      */
     @Override
     public final void finish() {
         if (log != null) {
             log.finish();
+            conversations = log.previousLaunches();
+            InsetsListener writer = new InsetsListener();
+            writer.delegate = log;
+            chat = writer;
         }
     }
 
@@ -175,6 +181,7 @@ public class ShellBridge extends HttpCallback implements TypefaceState, Connecto
         messageSender.dispatchEvent2("amp:native-image-editor", message, callback);
     }
 
+    /** The earlier launches' reports (JSON texts); null until the sink has taken its log in. */
     public final List currentList() {
         return conversations;
     }

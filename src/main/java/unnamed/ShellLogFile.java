@@ -1,7 +1,8 @@
 /*
- * The telemetry log in the cache directory (native-shell-log.json): it holds the launch report of
- * the running launch, rewritten at each upload. At the next launch finish() takes that report in
- * as the earlier launch's and removes the file, so the performance report can list it.
+ * The telemetry log in the cache directory (native-shell-log.json): the launch reports of the
+ * earlier launches and the running one's, one JSON array, rewritten at each upload. At the next
+ * launch finish() takes them in as the earlier launches' reports and removes the file, so the
+ * performance report can list them.
  */
 package unnamed;
 
@@ -15,14 +16,13 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class ShellLogFile {
     public File file;
     /** The reports of earlier launches, as JSON text. */
     public final List<String> previous = new ArrayList<>();
 
-    /** Takes in the report an earlier launch left and removes the file. */
+    /** Takes in the reports the earlier launches left and removes the file. */
     public synchronized void finish() {
         if (file == null || !file.exists()) {
             return;
@@ -30,7 +30,10 @@ public final class ShellLogFile {
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
             if (!text.isEmpty()) {
-                previous.add(new JSONObject(text).toString());
+                JSONArray reports = new JSONArray(text);
+                for (int i = 0; i < reports.length(); i++) {
+                    previous.add(reports.getJSONObject(i).toString());
+                }
             }
         } catch (IOException | JSONException e) {
             // A torn or unreadable log is dropped.
@@ -44,16 +47,11 @@ public final class ShellLogFile {
         return new ArrayList<>(previous);
     }
 
-    /** Writes this launch's report: the header with the events (JSON texts) under "events". */
-    public synchronized void write(JSONObject header, List events) throws IOException, JSONException {
-        JSONArray array = new JSONArray();
-        for (Object event : events) {
-            array.put(new JSONObject((String) event));
-        }
-        header.put("events", array);
+    /** Replaces the log's text. */
+    public synchronized void write(String text) throws IOException {
         File temp = new File(file.getPath() + ".tmp");
         try (FileOutputStream out = new FileOutputStream(temp)) {
-            out.write(header.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(text.getBytes(StandardCharsets.UTF_8));
         }
         if (!temp.renameTo(file)) {
             throw new IOException("Could not replace " + file);

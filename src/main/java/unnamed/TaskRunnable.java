@@ -270,11 +270,11 @@ public final class TaskRunnable implements Runnable{
                 JSONObject payload=(JSONObject) this.second;
                 List contacts = (List) this.third;
 
-                // The payload is merged with contacts and then combined with the current
-                // conversations to build the message.
+                // The launch report: the header (payload) merged with the launch's events
+                // (contacts), written to the log after the earlier launches' reports.
                 List conversations = bridge.currentList();
-                // With no current conversation list nothing is sent; an IOException from
-                // sendMessage is ignored as well.
+                // Before the sink has taken its log in nothing is written; an IOException from
+                // the log's writer is ignored as well.
                 if (conversations != null) {
                     try {
                         ((InsetsListener) bridge.chat).sendMessage(FocusUtils.buildMessage(FocusUtils.mergeFields(payload, contacts), conversations));

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppTelemetry;
 import unnamed.ComposerState;
 import unnamed.LocalAppServer;
 import unnamed.ShellWebViewClient;
@@ -59,7 +60,10 @@ public class AppStartTest {
         server.stop();
     }
 
-    /** Job 1: the log file with the launch's events, and the activity up with its bridge and clients. */
+    /**
+     * Job 1: the log file with the launch's report (its events), which the next launch's
+     * performance report lists, and the activity up with its bridge and clients.
+     */
     @Test
     public void startWritesTheLogAndBringsUpTheShell() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,6 +85,13 @@ public class AppStartTest {
         }
         String text = Files.readString(log.toPath());
         assertTrue(text, text.contains("app-launched") && text.contains("activity-created"));
+
+        // The next launch reads it back as its earlier launch.
+        app.onCreate();
+        JSONObject report = new JSONObject(server.post(activity, "ampNativePerformanceReport", new JSONObject()).get(0)).getJSONObject("value");
+        JSONObject previous = report.getJSONArray("previousLaunches").getJSONObject(0);
+        assertEquals(AppTelemetry.launchId, previous.getString("launchID"));
+        assertEquals("app-launched", previous.getJSONArray("events").getJSONObject(0).getString("event"));
     }
 
     /** Job 2: a share request from the page reaches its handler and the answer comes back. */
