@@ -1,20 +1,14 @@
 /*
- * Stand-in for UI toolkit helpers as the editor screen names them: the cancel button's content,
- * horizontal scrolling with its remembered state (nothing scrolls, so the modifier is given back),
- * the border modifier (drawing only) and string equality.
+ * Stand-in for UI toolkit helpers as the editor screen names them: the cancel button's content
+ * (the app's OverflowMenuLambda kind 5), horizontal scrolling with its remembered state (nothing
+ * scrolls, so the modifier is given back), the border modifier (drawing only) and string equality.
  */
 package unnamed;
 
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 public final class ComposeExtras {
-    public static final DrawStep cancelContent = new DrawStep(1518421426, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        TextNodes.text("Cancel", ModifierCompanion.INSTANCE, RippleUtils.UNSPECIFIED, (es0) composer);
-        return Unit.INSTANCE;
-    }, false);
+    public static final DrawStep cancelContent = new DrawStep(1518421426, new OverflowMenuLambda(5), false);
 
     private ComposeExtras() {
     }

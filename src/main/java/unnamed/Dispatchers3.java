@@ -167,12 +167,8 @@ public final class Dispatchers3 {
         return new EffectScope();
     }
 
-    /** The label of the outdated-WebView screen's button. */
-    public static final DrawStep buttonContent = new DrawStep(0x55504454,
-            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-                TextNodes.text("Update", ModifierCompanion.INSTANCE, 0L, (es0) composer);
-                return kotlin.Unit.INSTANCE;
-            }, false);
+    /** The label of the outdated-WebView screen's button ("Update WebView"). */
+    public static final DrawStep buttonContent = new DrawStep(0x55504454, new OverflowMenuLambda(19), false);
 
     /** A filled button: a node whose click runs onClick while it is enabled (bit 2 of defaults means enabled). */
     public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

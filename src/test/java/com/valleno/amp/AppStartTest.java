@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AppTelemetry;
 import unnamed.ComposerState;
@@ -92,6 +94,18 @@ public class AppStartTest {
         JSONObject previous = report.getJSONArray("previousLaunches").getJSONObject(0);
         assertEquals(AppTelemetry.launchId, previous.getString("launchID"));
         assertEquals("app-launched", previous.getJSONArray("events").getJSONObject(0).getString("event"));
+    }
+
+    /** Job 1: on a WebView older than the page needs, the start shows the update screen, whose button opens the store. */
+    @Test
+    public void anOldWebViewGetsTheUpdateScreen() throws Exception {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120.0.6099.230";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        MainActivity activity = server.startActivity();
+        activity.ui.root.findClickable("Update WebView").click();
+        assertEquals("market://details?id=com.google.android.webview", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Job 2: a share request from the page reaches its handler and the answer comes back. */
