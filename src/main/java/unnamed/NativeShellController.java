@@ -299,6 +299,11 @@ public final class NativeShellController {
      * for (null for a plain sign-in).
      */
     public final void startSignIn(String operation) {
+        startSignIn(operation, null);
+    }
+
+    /** startSignIn for an account: the sign-in page gets its email (an amp://open-account link's). */
+    public final void startSignIn(String operation, String email) {
         SecureRandom random = new SecureRandom();
         String state = randomToken(random);
         String verifier = randomToken(random);
@@ -319,6 +324,9 @@ public final class NativeShellController {
                 .appendQueryParameter("redirectURI", redirectUri);
         if (operation != null) {
             signIn.appendQueryParameter("operation", operation);
+        }
+        if (email != null) {
+            signIn.appendQueryParameter("email", email);
         }
         AmpWebUtils.openUrl(activity, signIn.build(), viewModel.isDarkMode());
     }

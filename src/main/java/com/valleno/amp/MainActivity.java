@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
+import unnamed.AccountLink;
 import unnamed.ActionTask;
 import unnamed.ActiveState;
 import unnamed.Analytics;
@@ -71,6 +72,7 @@ import unnamed.DensitySpec;
 import unnamed.DictationController;
 import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable;
+import unnamed.ExecutorComponentFactory;
 import unnamed.FloatState;
 import unnamed.FocusTracker;
 import unnamed.FileTransferHandler;
@@ -102,10 +104,13 @@ import unnamed.NativeThreadNavigator;
 import unnamed.NavigationPolicy;
 import unnamed.OpusAudioEncoder;
 import unnamed.Pair2;
+import unnamed.ParseResult;
+import unnamed.ParseSuccess;
 import unnamed.PhysicalKeyboardTracker;
 import unnamed.PickRequest;
 import unnamed.PickedFilesLoader;
 import unnamed.PreferenceHost;
+import unnamed.PuckLink;
 import unnamed.PuckPickerHandler;
 import unnamed.RectDispatcher;
 import unnamed.RegistryOwner;
@@ -468,10 +473,22 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
     /**
      * Loads the app page a launch intent names (a widget or notification tap), else the start
      * page. An app action (a tile's or the assistant's: openPuck, openPuckWithRealtimeVoice...) is
-     * a native command: the page gets it once it is ready.
+     * a native command: the page gets it once it is ready. An amp:// link (parseDeepLink) opens the
+     * Puck as the launcher's entry does, opens its url as a VIEW of it would, or starts the sign-in
+     * with its email; a link it refuses is a plain start.
      */
     private void open(Intent intent) {
         Uri target = intent != null ? intent.getData() : null;
+        String action = intent != null ? intent.getAction() : null;
+        if (target != null && "amp".equalsIgnoreCase(target.getScheme())) {
+            ParseResult link = ExecutorComponentFactory.parseDeepLink(target.toString());
+            target = link instanceof ParseSuccess ? Uri.parse(((ParseSuccess) link).uri.toString()) : null;
+            if (link instanceof PuckLink) {
+                action = "openPuck";
+            } else if (link instanceof AccountLink) {
+                shell.startSignIn(null, ((AccountLink) link).email);
+            }
+        }
         if (target != null && AppHelpers.isSameOrigin(target, shell.baseUri)) {
             // The sign-in's redirect back is redeemed rather than loaded.
             if (!shell.redeemSignIn(target)) {
@@ -480,7 +497,6 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
         } else if (!shell.pageLoaded) {
             shell.loadStart();
         }
-        String action = intent != null ? intent.getAction() : null;
         if (action != null && !action.startsWith("android.intent.action.")) {
             shell.commandHistory.add(new Pair2(action, SystemClock.elapsedRealtime()));
             shell.pendingCommands.add(action);

@@ -33,8 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AppTelemetry;
@@ -94,6 +96,36 @@ public class AppStartTest {
         JSONObject previous = report.getJSONArray("previousLaunches").getJSONObject(0);
         assertEquals(AppTelemetry.launchId, previous.getString("launchID"));
         assertEquals("app-launched", previous.getJSONArray("events").getJSONObject(0).getString("event"));
+    }
+
+    /**
+     * Job 18: amp:// links open through MainActivity: amp://puck gives the page openPuck once it is
+     * ready, amp://open loads a page of the app's server, a link parseDeepLink refuses is a plain
+     * start, and amp://open-account starts the sign-in.
+     */
+    @Test
+    public void ampLinksOpenThroughMainActivity() throws Exception {
+        Intent puck = new Intent(Intent.ACTION_VIEW, Uri.parse("amp://puck")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().queryIntentActivities(puck, 0).get(0).activityInfo.name);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, puck).setup();
+        MainActivity activity = controller.get();
+        server.post(activity, "ampNativeState", new JSONObject().put("version", 1).put("websiteReady", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("amp:native-command") && script.contains("openPuck"));
+
+        String page = origin + "/threads/T-7";
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open?url=" + Uri.encode(page))));
+        assertEquals(page, shadowOf(activity.shell.webView).getLastLoadedUrl());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open?")));
+        assertEquals(origin + "/__native/start", shadowOf(activity.shell.webView).getLastLoadedUrl());
+
+        // amp://open-account starts the sign-in with the account's email.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open-account?email=ada%40example.com")));
+        Uri signIn = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("/auth/sign-in", signIn.getPath());
+        assertEquals("ada@example.com", signIn.getQueryParameter("email"));
     }
 
     /** Job 1: on a WebView older than the page needs, the start shows the update screen, whose button opens the store. */
