@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -32,9 +33,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.AppTelemetry;
 import unnamed.ComposerState;
 import unnamed.LocalAppServer;
 import unnamed.ShellWebViewClient;
@@ -59,7 +64,10 @@ public class AppStartTest {
         server.stop();
     }
 
-    /** Job 1: the log file with the launch's events, and the activity up with its bridge and clients. */
+    /**
+     * Job 1: the log file with the launch's report (its events), which the next launch's
+     * performance report lists, and the activity up with its bridge and clients.
+     */
     @Test
     public void startWritesTheLogAndBringsUpTheShell() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,6 +89,55 @@ public class AppStartTest {
         }
         String text = Files.readString(log.toPath());
         assertTrue(text, text.contains("app-launched") && text.contains("activity-created"));
+
+        // The next launch reads it back as its earlier launch.
+        app.onCreate();
+        JSONObject report = new JSONObject(server.post(activity, "ampNativePerformanceReport", new JSONObject()).get(0)).getJSONObject("value");
+        JSONObject previous = report.getJSONArray("previousLaunches").getJSONObject(0);
+        assertEquals(AppTelemetry.launchId, previous.getString("launchID"));
+        assertEquals("app-launched", previous.getJSONArray("events").getJSONObject(0).getString("event"));
+    }
+
+    /**
+     * Job 18: amp:// links open through MainActivity: amp://puck gives the page openPuck once it is
+     * ready, amp://open loads a page of the app's server, a link parseDeepLink refuses is a plain
+     * start, and amp://open-account starts the sign-in.
+     */
+    @Test
+    public void ampLinksOpenThroughMainActivity() throws Exception {
+        Intent puck = new Intent(Intent.ACTION_VIEW, Uri.parse("amp://puck")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().queryIntentActivities(puck, 0).get(0).activityInfo.name);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, puck).setup();
+        MainActivity activity = controller.get();
+        server.post(activity, "ampNativeState", new JSONObject().put("version", 1).put("websiteReady", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("amp:native-command") && script.contains("openPuck"));
+
+        String page = origin + "/threads/T-7";
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open?url=" + Uri.encode(page))));
+        assertEquals(page, shadowOf(activity.shell.webView).getLastLoadedUrl());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open?")));
+        assertEquals(origin + "/__native/start", shadowOf(activity.shell.webView).getLastLoadedUrl());
+
+        // amp://open-account starts the sign-in with the account's email.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("amp://open-account?email=ada%40example.com")));
+        Uri signIn = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("/auth/sign-in", signIn.getPath());
+        assertEquals("ada@example.com", signIn.getQueryParameter("email"));
+    }
+
+    /** Job 1: on a WebView older than the page needs, the start shows the update screen, whose button opens the store. */
+    @Test
+    public void anOldWebViewGetsTheUpdateScreen() throws Exception {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120.0.6099.230";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        MainActivity activity = server.startActivity();
+        activity.ui.root.findClickable("Update WebView").click();
+        assertEquals("market://details?id=com.google.android.webview", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Job 2: a share request from the page reaches its handler and the answer comes back. */
