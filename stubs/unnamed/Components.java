@@ -35,6 +35,6 @@ public final class Components {
     static void emit(Function0 onClick, om1 modifier, boolean enabled, Object content, es0 composer) {
         om1 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         om1 clickable = enabled ? om1.combine(base, new TextNodes.ClickElement(onClick)) : base;
-        TextNodes.node(composer, clickable, () -> ((Function3) content).invoke(null, composer, 0));
+        TextNodes.node(composer, clickable, () -> ((Function3) content).invoke(RowScope.INSTANCE, composer, 0));
     }
 }

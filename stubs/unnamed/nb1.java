@@ -39,9 +39,9 @@ public class nb1 {
                 composer.startMovableGroup(-1, scope.keys.get(index) != null ? scope.keys.get(index) : index);
                 TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
                     if (item instanceof IndexedContent indexed) {
-                        indexed.content.invoke(null, indexed.index, composer, 0);
+                        indexed.content.invoke(h91.INSTANCE, indexed.index, composer, 0);
                     } else {
-                        ((xw) item).invoke(null, composer, 0);
+                        ((xw) item).invoke(h91.INSTANCE, composer, 0);
                     }
                 });
                 composer.end(false);

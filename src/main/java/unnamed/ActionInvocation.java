@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public final class ActionInvocation extends FunctionReference2 implements xr0 {
+public final class ActionInvocation extends FunctionReference2 implements xr0, Action0 {
     /**
      * Holds the constructor's kind argument, not its actionId argument, and is the value invoke
      * switches on.
@@ -315,7 +315,7 @@ public final class ActionInvocation extends FunctionReference2 implements xr0 {
                             passkeyShareViewModel.lastQuery = requestId;
                         }
                         SharedPreferences.Editor editor = passkeyShareViewModel.sharePrefs.edit();
-                        List qualitySteps = DestinationDefaults.qualitySteps;
+                        List qualitySteps = ShareApi.qualitySteps;
                         JSONObject destinationJson;
                         // The destination is stored as JSON: {"kind":"puck"} for the puck, or kind
                         // "thread" plus the thread's id, title, color and updatedAt.

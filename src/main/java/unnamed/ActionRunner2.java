@@ -148,7 +148,7 @@ public final class ActionRunner2 implements Action {
                 case 10:
                     {
                         ThreadJob threadJob = (ThreadJob) this.target;
-                        List defaults = DestinationDefaults.defaults;
+                        List defaults = ShareApi.qualitySteps;
                         JSONObject params = new JSONObject();
                         String request = new JSONObject().put("method", "beginSudoPasskeyAuthentication")
                                 .put("params", params).toString();
@@ -158,11 +158,11 @@ public final class ActionRunner2 implements Action {
                             optJSONArray = new JSONArray();
                         }
                         AuthRequest authRequest = null;
-                        String string = DestinationDefaults.getString("passkeyAttemptID", response);
+                        String string = ShareApi.optNonEmpty("passkeyAttemptID", response);
                         if (string != null) {
-                            String string2 = DestinationDefaults.getString("challenge", response);
+                            String string2 = ShareApi.optNonEmpty("challenge", response);
                             if (string2 != null) {
-                                String string3 = DestinationDefaults.getString("rpID", response);
+                                String string3 = ShareApi.optNonEmpty("rpID", response);
                                 if (string3 != null) {
                                     l21 range = k81.a0(0, optJSONArray.length());
                                     ArrayList arrayList = new ArrayList<>();
@@ -183,7 +183,7 @@ public final class ActionRunner2 implements Action {
                                             arrayList.add(optString);
                                         }
                                     }
-                                    String string4 = DestinationDefaults.getString("userVerification", response);
+                                    String string4 = ShareApi.optNonEmpty("userVerification", response);
                                     // When the response has no userVerification, the request falls
                                     // back to "preferred".
                                     String verification = string4 == null ? "preferred" : string4;

@@ -10,6 +10,6 @@ public final class AuthRequest {
     public String attemptId;
     public String challenge;
     public String rpId;
-    public List allowedIds;
+    public List<String> allowedIds;
     public String userVerification;
 }

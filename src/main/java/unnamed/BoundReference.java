@@ -1,7 +1,7 @@
 /*
  * A function reference bound to its receiver (Kotlin's FunctionReferenceImpl: arity, receiver,
  * owner, name, signature, flags), as a click action; kind picks the function: 13 is
- * ImageEditorState.cancel, 20 ShareViewModel.send.
+ * ImageEditorState.cancel, and any other kind is that kind of ActionInvocation (20: the share's send).
  */
 package unnamed;
 
@@ -30,10 +30,9 @@ public final class BoundReference implements Action0 {
     public Object invoke() {
         if (kind == 13) {
             ((ImageEditorState) receiver).cancel();
-        } else {
-            ((ShareViewModel) receiver).send();
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return new ActionInvocation(arity, receiver, owner, name, signature, flags, kind).invoke();
     }
 
     /** Two references are equal when they name the same function on the same receiver. */

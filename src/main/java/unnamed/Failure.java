@@ -1,17 +1,11 @@
 /*
- * A failed outcome that the app's own code reports: from an API status (StatusResultHandler) or
- * with a message (MultiStepTask). Kotlin's Result failure is kotlin.Result.Failure, which files
- * that mean it import.
+ * A failed outcome that the app's own code reports from an API status (StatusResultHandler).
+ * Kotlin's Result failure is kotlin.Result.Failure, which files that mean it import.
  */
 package unnamed;
 
 public class Failure {
     public final Object status;
-    public String message;
-
-    public Failure() {
-        this(null);
-    }
 
     public Failure(Object status) {
         this.status = status;
@@ -19,6 +13,6 @@ public class Failure {
 
     @Override
     public String toString() {
-        return "Failure(" + (message != null ? message : status) + ")";
+        return "Failure(" + status + ")";
     }
 }

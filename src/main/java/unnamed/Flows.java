@@ -1,7 +1,8 @@
 /*
- * The share sheet's rows: a destination row (threadList) that shows the Puck or a thread and
- * selects it when clicked, a message row (textMessage), the loading indicator, and the fixed
- * items of the list (the header, and the indicator shown until the targets are loaded); also a
+ * The share sheet's rows: a destination row (threadList) that shows the Puck or a thread (with its
+ * colour dot) and selects it when clicked, a message row (textMessage), the loading indicator, and
+ * the fixed items of the list (the header, and the indicator shown until the targets are loaded,
+ * OverflowMenuLambda's kinds 13 and 12); also a
  * sheet's drag handle and the read of a composition local from a modifier node; and the type of a
  * key event.
  */
@@ -11,20 +12,17 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 public final class Flows {
     /** The activities that take selected text. */
     public static final ProcessTextActivities RESOLVED_ACTIVITIES = new ProcessTextActivities();
 
-    public static final xw notReadyItem = new xw(-1461826281, (Function3) (scope, composer, changed) -> {
-        loadingIndicator(0, (ComposeScope) composer);
-        return Unit.INSTANCE;
-    }, false);
-    public static final xw listHeaderItem = new xw(-927512563, (Function3) (scope, composer, changed) -> {
-        textMessage("Recent Threads", (ComposeScope) composer, 0);
-        return Unit.INSTANCE;
-    }, false);
+    /** The list's loading item and its header (OverflowMenuLambda's kinds 12 and 13). */
+    public static final xw notReadyItem = new xw(-1461826281, new OverflowMenuLambda(12), false);
+    public static final xw listHeaderItem = new xw(-927512563, new OverflowMenuLambda(13), false);
+
+    /** The chroma (OKLCH) of a thread's colour dot; the gray entry has none. */
+    private static final double DOT_CHROMA = 0.13;
 
     /** A sheet's drag handle: a plain box. */
     public static final xw secondaryContent = new xw(-1133391873, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -94,17 +92,56 @@ public final class Flows {
         return selected == NoThread.INSTANCE;
     }
 
-    /** A row for destination (NoThread for Puck, or a thread), marked when it is the chosen one. */
+    /**
+     * A row for destination (NoThread for Puck, or a thread with its colour dot), marked when it is
+     * the chosen one; ParameterizedFunction kind 14 is its restart.
+     */
     public static void threadList(PasskeyShareViewModel viewModel, Object destination, ComposeScope composer, int changed) {
-        composer.startReplaceGroup(-1837480263);
+        composer.startRestartGroup(-1837480263);
         boolean selected = sameDestination(destination, viewModel.destinationState.getValue());
         ActionTask2 select = new ActionTask2(1);
         select.target = viewModel;
         select.argument = destination instanceof ThreadIdRef ? destination : NoThread.INSTANCE;
-        ModifierChain row = new ClickElement(select);
-        gg3.b(selected ? label(destination) + " ✓" : label(destination), row, 0L, 0L, null, null, 0L, null, null, 0L,
-                0, false, 1, 0, null, null, composer, 0, 0, 262142);
-        composer.endReplaceGroup();
+        TextNodes.node(composer, new ClickElement(select), () -> {
+            if (destination instanceof ThreadIdRef) {
+                bo.a((om1) AmpWebUtils.background(ModifierCompanion.INSTANCE, dotColor(((ThreadIdRef) destination).getThread().color), Shapes.circle),
+                        composer, 0);
+            }
+            gg3.b(selected ? label(destination) + " ✓" : label(destination), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, null, composer, 0, 0, 262142);
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ParameterizedFunction restart = new ParameterizedFunction(14);
+            restart.kind = viewModel;
+            restart.position = destination;
+            restart.index = changed;
+            scope.block = restart;
+        }
+    }
+
+    /**
+     * The colour of a thread's dot: its colour's entry of ShareApi.COLOR_TABLE (hue and lightness;
+     * gray for a colour it doesn't name) in OKLCH, as sRGB.
+     */
+    static long dotColor(String name) {
+        Pair2 entry = (Pair2) ShareApi.COLOR_TABLE.get(name);
+        if (entry == null) {
+            name = "gray";
+            entry = (Pair2) ShareApi.COLOR_TABLE.get(name);
+        }
+        double hue = Math.toRadians((Double) entry.first);
+        double lightness = (Double) entry.second;
+        double chroma = name.equals("gray") ? 0.0 : DOT_CHROMA;
+        double a = chroma * Math.cos(hue);
+        double b = chroma * Math.sin(hue);
+        double l = Math.pow(lightness + 0.3963377774 * a + 0.2158037573 * b, 3);
+        double m = Math.pow(lightness - 0.1055613458 * a - 0.0638541728 * b, 3);
+        double s = Math.pow(lightness - 0.0894841775 * a - 1.2914855480 * b, 3);
+        int red = ShareApi.linearToSrgb8(4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s);
+        int green = ShareApi.linearToSrgb8(-1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s);
+        int blue = ShareApi.linearToSrgb8(-0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s);
+        return UiKit.colorOf(0xFF000000L | red << 16 | green << 8 | blue);
     }
 
     /** A line of text in the list (a message or a header). */

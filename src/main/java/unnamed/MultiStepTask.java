@@ -40,8 +40,8 @@ public final class MultiStepTask implements Action {
                     String attemptId = (String) this.first;
                     String json = (String) this.second;
                     PasskeyCallback callback = (PasskeyCallback) this.third;
-                    List entries = DestinationDefaults.entries;
-                    JSONObject credential = DestinationDefaults.parseObject(json);
+                    List entries = ShareApi.qualitySteps;
+                    JSONObject credential = ShareApi.parseJson(json);
                     // payload stays null unless every required part is present: the credential
                     // object, its response, id, clientDataJSON, authenticatorData and signature.
                     // If any of them is missing, the code ends in the failure below.
@@ -49,26 +49,26 @@ public final class MultiStepTask implements Action {
                     if (credential != null) {
                         JSONObject response = credential.optJSONObject("response");
                         if (response != null) {
-                            String id = DestinationDefaults.readString("id", credential);
+                            String id = ShareApi.optNonEmpty("id", credential);
                             if (id != null) {
-                                String clientDataJson = DestinationDefaults.readString("clientDataJSON", response);
+                                String clientDataJson = ShareApi.optNonEmpty("clientDataJSON", response);
                                 if (clientDataJson != null) {
                                     // JSONObject.put returns the same object, so clientData,
                                     // authData and signedResponse all name one response object
                                     // being filled in.
                                     JSONObject clientData = new JSONObject().put("clientDataJSON", clientDataJson);
-                                    String authenticatorData = DestinationDefaults.readString("authenticatorData", response);
+                                    String authenticatorData = ShareApi.optNonEmpty("authenticatorData", response);
                                     if (authenticatorData != null) {
                                         JSONObject authData = clientData.put("authenticatorData", authenticatorData);
-                                        String signature = DestinationDefaults.readString("signature", response);
+                                        String signature = ShareApi.optNonEmpty("signature", response);
                                         if (signature != null) {
                                             JSONObject signedResponse = authData.put("signature", signature);
-                                            String userHandle = DestinationDefaults.readString("userHandle", response);
+                                            String userHandle = ShareApi.optNonEmpty("userHandle", response);
                                             if (userHandle != null) {
                                                 signedResponse.put("userHandle", userHandle);
                                             }
                                             JSONObject idJson = new JSONObject().put("id", id);
-                                            String rawId = DestinationDefaults.readString("rawId", credential);
+                                            String rawId = ShareApi.optNonEmpty("rawId", credential);
                                             // rawId falls back to id, so a credential with id
                                             // "abc" and no rawId gets rawId "abc". The type is
                                             // always public-key.
@@ -106,11 +106,11 @@ public final class MultiStepTask implements Action {
                     if (payload != null) {
                         callback.deliver(payload);
                     } else {
-                        Failure failure = new Failure();
+                        FailedResult failure = new FailedResult();
                         failure.message = "Amp did not return a valid response.";
                         // This is reached whenever any required credential part was absent, so the
                         // callback never receives a partial request.
-                        throw new FailureException(failure, false);
+                        throw new ResultException(failure, false);
                     }
                     return unit;
                 }

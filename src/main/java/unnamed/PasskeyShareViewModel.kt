@@ -15,9 +15,10 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.DispatchRunnable as BackgroundTask
 import unnamed.TypedStates as StateFactory
 
-class PasskeyShareViewModel(application: Application) : BaseViewModel() {
+class PasskeyShareViewModel(application: Application) : BaseViewModel(), ShareViewModel {
     init {
         this.application = application
     }
@@ -87,8 +88,8 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
         // starts.
         activeRequest?.close()
         // Remaining cleanup runs off the calling thread.
-        val cleanup = ShareCleanupTask(28)
-        cleanup.owner = this
+        val cleanup = BackgroundTask(28)
+        cleanup.target = this
         Thread(cleanup).start()
     }
 
@@ -113,6 +114,9 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
             (shareData.attachments.isNotEmpty() || !getQuery().isBlank())
     }
 
+    /** canShare under the name the share dialog's buttons give it. */
+    override fun canSend(): Boolean = canShare()
+
     fun getDestination(): ThreadTarget = destinationState.value
 
     fun getQuery(): String = queryState.value
@@ -121,12 +125,12 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
         // Loading runs on the io dispatcher, and the result is either Success or RefusedResult.
         when (val rj = Coroutines.runOn(AnimationDefaults.io, LoadTargetsBlock(this, null, 0))) {
             is Success -> {
-                val snapshot: ShareTargets = rj.value
-                autoSendEnabled.value = snapshot.allowsPuck
-                passkeyInProgress = snapshot.needsPasskey
+                val snapshot: Payload = rj.value
+                autoSendEnabled.value = snapshot.puckAvailable
+                passkeyInProgress = snapshot.passkeyRequired
                 recentTargets.value = snapshot.threads
                 errorMessage.value = null
-                val allowsPuck = snapshot.allowsPuck
+                val allowsPuck = snapshot.puckAvailable
                 // Keep the current destination while it is still offered, else pick a fallback.
                 destinationState.value =
                     when (val current = getDestination()) {
@@ -229,7 +233,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
      * the status to ShareIdle, and every other failure goes through reportFailure.
      */
     suspend fun performPasskeyShare(pj: ThreadJob): Boolean {
-        val challenge: PasskeyChallenge
+        val challenge: AuthRequest
 
         when (val challengeResult = Coroutines.runOn(AnimationDefaults.io, ChallengeBlock(pj, null, 7))) {
             is Success -> challenge = challengeResult.value
@@ -242,7 +246,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel() {
         val credentialIds = JSONArray()
         // Each credential id is wrapped as a "public-key" credential descriptor for
         // allowCredentials.
-        for (credentialId in challenge.credentialIds) {
+        for (credentialId in challenge.allowedIds) {
             credentialIds.put(
                 JSONObject()
                     .put("type", "public-key")

@@ -13,7 +13,7 @@ import java.util.Map;
 public final class Payload {
     public boolean puckAvailable;
     public boolean passkeyRequired;
-    public List threads;
+    public List<ThreadInfo> threads;
     public Object value;
     public final Map<Object, Object> entries = new LinkedHashMap<>();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ResultException extends Exception {
+public class ResultException extends RuntimeException {
     public final ErrorOutcome outcome;
     public final boolean retryable;
 

@@ -1,64 +1,55 @@
 /*
- * The share session's requests, run off the main thread: the destinations the server offers
- * (LoadTargetsBlock, and SessionJob for a search), and the passkey check's two round trips
- * (ChallengeBlock gets what to sign, VerifyBlock sends the provider's assertion back).
+ * The share session's requests, run off the main thread through the first commit's steps: the
+ * destinations the server offers (LoadTargetsBlock, and SessionJob for a search: ShareTask kind 10,
+ * which runs ActionTask kind 21's request), and the passkey check's two JSON-RPC round trips
+ * (ChallengeBlock: ActionRunner2 kind 10, beginSudoPasskeyAuthentication; VerifyBlock:
+ * MultiStepTask kind 0, completeSudoPasskeyAuthentication with the provider's credential). A
+ * refusal comes back as RefusedResult with its outcome.
  */
 package unnamed
 
-import java.net.URLEncoder
+import java.io.IOException
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
-private const val DESTINATIONS = "/api/puck/native-share/destinations"
-
-/** The destinations for query (all recent ones for null): a threads array and puckAvailable are required. */
-internal fun ThreadJob.destinations(query: String?): Outcome<ShareTargets> {
-    val path = if (query == null) DESTINATIONS else DESTINATIONS + "?q=" + URLEncoder.encode(query, "UTF-8")
-    return call(path, null) { text ->
-        val json = ShareApi.parseJson(text)
-        val threads = json?.optJSONArray("threads")
-        if (threads == null || !json.has("puckAvailable")) {
-            null
-        } else {
-            ShareTargets(
-                (0 until threads.length()).mapNotNull { i -> threads.optJSONObject(i)?.let { ShareApi.parseThread(it) } },
-                json.optBoolean("puckAvailable", false),
-                json.optBoolean("passkeyRequired", false),
-            )
-        }
+/** What step gives, or why it failed: a ResultException's outcome, or no connection. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> outcomeOf(step: () -> Any?): Outcome<T> =
+    try {
+        Success(step() as T)
+    } catch (e: ResultException) {
+        ThreadJob.refused(e.outcome)
+    } catch (e: IOException) {
+        ThreadJob.refused(ThreadJob.unreachable())
     }
-}
+
+/** The destinations for query (all recent ones for null). */
+private fun destinations(model: Any, query: String?): Outcome<Payload> =
+    outcomeOf { ShareTask(model, query, null, 10).invokeSuspend(Unit) }
 
 class LoadTargetsBlock(private val model: Any, completion: Any?, private val kind: Int) :
-    suspend (Any?) -> Outcome<ShareTargets> {
-    override suspend fun invoke(scope: Any?): Outcome<ShareTargets> = ShareSessions.client(model).destinations(null)
+    suspend (Any?) -> Outcome<Payload> {
+    override suspend fun invoke(scope: Any?): Outcome<Payload> = destinations(model, null)
 }
 
 class ChallengeBlock(private val job: ThreadJob, completion: Any?, private val kind: Int) :
-    suspend (Any?) -> Outcome<PasskeyChallenge> {
-    override suspend fun invoke(scope: Any?): Outcome<PasskeyChallenge> =
-        job.call("/api/puck/native-share/passkey/challenge", "{}") { text ->
-            val json = ShareApi.parseJson(text) ?: return@call null
-            val ids = json.optJSONArray("credentialIds")
-            PasskeyChallenge(
-                json.optString("challenge").ifEmpty { return@call null },
-                json.optString("rpId").ifEmpty { return@call null },
-                if (ids == null) emptyList() else (0 until ids.length()).map { ids.getString(it) },
-                json.optString("userVerification", "preferred"),
-            )
-        }
+    suspend (Any?) -> Outcome<AuthRequest> {
+    override suspend fun invoke(scope: Any?): Outcome<AuthRequest> = outcomeOf { ActionRunner2(10).apply { target = job }.run() }
 }
 
+/** Sends the provider's credential (response) for the challenge's attempt. */
 class VerifyBlock(
     private val job: ThreadJob,
-    private val challenge: PasskeyChallenge,
+    private val challenge: AuthRequest,
     private val response: String,
     completion: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Outcome<Unit> {
-    override suspend fun invoke(scope: Any?): Outcome<Unit> {
-        val body = JSONObject().put("challenge", challenge.challenge).put("response", JSONObject(response)).toString()
-        return job.call("/api/puck/native-share/passkey/verify", body) { Unit }
+    override suspend fun invoke(scope: Any?): Outcome<Unit> = outcomeOf {
+        MultiStepTask(0).apply {
+            first = challenge.attemptId
+            second = response
+            third = PasskeyCallback { job.sendRequest(it) }
+        }.invoke()
     }
 }
 
@@ -66,7 +57,7 @@ class VerifyBlock(
 class SessionJob(private val model: Any, private val query: String, completion: Any?, private val kind: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val result = withContext(AnimationDefaults.io) { ShareSessions.client(model).destinations(query) }
+        val result = withContext(AnimationDefaults.io) { destinations(model, query) }
         ShareSessions.searched(model, query, if (result is Success) result.value.threads else Empty)
     }
 }

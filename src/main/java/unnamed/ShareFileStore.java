@@ -1,7 +1,9 @@
 /*
  * Where a share session keeps the files shared in: the app's context and content resolver, the
  * "share-in" cache folder and the session's own directory under it. readSharedItems copies what
- * a share intent brings into the session's directory.
+ * a share intent brings into the session's directory; a single image goes inline in the message,
+ * as a JPEG within MAX_SIDE pixels at the first of ShareApi.QUALITY_STEPS that keeps it under
+ * MAX_INLINE_BYTES (one that can't be decoded or won't fit is uploaded as it is).
  */
 package unnamed;
 
@@ -9,18 +11,25 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShareFileStore {
+    static final int MAX_SIDE = 1600;
+    static final int MAX_INLINE_BYTES = 1_000_000;
+
     public Context context;
     public ContentResolver contentResolver;
     public File shareDir;
@@ -47,6 +56,9 @@ public class ShareFileStore {
         for (Uri uri : uris) {
             files.add(copy(uri, files.size()));
         }
+        if (files.size() == 1 && ((ShareFile) files.get(0)).mimeType.startsWith("image/")) {
+            inline((ShareFile) files.get(0));
+        }
         return new SharedItems(text.trim(), files);
     }
 
@@ -58,7 +70,12 @@ public class ShareFileStore {
         } catch (RuntimeException e) {
             // A provider that can't be queried still gives its stream.
         }
-        file.name = name == null || name.isEmpty() ? "file-" + (index + 1) : name;
+        try {
+            name = ShareApi.safeFileName(name);
+        } catch (IOException e) {
+            name = null;
+        }
+        file.name = name == null ? "file-" + (index + 1) : name;
         String type = contentResolver.getType(uri);
         file.mimeType = type == null ? "application/octet-stream" : type;
         file.file = new File(sessionDir, index + "-" + CommonUtils.sanitizeFileName(file.name));
@@ -69,5 +86,37 @@ public class ShareFileStore {
             throw new ShareException("A shared file could not be read.");
         }
         return file;
+    }
+
+    private static void inline(ShareFile file) {
+        Bitmap image;
+        try {
+            byte[] bytes = Files.readAllBytes(file.file.toPath());
+            image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return;
+        }
+        if (image == null) {
+            return;
+        }
+        Pair2 size = ShareApi.fitWithin(image.getWidth(), image.getHeight(), MAX_SIDE);
+        Bitmap scaled = Bitmap.createScaledBitmap(image, (Integer) size.first, (Integer) size.second, true);
+        for (Object quality : ShareApi.QUALITY_STEPS) {
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            scaled.compress(Bitmap.CompressFormat.JPEG, (Integer) quality, jpeg);
+            if (jpeg.size() <= MAX_INLINE_BYTES) {
+                try (OutputStream out = new FileOutputStream(file.file)) {
+                    jpeg.writeTo(out);
+                } catch (IOException e) {
+                    return;
+                }
+                int dot = file.name.lastIndexOf('.');
+                file.name = (dot > 0 ? file.name.substring(0, dot) : file.name) + ".jpg";
+                file.mimeType = "image/jpeg";
+                file.size = jpeg.size();
+                file.inline = true;
+                return;
+            }
+        }
     }
 }

@@ -1,14 +1,14 @@
 /*
- * One share session's HTTP client for the share server at baseUrl: it sends JSON requests with the
- * app's user agent and the WebView's cookies for the server, and turns each reply into an Outcome:
- * Success with the parsed value, or Refused with why (a FailedResult to show, a timeout, or the
- * server's refusal). close stops the session's calls.
+ * One share session's HTTP client for the share server at baseUrl, with the app's user agent and
+ * the WebView's cookies for the server: it runs the destinations request that ActionTask kind 21
+ * builds (newRequest, execute), the passkey check's JSON-RPC calls (sendRequest), and the share's
+ * uploads and send, retried as ShareApi's delays and fatal statuses say. A refusal is an
+ * ErrorOutcome to report (toOutcome). close stops the session's calls.
  */
 package unnamed
 
 import android.webkit.CookieManager
 import java.io.IOException
-import java.io.InterruptedIOException
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,29 +31,6 @@ class ThreadJob(
     @JvmField var activeCall: Any? = null
     private val http = OkHttpClient()
 
-    /** GET (body null) or POST body to path; parse gives null for a reply it cannot read. */
-    fun <T> call(path: String, body: String?, parse: (String) -> T?): Outcome<T> {
-        val request = Request.Builder().url(baseUrl.trimEnd('/') + path).header("Accept", "application/json")
-        session.userAgent?.let { request.header("User-Agent", it) }
-        CookieManager.getInstance().getCookie(baseUrl)?.let { request.header("Cookie", it) }
-        if (body != null) request.post(body.toRequestBody(codec))
-        return try {
-            http.newCall(request.build()).execute().use { response ->
-                val text = response.body.string()
-                val failure = ShareApi.failureFor(response.code, text)
-                if (failure != null) {
-                    refused(toOutcome(failure))
-                } else {
-                    parse(text)?.let { Success(it) } ?: refused(invalid())
-                }
-            }
-        } catch (e: InterruptedIOException) {
-            refused(TimeoutOutcome)
-        } catch (e: IOException) {
-            refused(FailedResult().apply { message = "Could not reach Amp. Check your connection and try again." })
-        }
-    }
-
     /** Runs a request task built for this job (an ActionTask holding it) and gives the task's result. */
     fun submit(task: ActionTask): Any? = task.run()
 
@@ -69,11 +46,22 @@ class ThreadJob(
         return ApiResponse(http.newCall(builder.build()).execute())
     }
 
-    /** POSTs a JSON-RPC body to the server; the reply as JSON (ResultException when refused). */
+    /**
+     * POSTs a JSON-RPC body (method and params) to the server's RPC path; the reply as JSON. A
+     * refusal, a reply that is no JSON object or no connection throws a ResultException with why.
+     */
     fun sendRequest(body: String): org.json.JSONObject {
-        val outcome = call("", body) { runCatching { org.json.JSONObject(it) }.getOrNull() }
-        if (outcome is Success) return outcome.value
-        throw ResultException((outcome as? RefusedResult)?.outcome ?: invalid(), false)
+        val request = Request.Builder().url(baseUrl.trimEnd('/') + RPC).header("Accept", "application/json").post(body.toRequestBody(codec))
+        session.userAgent?.let { request.header("User-Agent", it) }
+        CookieManager.getInstance().getCookie(baseUrl)?.let { request.header("Cookie", it) }
+        val text = try {
+            http.newCall(request.build()).execute().use { response ->
+                response.body.string().also { text -> ShareApi.failureFor(response.code, text)?.let { throw ResultException(toOutcome(it), false) } }
+            }
+        } catch (e: IOException) {
+            throw ResultException(unreachable(), false)
+        }
+        return ShareApi.parseJson(text) ?: throw ResultException(invalid(), false)
     }
 
     /** POSTs a share body; the server's reply body (IOException when it can't be reached or refuses). */
@@ -84,7 +72,7 @@ class ThreadJob(
         CookieManager.getInstance().getCookie(baseUrl)?.let { builder.header("Cookie", it) }
         http.newCall(builder.build()).execute().use { response ->
             val text = response.body.string()
-            if (ShareApi.failureFor(response.code, text) != null) throw IOException("share refused: HTTP " + response.code)
+            if (ShareApi.failureFor(response.code, text) != null) throw Refusal(response.code)
             return text
         }
     }
@@ -114,17 +102,23 @@ class ThreadJob(
         return uploads
     }
 
-    /** The next attempt's number after a failed send; the failure itself once MAX_ATTEMPTS are spent. */
+    /**
+     * The next attempt's number after a failed send; the failure itself when the server refused
+     * the share for good (a status of ShareApi.FATAL_STATUS_CODES) or RETRY_DELAYS_MS are spent.
+     */
     fun nextAttempt(failure: Exception, attempt: Int): Int {
-        if (attempt + 1 >= MAX_ATTEMPTS) throw failure
+        if (failure is Refusal && failure.code in ShareApi.FATAL_STATUS_CODES || attempt + 1 >= ShareApi.RETRY_DELAYS_MS.size) throw failure
         return attempt + 1
     }
 
-    /** Waits before a retry, longer after each failed attempt. */
-    fun backoff(attempt: Int) = Thread.sleep(500L * attempt)
+    /** Waits before an attempt as long as ShareApi.RETRY_DELAYS_MS gives for it. */
+    fun backoff(attempt: Int) = Thread.sleep(ShareApi.RETRY_DELAYS_MS[attempt] as Long)
 
     /** Stops the session's calls (close under the name the share sheet gives it). */
     fun cancel() = close()
+
+    /** A send the server refused with status code. */
+    class Refusal(@JvmField val code: Int) : IOException("share refused: HTTP $code")
 
     fun close() {
         canceled = true
@@ -135,7 +129,7 @@ class ThreadJob(
         @JvmField val defaultCodec: MediaType = "application/json; charset=utf-8".toMediaType()
         private const val SEND = "/api/puck/native-share/send"
         private const val UPLOAD = "/api/puck/native-share/upload"
-        private const val MAX_ATTEMPTS = 3
+        private const val RPC = "/api/rpc"
 
         /** A send stopped by the user. */
         @JvmField val CANCELED: ShareError = ShareError().apply { message = "Canceled." }
@@ -147,6 +141,9 @@ class ThreadJob(
 
         @JvmStatic
         fun invalid(): ErrorOutcome = FailedResult().apply { message = "Amp did not return a valid response." }
+
+        @JvmStatic
+        fun unreachable(): ErrorOutcome = FailedResult().apply { message = "Could not reach Amp. Check your connection and try again." }
 
         @JvmStatic
         fun <T> refused(outcome: ErrorOutcome): Outcome<T> = RefusedResult().apply { this.outcome = outcome } as Outcome<T>

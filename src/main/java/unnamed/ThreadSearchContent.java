@@ -22,7 +22,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0: {
-                DrawScope staggeredGridItemScope = (DrawScope) p1;
+                h91 staggeredGridItemScope = (h91) p1;
                 ComposeScope es = (ComposeScope) p2;
                 int i = (Integer) p3;
                 // The second argument is false only when bit 4 of i is set and bit 0 is clear. For
@@ -46,7 +46,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope staggeredGridItemScope = (DrawScope) p1;
+                h91 staggeredGridItemScope = (h91) p1;
                 ComposeScope es = (ComposeScope) p2;
                 int i = (Integer) p3;
                 if (es.changed((i & 1), (i & 17) != 16)) {

@@ -2,8 +2,10 @@
  * The activity that receives what other apps share into Amp (the manifest's ACTION_SEND filter).
  * Its view model (a PasskeyShareViewModel, made on first use) keeps the share session and asks the
  * user's passkeys through this activity: onCreate reads the intent's text and files (ShareTask
- * kind 9) and loads the destinations (fetchShareTargets), and the share screen lets the user write the message, pick a thread or
- * Puck (a new thread), send (ActionInvocation kind 20) or cancel (kind 18). completed turns true a
+ * kind 9) and loads the destinations (fetchShareTargets), and the share screen lets the user write
+ * the message, pick a thread or Puck (a new thread), search the threads (ActionInvocation kind 22
+ * enters the search, kind 21 and the back key leave it), and cancel or send (the share dialog's
+ * pair, AnnotationEditorContent kind 5: ActionInvocation kinds 18 and 20). completed turns true a
  * moment after the share has gone out (DispatchRunnable kind 27), and the activity then finishes.
  */
 package com.valleno.amp.share
@@ -16,7 +18,9 @@ import kotlinx.coroutines.withContext
 import unnamed.ActionInvocation
 import unnamed.ActivityPasskeyProvider
 import unnamed.AnimationDefaults
+import unnamed.AnnotationEditorContent
 import unnamed.Bounds
+import unnamed.Buttons
 import unnamed.CaseDispatchFunction
 import unnamed.ComposeScope
 import unnamed.ComposerScope
@@ -27,6 +31,7 @@ import unnamed.Flows
 import unnamed.LambdaDispatcher
 import unnamed.ModifierCompanion
 import unnamed.MultiActionHandler
+import unnamed.OverflowMenuLambda
 import unnamed.Pair2
 import unnamed.PasskeyShareViewModel
 import unnamed.Result3
@@ -66,6 +71,17 @@ class ShareActivity : Activity() {
     override fun onResume() {
         super.onResume()
         ui.recomposeIfNeeded()
+    }
+
+    /** The back key leaves the thread search first (ActionInvocation's default kind). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val model = lazyViewModel.value
+        if (model.isBusy.value) {
+            ActionInvocation(0, model, PasskeyShareViewModel::class.java, "closeSearch", "closeSearch()V", 0, 23).invoke()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     override fun onDestroy() {
@@ -111,11 +127,11 @@ class ShareActivity : Activity() {
             when {
                 status is ShareSent -> {
                     Flows.textMessage("Sent to Amp", composer, 0)
-                    TextNodes.button("Open in Amp", { open.invoke(status.threadUrl) }, 0L, composer)
+                    Buttons.button({ open.invoke(status.threadUrl) }, null, true, null, null, null, null, null, OverflowMenuLambda(17), composer, 805306368, 506)
                 }
                 status === ShareUnsupported.INSTANCE || status === SessionExpired -> {
                     Flows.textMessage("Sign in to Amp to share.", composer, 0)
-                    TextNodes.button("Open Amp", { open.invoke(null) }, 0L, composer)
+                    Buttons.button({ open.invoke(null) }, null, true, null, null, null, null, null, OverflowMenuLambda(15), composer, 805306368, 506)
                 }
                 model.targetsState.value == null ->
                     if (status is ShareError) Flows.textMessage(status.message, composer, 0) else Flows.loadingIndicator(0, composer)
@@ -124,7 +140,7 @@ class ShareActivity : Activity() {
         }
     }
 
-    /** The message, the destination picker with its thread search, and the buttons. */
+    /** The message, the destination picker with its thread search, and the Cancel/Send pair. */
     private fun form(model: PasskeyShareViewModel, composer: ComposeScope) {
         composer.startReplaceGroup(-1431552893)
         var field = composer.rememberedValue()
@@ -137,17 +153,27 @@ class ShareActivity : Activity() {
         onMessage.argument = field
         TextFields.selectionField((field as StateHolder).value as Bounds, onMessage, null, false, null, null, placeholder("Add a message"),
             null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
-        val onSearch = CaseDispatchFunction(1, model, PasskeyShareViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 12)
-        TextFields.textField(model.searchQuery.value, onSearch, null, false, null, null, placeholder("Search threads"), null, null, null, null,
-            null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        if (model.isBusy.value) {
+            val onSearch = CaseDispatchFunction(1, model, PasskeyShareViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 12)
+            TextFields.textField(model.searchQuery.value, onSearch, null, false, null, null, placeholder("Search threads"), null, null, null, null,
+                null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+            TextNodes.button("Close search", ActionInvocation(0, model, PasskeyShareViewModel::class.java, "closeSearch", "closeSearch()V", 0, 21), 0L, composer)
+        } else {
+            TextNodes.button("Search threads", ActionInvocation(0, model, PasskeyShareViewModel::class.java, "openSearch", "openSearch()V", 0, 22), 0L, composer)
+        }
         nb1.column(ModifierCompanion.INSTANCE, MultiActionHandler(2).also { it.captured = model }, composer)
-        when (val status = model.status.value) {
+        val status = model.status.value
+        when (status) {
             is ShareError -> Flows.textMessage(status.message, composer, 0)
             ShareFailed -> Flows.textMessage("The passkey check failed.", composer, 0)
             is ThreadStateUpdate -> Flows.textMessage("Sending…" + (status.progress?.let { " " + (it * 100).toInt() + "%" } ?: ""), composer, 0)
         }
-        TextNodes.button("Cancel", ActionInvocation(0, this, ShareActivity::class.java, "cancel", "cancel()V", 0, 18), 0L, composer)
-        TextNodes.button("Send", ActionInvocation(0, model, PasskeyShareViewModel::class.java, "submit", "submit()V", 0, 20), 0L, composer)
+        AnnotationEditorContent(5).apply {
+            payload = ActionInvocation(0, this@ShareActivity, ShareActivity::class.java, "cancel", "cancel()V", 0, 18)
+            style = model
+            flag = status is ThreadStateUpdate
+            holder = status
+        }.buildAnnotationEditor(composer, 0)
         composer.endReplaceGroup()
     }
 

@@ -2,6 +2,9 @@ package com.valleno.amp.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,19 +13,26 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.webkit.CookieManager;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -31,50 +41,69 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AssetUrls;
+import unnamed.BackgroundElement;
 import unnamed.LocalAppServer;
 import unnamed.NodeParent;
+import unnamed.PasskeyAssertion;
 import unnamed.PasskeyShareViewModel;
+import unnamed.SessionExpired;
+import unnamed.ShareError;
 import unnamed.ShareFailed;
 import unnamed.ShareSent;
 import unnamed.TextFields;
+import unnamed.ThreadIdRef;
 
 /** Job 13, sharing in: what another app shares reaches a thread on the app's server through ShareActivity. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareActivityTest {
     private LocalAppServer server;
+    private final List<String> queries = new ArrayList<>();
     private final List<String> uploads = new ArrayList<>();
     private final List<JSONObject> sent = new ArrayList<>();
-    private final List<String> challenges = new ArrayList<>();
+    private final List<Integer> sendStatuses = new ArrayList<>();
+    private final List<JSONObject> calls = new ArrayList<>();
     private boolean passkeyRequired;
+    private boolean signedOut;
 
     @Before
     public void setUp() throws Exception {
         server = new LocalAppServer();
-        server.handle("/api/puck/native-share/destinations", exchange -> reply(exchange, exchange.getRequestURI().getQuery() == null
-                ? "{\"threads\":[{\"id\":\"T-ab12\",\"title\":\"Plans\"}],\"puckAvailable\":true,\"passkeyRequired\":" + passkeyRequired + "}"
-                : "{\"threads\":[],\"puckAvailable\":true}"));
+        server.handle("/api/puck/native-share/destinations", exchange -> {
+            String query = exchange.getRequestURI().getQuery();
+            queries.add(query);
+            if (signedOut) {
+                reply(exchange, 401, "{}");
+            } else if (query == null) {
+                reply(exchange, 200, "{\"threads\":[{\"id\":\"T-ab12\",\"title\":\"Plans\",\"color\":\"blue\"}],\"puckAvailable\":true,\"passkeyRequired\":"
+                        + passkeyRequired + "}");
+            } else {
+                reply(exchange, 200, query.equals("q=trip") ? "{\"threads\":[{\"id\":\"T-cd34\",\"title\":\"Trip\"}],\"puckAvailable\":true}"
+                        : "{\"threads\":[],\"puckAvailable\":true}");
+            }
+        });
         server.handle("/api/puck/native-share/upload", exchange -> {
             uploads.add(exchange.getRequestHeaders().getFirst("X-Filename") + " " + exchange.getRequestHeaders().getFirst("Content-Type")
                     + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            reply(exchange, "{\"uploadID\":\"u" + uploads.size() + "\"}");
+            reply(exchange, 200, "{\"uploadID\":\"u" + uploads.size() + "\"}");
         });
         server.handle("/api/puck/native-share/send", exchange -> {
-            try {
-                sent.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-            } catch (org.json.JSONException e) {
-                throw new IOException(e);
-            }
-            reply(exchange, "{\"ok\":true,\"threadID\":\"T-ab12\"}");
+            sent.add(json(exchange));
+            reply(exchange, sendStatuses.isEmpty() ? 200 : sendStatuses.remove(0), "{\"ok\":true,\"threadID\":\"T-ab12\"}");
         });
-        server.handle("/api/puck/native-share/passkey/challenge", exchange -> {
-            challenges.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            reply(exchange, "{\"challenge\":\"c1\",\"rpId\":\"127.0.0.1\",\"credentialIds\":[\"k1\"]}");
+        server.handle("/api/rpc", exchange -> {
+            JSONObject call = json(exchange);
+            calls.add(call);
+            reply(exchange, 200, call.optString("method").equals("beginSudoPasskeyAuthentication")
+                    ? "{\"passkeyAttemptID\":\"a1\",\"challenge\":\"c1\",\"rpID\":\"127.0.0.1\",\"allowCredentialIDs\":[\"k1\",\"\"]}" : "{}");
         });
         AssetUrls.BASE_URI = server.origin;
         CookieManager.getInstance().setCookie(server.origin.toString(), "session=abc");
+        Robolectric.setupContentProvider(Photos.class, "com.example.photos");
     }
 
     @After
@@ -83,48 +112,103 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void aTextAndAnImageReachTheThreadPickedOnTheServer() throws Exception {
+    public void aTextReachesTheThreadPickedOnTheServer() throws Exception {
         ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "  Look at this \n"));
-        // Puck (a new thread) is picked at first; the server's recent thread is offered.
+        // Puck (a new thread) is picked at first; the server's recent thread is offered with its colour's dot.
         assertTrue(frame(activity).texts().containsAll(List.of("Puck ✓", "Recent Threads", "Plans")));
-        field(frame(activity), 1).type(" zzz ");
-        waitFor(() -> model(activity).getLastResult().getValue() != null);
-        assertTrue(frame(activity).texts().contains("No threads match “zzz”"));
-        field(frame(activity), 1).type("");
+        BackgroundElement dot = (BackgroundElement) frame(activity).findClickable("Plans").children.get(0).elements().get(0);
+        assertEquals(0xFF519AE2L << 32, dot.color);
         frame(activity).findClickable("Plans").click();
         frame(activity).findClickable("Send").click();
         waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
         assertEquals("Look at this", sent.get(0).getString("message"));
         assertEquals("T-ab12", sent.get(0).getString("threadID"));
         assertTrue(frame(activity).texts().contains("Sent to Amp"));
+        assertNotNull(frame(activity).findClickable("Open in Amp"));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         frame(activity);
         assertTrue(activity.isFinishing());
-
-        Uri photo = Uri.parse("content://com.example.photos/pic.png");
-        Robolectric.setupContentProvider(Photos.class, "com.example.photos");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                new ByteArrayInputStream("PNG-bytes".getBytes(StandardCharsets.UTF_8)));
-        ShareActivity second = start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo));
-        // The thread picked last time is picked again.
-        assertTrue(frame(second).texts().contains("Plans ✓"));
-        frame(second).findClickable("Send").click();
-        waitFor(() -> sent.size() == 2);
-        assertEquals(List.of("pic.png image/png PNG-bytes"), uploads);
-        JSONObject file = sent.get(1).getJSONArray("files").getJSONObject(0);
-        assertEquals("u1", file.getString("uploadID"));
-        assertEquals("image/png", file.getString("mediaType"));
-        assertEquals("T-ab12", sent.get(1).getString("threadID"));
     }
 
     @Test
-    public void anEmptyShareIsRefusedAndCancelSendsNothing() throws Exception {
-        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " "));
-        frame(activity).findClickable("Send").click();
-        ShadowLooper.idleMainLooper();
+    public void aSearchFindsThreadsOnTheServerAndIsLeftByAPickOrBack() throws Exception {
+        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look"));
+        frame(activity).findClickable("Search threads").click();
+        field(frame(activity), 1).type(" trip ");
+        waitFor(() -> model(activity).getLastResult().getValue() != null);
+        assertEquals("q=trip", queries.get(queries.size() - 1));
+        // Picking a found thread makes it the destination and leaves the search.
+        frame(activity).findClickable("Trip").click();
+        assertEquals("T-cd34", ((ThreadIdRef) model(activity).getDestination()).getThread().id);
+        assertEquals(1, fields(frame(activity)).size());
+
+        frame(activity).findClickable("Search threads").click();
+        field(frame(activity), 1).type("zzz");
+        waitFor(() -> model(activity).getLastResult().getValue() != null);
+        assertTrue(frame(activity).texts().contains("No threads match “zzz”"));
+        activity.onBackPressed();
         assertFalse(activity.isFinishing());
+        assertEquals("", model(activity).getSearchQuery().getValue());
+        assertEquals(1, fields(frame(activity)).size());
+    }
+
+    @Test
+    public void anExpiredSessionAsksToSignIn() throws Exception {
+        signedOut = true;
+        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look"));
+        assertSame(SessionExpired.INSTANCE, model(activity).getStatus().getValue());
+        assertTrue(frame(activity).texts().contains("Sign in to Amp to share."));
+        frame(activity).findClickable("Open Amp").click();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oneImageGoesInline() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2000, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ShareActivity activity = start(share(png.toByteArray(), "content://com.example.photos/pic.png"));
+        frame(activity).findClickable("Send").click();
+        waitFor(() -> sent.size() == 1);
+        // Scaled within 1600 pixels and sent as a JPEG in the message.
+        JSONObject image = sent.get(0).getJSONObject("image");
+        assertEquals("pic.jpg image/jpeg", image.getString("filename") + " " + image.getString("mediaType"));
+        byte[] jpeg = Base64.getDecoder().decode(image.getString("data"));
+        Bitmap inline = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(1600 * 400, inline.getWidth() * inline.getHeight());
+        assertEquals(List.of(), uploads);
+        // The session's copies are deleted once the screen is gone.
+        File session = model(activity).getFileStore().sessionDir;
+        assertTrue(session.isDirectory());
+        activity.onDestroy();
+        waitFor(() -> !session.exists());
+    }
+
+    @Test
+    public void filesAreUploadedAndARefusedSendIsRetriedUnlessTheRefusalIsFinal() throws Exception {
+        sendStatuses.add(503);
+        ShareActivity activity = start(twoFiles());
+        frame(activity).findClickable("Send").click();
+        waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
+        assertEquals(List.of("pic.png image/png PNG-bytes", "pic.png image/png PNG-bytes"), uploads);
+        JSONArray files = sent.get(1).getJSONArray("files");
+        assertEquals("u1 u2", files.getJSONObject(0).getString("uploadID") + " " + files.getJSONObject(1).getString("uploadID"));
+        assertEquals(2, sent.size());
+
+        sendStatuses.add(413);
+        ShareActivity second = start(twoFiles());
+        frame(second).findClickable("Send").click();
+        // A 413 is final: the share fails at once, with no second attempt.
+        waitFor(() -> model(second).getStatus().getValue() instanceof ShareError);
+        assertEquals(3, sent.size());
+    }
+
+    @Test
+    public void anEmptyShareCannotBeSentAndCancelSendsNothing() throws Exception {
+        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " "));
+        assertNull(frame(activity).findClickable("Send"));
 
         field(frame(activity), 0).type("Never mind");
+        assertNotNull(frame(activity).findClickable("Send"));
         frame(activity).findClickable("Cancel").click();
         assertTrue(activity.isFinishing());
         Thread.sleep(100);
@@ -132,17 +216,51 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void aShareWhoseTargetsNeedAPasskeyIsNotSentWithoutOne() throws Exception {
+    public void aShareNeedingAPasskeyIsSentOnlyOnceTheServerHasTheCredential() throws Exception {
         passkeyRequired = true;
         ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this"));
         frame(activity).findClickable("Plans").click();
         frame(activity).findClickable("Send").click();
         // The server's challenge is asked; the credential stand-in has no passkey to sign it with.
         waitFor(() -> model(activity).getStatus().getValue() == ShareFailed.INSTANCE);
-        assertEquals(List.of("{}"), challenges);
+        assertEquals("beginSudoPasskeyAuthentication {}", calls.get(0).getString("method") + " " + calls.get(0).getJSONObject("params"));
         assertTrue(frame(activity).texts().contains("The passkey check failed."));
         Thread.sleep(100);
+        assertEquals(1, calls.size());
         assertEquals(List.of(), sent);
+
+        ShareActivity second = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this"));
+        List<String> asked = new ArrayList<>();
+        model(second).setPasskeyProvider((request, continuation) -> {
+            asked.add(request);
+            return new PasskeyAssertion("{\"id\":\"k1\",\"authenticatorAttachment\":\"platform\",\"response\":{\"clientDataJSON\":\"cd\","
+                    + "\"authenticatorData\":\"ad\",\"signature\":\"sig\",\"userHandle\":\"\"}}");
+        });
+        frame(second).findClickable("Send").click();
+        waitFor(() -> model(second).getStatus().getValue() instanceof ShareSent);
+        JSONObject request = new JSONObject(asked.get(0));
+        assertEquals("c1 [{\"type\":\"public-key\",\"id\":\"k1\"}]", request.getString("challenge") + " " + request.getJSONArray("allowCredentials"));
+        JSONObject complete = calls.get(2);
+        assertEquals("completeSudoPasskeyAuthentication a1", complete.getString("method") + " " + complete.getJSONObject("params").getString("passkeyAttemptID"));
+        assertEquals("{\"id\":\"k1\",\"rawId\":\"k1\",\"type\":\"public-key\",\"response\":{\"clientDataJSON\":\"cd\",\"authenticatorData\":\"ad\","
+                + "\"signature\":\"sig\"},\"clientExtensionResults\":{},\"authenticatorAttachment\":\"platform\"}",
+                complete.getJSONObject("params").getJSONObject("response").toString());
+        assertEquals("T-ab12", sent.get(0).getString("threadID"));
+    }
+
+    private static Intent twoFiles() {
+        return share("PNG-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/a.png", "content://com.example.photos/b.png");
+    }
+
+    /** A send of the files at uris (the same bytes each), as the photos app shares them. */
+    private static Intent share(byte[] bytes, String... uris) {
+        ArrayList<Uri> streams = new ArrayList<>();
+        for (String uri : uris) {
+            streams.add(Uri.parse(uri));
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(bytes));
+        }
+        return streams.size() == 1 ? new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, streams.get(0))
+                : new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
     }
 
     /** The activity the system picks for intent, created, started and resumed, once its destinations are loaded. */
@@ -165,9 +283,13 @@ public class ShareActivityTest {
 
     /** The index-th text field of the screen (0: the message, 1: the thread search). */
     private static TextFields.FieldElement field(NodeParent root, int index) {
+        return fields(root).get(index);
+    }
+
+    private static List<TextFields.FieldElement> fields(NodeParent root) {
         List<TextFields.FieldElement> fields = new ArrayList<>();
         collect(root, fields);
-        return fields.get(index);
+        return fields;
     }
 
     private static void collect(NodeParent node, List<TextFields.FieldElement> fields) {
@@ -183,9 +305,17 @@ public class ShareActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void reply(HttpExchange exchange, String json) throws IOException {
+    private static JSONObject json(HttpExchange exchange) throws IOException {
+        try {
+            return new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }
