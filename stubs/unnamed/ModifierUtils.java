@@ -1,11 +1,11 @@
 /*
  * Stand-in for the UI toolkit's clickable modifiers and modifier materialization, as some files
- * name them. A clickable node runs its handler when a test clicks it; a disabled one has none.
+ * name them. A clickable node runs its handler when a test clicks it; a disabled one has none. A
+ * combined clickable node also keeps what a long press runs.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class ModifierUtils {
     private ModifierUtils() {
@@ -32,11 +32,20 @@ public final class ModifierUtils {
         return clickable(modifier, true, null, null, onClick, 0);
     }
 
-    /** Clicks run onClick (a one-argument callback, given no argument); long presses are not simulated. */
-    public static ModifierChain combinedClickable(om1 modifier, boolean enabled, Object onLongClick, Function1 onClick, int mask) {
+    /** Clicks run onClick; the node keeps onLongClick (none: no long press) for a long press (LongClickElement). */
+    public static ModifierChain combinedClickable(om1 modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
-        Function0 click = () -> onClick.invoke(null);
-        return on ? om1.combine(modifier, new TextNodes.ClickElement(click)) : om1.combine(modifier, null);
+        return on ? om1.combine(om1.combine(modifier, new TextNodes.ClickElement(onClick)), onLongClick == null ? null
+                : new LongClickElement(onLongClick)) : om1.combine(modifier, null);
+    }
+
+    /** What a long press on its node runs. */
+    public static final class LongClickElement extends KeyedValue {
+        public final Function0 onLongClick;
+
+        LongClickElement(Function0 onLongClick) {
+            this.onLongClick = onLongClick;
+        }
     }
 
     /** A pointer-input modifier: its node keeps the handler (see PointerInputElement). */

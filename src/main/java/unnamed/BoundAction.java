@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class BoundAction implements Callback {
+public final class BoundAction implements Callback1 {
     public final int kind;
     /**
      * Captured values whose type depends on kind; for the three menu kinds, for example, inner is

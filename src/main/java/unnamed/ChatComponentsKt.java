@@ -289,14 +289,14 @@ public abstract class ChatComponentsKt {
                     | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == empty) {
-                ItemAction action = new ItemAction(2);
+                ActionTask2 action = new ActionTask2(2);
                 clickSlot = action;
-                action.first = state;
-                action.second = item;
+                action.target = state;
+                action.argument = item;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickSlot);
             }
-            Callback onClick = (Callback) clickSlot;
+            Action onClick = (Action) clickSlot;
             Object openMenuSlot = composer.rememberedValue();
             if (openMenuSlot == empty) {
                 // The callback holds menuOpen and is remembered once; itemModifier uses it as the
@@ -307,7 +307,7 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openMenuSlot);
             }
-            UiModifier bubbleModifier = itemModifier(blank, state, item, actions, enabled, onClick, (Callback) openMenuSlot);
+            UiModifier bubbleModifier = itemModifier(blank, state, item, actions, enabled, onClick, (Action) openMenuSlot);
             // The bubble body captures colors, the item and the copied state object, not its
             // current value, so it can read the flag itself.
             BubbleBody body = new BubbleBody(6);
@@ -333,7 +333,7 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissSlot);
             }
-            Callback onDismiss = (Callback) dismissSlot;
+            Action onDismiss = (Action) dismissSlot;
             String content = item.text;
             // Menu items additionally depend on enabled: (dirty & 0x1c00) == 2048 means enabled
             // was reported changed.
@@ -341,11 +341,11 @@ public abstract class ChatComponentsKt {
                     | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object itemsSlot = composer.rememberedValue();
             if (itemsInvalid != 0 || itemsSlot == empty) {
-                MenuItems menuItems = new MenuItems(7);
+                BoundAction menuItems = new BoundAction(7);
                 itemsSlot = menuItems;
-                menuItems.owner = state;
-                menuItems.item = item;
-                menuItems.enabled = enabled;
+                menuItems.inner = state;
+                menuItems.fixture = item;
+                menuItems.state = enabled;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(itemsSlot);
             }
@@ -436,7 +436,7 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickSlot);
             }
-            Callback onClick = (Callback) clickSlot;
+            Action onClick = (Action) clickSlot;
             Object openMenuSlot = composer.rememberedValue();
             if (openMenuSlot == empty) {
                 StateToggle toggle = new StateToggle(24);
@@ -445,7 +445,7 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openMenuSlot);
             }
-            UiModifier bubbleModifier = itemModifier(blank, state, item, actions, enabled, onClick, (Callback) openMenuSlot);
+            UiModifier bubbleModifier = itemModifier(blank, state, item, actions, enabled, onClick, (Action) openMenuSlot);
             // The body captures the looked-up icon, the colors and the item.
             BubbleBody body = new BubbleBody(5);
             body.first = icon;
@@ -464,17 +464,17 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissSlot);
             }
-            Callback onDismiss = (Callback) dismissSlot;
+            Action onDismiss = (Action) dismissSlot;
             String url = item.url;
             int itemsInvalid = (stateBits != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1) | (enabledBits == 2048 ? 1 : 0);
             Object itemsSlot = composer.rememberedValue();
             if (itemsInvalid != 0 || itemsSlot == empty) {
-                MenuItems menuItems = new MenuItems(6);
+                BoundAction menuItems = new BoundAction(6);
                 itemsSlot = menuItems;
-                menuItems.owner = state;
-                menuItems.item = item;
-                menuItems.enabled = enabled;
+                menuItems.inner = state;
+                menuItems.fixture = item;
+                menuItems.state = enabled;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(itemsSlot);
             }
@@ -504,7 +504,7 @@ public abstract class ChatComponentsKt {
      * actions, onDismiss and items, and the menu shows while expanded is true. onDismiss is both
      * passed to the menu and captured by the content.
      */
-    public static final void ActionButton(boolean expanded, Callback onDismiss, String title, ChatColors colors, ArrayList actions,
+    public static final void ActionButton(boolean expanded, Action onDismiss, String title, ChatColors colors, ArrayList actions,
             boolean showIcons, Callback1 items, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1048953032);
         int dirty;
@@ -799,14 +799,14 @@ public abstract class ChatComponentsKt {
             int clickInvalid = stateChanged | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == empty) {
-                ItemAction action = new ItemAction(4);
+                ActionTask2 action = new ActionTask2(4);
                 clickSlot = action;
-                action.first = state;
-                action.second = item;
+                action.target = state;
+                action.argument = item;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickSlot);
             }
-            Callback onClick = (Callback) clickSlot;
+            Action onClick = (Action) clickSlot;
             Object openMenuSlot = composer.rememberedValue();
             if (openMenuSlot == empty) {
                 StateToggle toggle = new StateToggle(28);
@@ -815,7 +815,7 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openMenuSlot);
             }
-            UiModifier bubbleModifier = itemModifier(hoverable, state, item, actions, enabled, onClick, (Callback) openMenuSlot);
+            UiModifier bubbleModifier = itemModifier(hoverable, state, item, actions, enabled, onClick, (Action) openMenuSlot);
             // The body captures colors, the item and the expanded state object.
             BubbleBody body = new BubbleBody(7);
             body.first = colors;
@@ -863,17 +863,17 @@ public abstract class ChatComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissSlot);
             }
-            Callback onDismiss = (Callback) dismissSlot;
+            Action onDismiss = (Action) dismissSlot;
             // Menu items are rebuilt when state, item or enabled changes, as in MessageRow.
             int itemsInvalid = (stateBits != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object itemsSlot = composer.rememberedValue();
             if (itemsInvalid != 0 || itemsSlot == empty) {
-                MenuItems menuItems = new MenuItems(8);
+                BoundAction menuItems = new BoundAction(8);
                 itemsSlot = menuItems;
-                menuItems.owner = state;
-                menuItems.item = item;
-                menuItems.enabled = enabled;
+                menuItems.inner = state;
+                menuItems.fixture = item;
+                menuItems.state = enabled;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(itemsSlot);
             }
@@ -1163,15 +1163,15 @@ public abstract class ChatComponentsKt {
      * state, item and enabled, over the result.
      */
     public static final UiModifier itemModifier(UiModifier modifier, ChatState state, ChatItem item, ArrayList actions, boolean enabled,
-            Callback onClick, Callback openMenu) {
+            Action onClick, Action openMenu) {
         // a long press opens the menu only when there are actions to show
-        ItemAction longPress;
+        ActionTask2 longPress;
         if (actions.isEmpty()) {
             longPress = null;
         } else {
-            longPress = new ItemAction(3);
-            longPress.first = state;
-            longPress.second = openMenu;
+            longPress = new ActionTask2(3);
+            longPress.target = state;
+            longPress.argument = openMenu;
             VarHandle.storeStoreFence();
         }
         // With longPress null, the bubble has no long-press handling at all.

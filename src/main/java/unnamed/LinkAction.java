@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LinkAction implements Callback {
+public final class LinkAction implements Action {
     public final int kind;
     public ChatState owner;
     public LinkItem item;
@@ -16,7 +16,7 @@ public final class LinkAction implements Callback {
     }
 
     @Override
-    public Object invoke(Object ignored) {
+    public Object invoke() {
         owner.openLink((LinkMenuItem) item, enabled);
         return Unit.INSTANCE;
     }

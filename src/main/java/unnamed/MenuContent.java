@@ -16,7 +16,7 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
     public boolean showIcons;
     public String title;
     public ArrayList actions;
-    public Callback onDismiss;
+    public Function0 onDismiss;
     public Callback1 items;
     /** The entries of the popup menu panel that shows this content (see MenuListKt.renderMenuPanel). */
     public java.util.List entries;
@@ -40,7 +40,7 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
             }
             Function0 pick = () -> {
                 items.invoke(menuItem);
-                onDismiss.invoke(null);
+                onDismiss.invoke();
                 return Unit.INSTANCE;
             };
             c.startMovableGroup(0x6d656e, menuItem.id);

@@ -1,28 +1,14 @@
 /*
- * Runs a menu item picked in a chat bubble's menu (kind 6 a link's, 7 a copy action's, 8 a
- * reply's) through the composer. item composes one menu entry: a node that runs onClick when
- * clicked (none while disabled) holding its text and icons.
+ * A menu entry (the toolkit's dropdown menu item as the menus name it): a node that runs onClick
+ * when clicked (none while disabled) holding its text and icons.
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class MenuItems implements Callback1 {
-    public final int kind;
-    public ChatState owner;
-    public ChatItem item;
-    public boolean enabled;
-
-    public MenuItems(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object menuItem) {
-        owner.selectMenuItem((SuggestedAction) item, (MenuItem3) menuItem, enabled);
-        return Unit.INSTANCE;
+public final class MenuItems {
+    private MenuItems() {
     }
 
     /** A menu entry; defaults bit 0x20 leaves it enabled. */

@@ -11,7 +11,7 @@ public final class MenuPanelState implements Navigator {
     public void navigate(Route route, Object options) {
         if (current.getValue() == route) {
             current.setValue(null);
-            ((MenuContent) route).onDismiss.invoke(null);
+            ((MenuContent) route).onDismiss.invoke();
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class MenuRestart implements Function2<Object, Object, Object> {
     public boolean expanded;
-    public Callback onDismiss;
+    public Action onDismiss;
     public String title;
     public ChatColors colors;
     public ArrayList actions;

@@ -31,12 +31,7 @@ public final class NativeMenuOverlay implements ItemHighlighter, WebViewListener
                 return onSelect.invoke(item);
             }
         };
-        content.onDismiss = new Callback() {
-            @Override
-            public Object invoke(Object unused) {
-                return onDismiss.invoke();
-            }
-        };
+        content.onDismiss = onDismiss;
         panel.current.setValue(content);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateToggle implements Callback {
+public final class StateToggle implements xq0 {
     public final int kind;
     public MutableValue state;
 
@@ -14,7 +14,7 @@ public final class StateToggle implements Callback {
     }
 
     @Override
-    public Object invoke(Object ignored) {
+    public Object a() {
         state.setValue(kind % 2 == 0);
         return Unit.INSTANCE;
     }

@@ -107,6 +107,26 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void aBubblesReplyAndLongPressMenuReachThePage() throws Exception {
+        JSONObject state = snapshot();
+        state.getJSONArray("suggestedQuickActions").getJSONObject(1)
+                .put("menu", new JSONArray().put(new JSONObject().put("id", "m1").put("label", "Copy text").put("text", "Sounds good")));
+        show(state);
+        click("Reply \u201cSounds good\u201d");
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"suggestedQuickAction\",\"id\":\"q2\""));
+
+        // A long press opens the bubble's menu; its item runs and tells the page.
+        assertNull(activity.ui.root.find("Copy text"));
+        NodeParent reply = activity.ui.root.findClickable("Reply \u201cSounds good\u201d");
+        reply.elements().stream().filter(e -> e instanceof ModifierUtils.LongClickElement).findFirst()
+                .map(e -> ((ModifierUtils.LongClickElement) e).onLongClick.invoke()).orElseThrow();
+        activity.ui.recomposeIfNeeded();
+        click("Copy text");
+        assertEquals("Sounds good", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"selectSuggestedQuickActionMenuItem\",\"id\":\"q2\",\"itemID\":\"m1\""));
+    }
+
+    @Test
     public void thePagesShortcutsPressedOnAKeyboardReachThePage() throws Exception {
         show(snapshot().put("keyboardShortcuts", new JSONArray().put("ctrl+k").put("g i")));
         assertTrue(press(KeyEvent.KEYCODE_K, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON));
