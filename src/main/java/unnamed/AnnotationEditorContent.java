@@ -522,7 +522,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                 // avatar circle.
                 long accent = chatStyle.accent;
                 boolean highlightEnabled = flag;
-                Callback controller = (Callback) holder;
+                NativeComposer controller = (NativeComposer) holder;
                 UiComposer composer = (UiComposer) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -558,10 +558,10 @@ public final class AnnotationEditorContent implements BinaryFunction {
                         boolean selectChanged = composer.changedInstance(controller) | composer.changedInstance(item);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            PairAction action = new PairAction(1);
+                            ActionTask action = new ActionTask(1);
                             selectAction = action;
-                            action.first = controller;
-                            action.second = item;
+                            action.receiver = controller;
+                            action.argument = item;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(selectAction);
                         }

@@ -649,7 +649,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
             while (it3.hasNext()) {
                 JSONObject jSONObject10 = (JSONObject) it3.next();
                 String id7 = jSONObject10.optString("id");
-                MentionOption item = null;
+                MentionItem item = null;
                 String optNonEmptyString4 = id7.length() > 0 ? id7 : null;
                 if (optNonEmptyString4 != null) {
                     String optString9 = jSONObject10.optString("kind", "user");
@@ -658,7 +658,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
                     String optNonEmptyString6 = KeyMappings.optNonEmptyString("avatarURL", jSONObject10);
                     String optString11 = jSONObject10.optString("initials", "");
                     boolean optBoolean24 = jSONObject10.optBoolean("online", false);
-                    item = new MentionOption();
+                    item = new MentionItem();
                     item.id = optNonEmptyString4;
                     item.kind = optString9;
                     item.label = optString10;

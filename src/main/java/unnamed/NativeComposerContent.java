@@ -1,7 +1,8 @@
 /*
  * The native composer as the shell shows it while the page has it active and visible: one section
  * (ChatComposables.sectionWrapper) holding the page's suggested quick actions as chat items
- * (ComposeLambdaImpl), the notices with their actions, the attachments (a tap previews one, its
+ * (ComposeLambdaImpl), the page's mention picker (AnnotationEditorContent kind 1), the notices with
+ * their actions, the attachments (a tap previews one, its
  * button removes it), the text field (an edit goes to the page through CaseDispatchFunction kind
  * 6), the paste button while the clipboard holds an image, the attach buttons (SwitchTask kind 12:
  * photos, camera, files), the realtime voice buttons, the record button with its status icon (a
@@ -58,6 +59,21 @@ public final class NativeComposerContent {
         for (int index = 0; index < actions.items.size(); index++) {
             c.startMovableGroup(-1401374523, ((ChatItem) actions.items.get(index)).getId());
             actions.invoke(ITEM_SCOPE, index, c, 0);
+            c.endGroup(false);
+        }
+        MentionPickerState mentions = state.mentionPicker;
+        if (mentions != null) {
+            c.startReplaceGroup(-1401374532);
+            // The page's mention picker: a pick tells the page (ActionTask kind 1).
+            AnnotationEditorContent picker = new AnnotationEditorContent(1);
+            picker.payload = mentions;
+            picker.style = chatStyle(context.colors);
+            picker.flag = true;
+            picker.holder = composer;
+            picker.invoke(c, 1);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1401374533);
             c.endGroup(false);
         }
         for (ComposerNotice notice : (List<ComposerNotice>) state.notices) {
@@ -172,6 +188,17 @@ public final class NativeComposerContent {
         long text = dark ? Colors.white : Colors.black;
         long muted = RippleUtils.withAlpha(0.6f, text);
         return new ChatColors(CallPuckScreensKt.primaryColor, Colors.white, dark ? Colors.black : Colors.white, text, muted, muted);
+    }
+
+    /** The mention picker's colors from the chat items' (its online dot green). */
+    private static ChatStyle chatStyle(ChatColors colors) {
+        ChatStyle style = new ChatStyle();
+        style.accent = colors.accent;
+        style.primaryText = colors.content;
+        style.secondaryText = colors.border;
+        style.background = colors.surface;
+        style.onlineIndicator = UiGraphics.color(0xFF34C759L);
+        return style;
     }
 
     /** A bound reference to one of the composer's actions (an ActionInvocation kind). */

@@ -1,7 +1,6 @@
 /*
- * A click action holding two values; kind picks the action: 1 tells a mention picker's callback
- * (first) the mention picked (second); 8 hands the annotation editor's state (second) to its host
- * (first) to attach the image.
+ * A click action holding two values (kind 8): hands the annotation editor's state (second) to its
+ * host (first) to attach the image.
  */
 package unnamed;
 
@@ -18,14 +17,7 @@ public final class PairAction implements Action0 {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 1:
-                ((Callback) first).invoke(second);
-                break;
-            default:
-                ((EditorHost) first).invoke(second);
-                break;
-        }
+        ((EditorHost) first).invoke(second);
         return Unit.INSTANCE;
     }
 }

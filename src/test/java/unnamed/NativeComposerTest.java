@@ -107,6 +107,16 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void aMentionPickedFromThePickerReachesThePage() throws Exception {
+        JSONArray people = new JSONArray().put(new JSONObject().put("id", "u1").put("label", "@ann").put("initials", "AN"))
+                .put(new JSONObject().put("id", "u2").put("label", "@bob").put("detail", "Bob Stone"));
+        show(snapshot().put("mentionPicker", new JSONObject().put("options", people).put("notice", "People")));
+        assertTrue(activity.ui.root.texts().containsAll(List.of("People", "@ann", "@bob", "Bob Stone")));
+        click("@bob");
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"selectMention\",\"id\":\"u2\"}"));
+    }
+
+    @Test
     public void aBubblesReplyAndLongPressMenuReachThePage() throws Exception {
         JSONObject state = snapshot();
         state.getJSONArray("suggestedQuickActions").getJSONObject(1)
