@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
     public final int kind;
     /**
      * Captured inputs that the creator fills in after construction. Their types depend on kind;
-     * for example, kind 4 casts them to Callback, EntryCollection and ColorPalette. A mismatch
+     * for example, kind 4 casts them to Callback, ReviewThread and ColorPalette. A mismatch
      * throws ClassCastException when invoke runs.
      */
     public Object capturedFirst;
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             }
             case 4: {
                 Callback callback = (Callback) this.capturedFirst;
-                EntryCollection entryCollection = (EntryCollection) this.capturedSecond;
+                ReviewThread entryCollection = (ReviewThread) this.capturedSecond;
                 ColorPalette palette = (ColorPalette) this.capturedThird;
                 ListContentScope listScope = (ListContentScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
@@ -133,13 +133,13 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Entries are rendered in list order. size is read once, so the loop covers
                     // the entries present when it starts.
-                    ArrayList list = entryCollection.entries;
+                    ArrayList list = entryCollection.comments;
                     int size = list.size();
                     int index = 0;
 
                     while (index < size) {
                         Object entry = list.get(index++);
-                        ListEntry listEntry = (ListEntry) entry;
+                        ComposerReviewComment listEntry = (ComposerReviewComment) entry;
                         // The non-short-circuit | makes both change checks run on every iteration.
                         // The click lambda is rebuilt when either the callback or this entry
                         // instance changed.
@@ -147,10 +147,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         Object remembered = composeScope.rememberedValue();
 
                         if (changedCallback || remembered == composer) {
-                            EntryClickLambda clickLambda = new EntryClickLambda(26);
+                            ActionTask clickLambda = new ActionTask(26);
                             remembered = clickLambda;
-                            clickLambda.capturedFirst = callback;
-                            clickLambda.capturedSecond = listEntry;
+                            clickLambda.receiver = callback;
+                            clickLambda.argument = listEntry;
                             VarHandle.storeStoreFence();
                             composeScope.updateRememberedValue(remembered);
                         }

@@ -1212,6 +1212,17 @@ public final class NativeComposer extends ChatState implements RequestHandler {
     }
 
     /**
+     * Tells the page that the review comment was picked (selectReviewComment with its id).
+     */
+    public final void selectReviewComment(ComposerReviewComment comment) {
+        try {
+            sendToBridge(HashCombiner.jsonOf("version", 1, "type", "selectReviewComment").put("id", comment.commentId));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
      * Asks the page to preview the attachment with the given id.
      */
     public final void previewAttachment(String str) {

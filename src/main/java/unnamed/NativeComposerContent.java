@@ -20,6 +20,9 @@ public final class NativeComposerContent {
     /** The scope the composer's list items are composed in (a lazy list's item scope). */
     private static final ItemScope ITEM_SCOPE = new ItemScope() {
     };
+    /** The scope a review thread's rows are composed in. */
+    private static final ListContentScope LIST_SCOPE = new ListContentScope() {
+    };
 
     private NativeComposerContent() {
     }
@@ -74,6 +77,26 @@ public final class NativeComposerContent {
             c.endGroup(false);
         } else {
             c.startReplaceGroup(-1401374533);
+            c.endGroup(false);
+        }
+        // The review comments, file by file: a comment's row tells the page it was picked.
+        Callback pickComment = new Callback() {
+            @Override
+            public Object invoke(Object comment) {
+                composer.selectReviewComment((ComposerReviewComment) comment);
+                return Unit.INSTANCE;
+            }
+        };
+        for (ReviewThread thread : (List<ReviewThread>) state.reviewComments) {
+            c.startMovableGroup(-1401374534, thread.path);
+            ComposeContentLambda comments = new ComposeContentLambda(4);
+            comments.capturedFirst = pickComment;
+            comments.capturedSecond = thread;
+            comments.capturedThird = Themes.scheme(dark);
+            TextNodes.node(c, ModifierCompanion.INSTANCE, () -> {
+                TextNodes.text(thread.path, ModifierCompanion.INSTANCE, muted, c);
+                comments.invoke(LIST_SCOPE, c, 1);
+            });
             c.endGroup(false);
         }
         for (ComposerNotice notice : (List<ComposerNotice>) state.notices) {

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public final class ReviewThread {
     public String path;
-    public List comments;
+    public ArrayList comments;
 }

@@ -117,6 +117,20 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void reviewCommentsShowAsLineButtonsAndAPickReachesThePage() throws Exception {
+        JSONArray comments = new JSONArray().put(new JSONObject().put("id", "c1").put("line", "12"))
+                .put(new JSONObject().put("id", "c2").put("line", "40"));
+        show(snapshot().put("reviewComments", new JSONArray().put(new JSONObject().put("path", "src/login.ts").put("comments", comments))));
+        assertTrue(activity.ui.root.texts().containsAll(List.of("src/login.ts", "Line 12", "Line 40")));
+        NodeParent line = activity.ui.root.findClickable("Line 40");
+        d13 semantics = new d13();
+        line.elements().stream().filter(e -> e instanceof t03.Semantics).forEach(e -> ((Callback) ((t03.Semantics) e).properties).invoke(semantics));
+        assertEquals("Line 40", semantics.properties.get("contentDescription"));
+        line.click();
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"selectReviewComment\",\"id\":\"c2\"}"));
+    }
+
+    @Test
     public void aBubblesReplyAndLongPressMenuReachThePage() throws Exception {
         JSONObject state = snapshot();
         state.getJSONArray("suggestedQuickActions").getJSONObject(1)
