@@ -105,10 +105,11 @@ public final class NativeComposerContent {
                 TextNodes.text(notice.title, ModifierCompanion.INSTANCE, text, c);
                 TextNodes.text(notice.message, ModifierCompanion.INSTANCE, muted, c);
                 for (ComposerNoticeAction action : (List<ComposerNoticeAction>) notice.actions) {
-                    TextNodes.button(action.label, () -> {
-                        composer.sendNoticeAction(notice.id, action.id);
-                        return Unit.INSTANCE;
-                    }, text, c);
+                    SwitchTask onAction = new SwitchTask(15);
+                    onAction.input1 = composer;
+                    onAction.input2 = notice;
+                    onAction.input3 = action;
+                    TextNodes.button(action.label, onAction, text, c);
                 }
             });
             c.endGroup(false);

@@ -362,18 +362,19 @@ public final class SwitchTask implements Action {
             // Clears input focus only when the state flag is false while the composer still has
             // focus requested.
             case 14: {
-                ChatComposer composer = (ChatComposer) this.input1;
+                NativeComposer composer = (NativeComposer) this.input1;
                 InputFocus focus = (InputFocus) this.input2;
-                if (!((Boolean) ((MutableBoolState) this.input3).getValue()).booleanValue() && ((Boolean) composer.focusRequested.getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableBoolState) this.input3).getValue()).booleanValue() && ((Boolean) composer.focusFlag.getValue()).booleanValue()) {
                     InputFocus.clear(focus);
                 }
                 return UnitValue.INSTANCE;
             }
+            // A notice's action tapped: the composer tells the page the notice and the action.
             case 15: {
-                ChatComposer composer = (ChatComposer) this.input1;
-                PairKey pairKey = (PairKey) this.input2;
-                PairValue pairValue = (PairValue) this.input3;
-                composer.applyPair(pairKey.value, pairValue.value);
+                NativeComposer composer = (NativeComposer) this.input1;
+                ComposerNotice notice = (ComposerNotice) this.input2;
+                ComposerNoticeAction action = (ComposerNoticeAction) this.input3;
+                composer.sendNoticeAction(notice.id, action.id);
                 return UnitValue.INSTANCE;
             }
             // Parses the link's url into a Uri and opens it with the open mode from the options.

@@ -44,7 +44,8 @@ public class NativeComposerTest extends StartedAppTest {
         return new JSONObject().put("editorID", "thread-T-42").put("text", "Fix the login bug").put("placeholder", "Ask Amp")
                 .put("attachments", new JSONArray().put(new JSONObject().put("id", "a1").put("name", "login.png").put("kind", "image"))
                         .put(new JSONObject().put("id", "a2").put("name", "trace.txt")).put(new JSONObject().put("name", "no id")))
-                .put("notices", new JSONArray().put(new JSONObject().put("id", "n1").put("title", "Offline").put("message", "Reconnecting")))
+                .put("notices", new JSONArray().put(new JSONObject().put("id", "n1").put("title", "Offline").put("message", "Reconnecting")
+                        .put("actions", new JSONArray().put(new JSONObject().put("id", "retry").put("label", "Retry now")))))
                 .put("suggestedQuickActions", new JSONArray()
                         .put(new JSONObject().put("id", "q1").put("type", "copy").put("text", "npm test").put("label", "Copy command"))
                         .put(new JSONObject().put("id", "q2").put("type", "reply").put("text", "Sounds good"))
@@ -73,6 +74,8 @@ public class NativeComposerTest extends StartedAppTest {
         click("Send");
         assertTrue(lastScript(), lastScript().contains("amp:native-composer") && lastScript().contains("\"type\":\"send\"")
                 && lastScript().contains("\"action\":\"send\""));
+        click("Retry now");
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"noticeAction\",\"noticeID\":\"n1\",\"actionID\":\"retry\""));
         click("login.png");
         assertTrue(lastScript().contains("\"type\":\"previewAttachment\",\"id\":\"a1\""));
         NodeParent trace = activity.ui.root.find("trace.txt").parent;
