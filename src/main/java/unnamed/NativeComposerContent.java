@@ -139,7 +139,25 @@ public final class NativeComposerContent {
         };
         CaseDispatchFunction onValueChange = new CaseDispatchFunction(1, composer, NativeComposer.class, "onTextChange",
                 "onTextChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 6);
-        TextFields.selectionField(composer.getSelection(), onValueChange, ModifierCompanion.INSTANCE, false, null, null, placeholder, null,
+        // Each focus request of the page raises focusFlag: the field then takes focus and the keyboard
+        // shows, and the flag is lowered for the next request.
+        Object focusSlot = c.rememberedValue();
+        if (focusSlot == es0.EMPTY) {
+            focusSlot = new FocusRequester();
+            c.updateRememberedValue(focusSlot);
+        }
+        FocusRequester focus = (FocusRequester) focusSlot;
+        KeyboardControl keyboard = (KeyboardControl) c.consume(UiLocals.KEYBOARD);
+        boolean focusRequested = (Boolean) composer.focusFlag.getValue();
+        Dispatchers3.launchEffect((scope, continuation) -> {
+            if (focusRequested) {
+                FocusRequester.requestFocus(focus);
+                keyboard.show();
+                composer.focusFlag.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }, c, focusRequested);
+        TextFields.selectionField(composer.getSelection(), onValueChange, w42.q(ModifierCompanion.INSTANCE, focus), false, null, null, placeholder, null,
                 null, false, null, null, null, false, 8, 1, null, null, c, 0, 0, 0);
         if (!state.attachDisabled) {
             c.startReplaceGroup(-1401374526);

@@ -110,6 +110,22 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void eachFocusRequestFocusesTheFieldAndShowsTheKeyboard() throws Exception {
+        KeyboardControl keyboard = (KeyboardControl) UiLocals.KEYBOARD.defaultValue();
+        keyboard.hide();
+        show(snapshot().put("focusRequest", 1));
+        NodeParent field = node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof TextFields.FieldElement));
+        wn0 focus = field.elements().stream().filter(e -> e instanceof w42.FocusElement).map(e -> ((w42.FocusElement) e).requester)
+                .findFirst().orElseThrow();
+        assertEquals(1, focus.requests);
+        assertTrue(keyboard.shown);
+        // The same request again asks nothing; the next one focuses the field again.
+        show(snapshot().put("focusRequest", 1));
+        show(snapshot().put("focusRequest", 2));
+        assertEquals(2, focus.requests);
+    }
+
+    @Test
     public void aMentionPickedFromThePickerReachesThePage() throws Exception {
         JSONArray people = new JSONArray().put(new JSONObject().put("id", "u1").put("label", "@ann").put("initials", "AN"))
                 .put(new JSONObject().put("id", "u2").put("label", "@bob").put("detail", "Bob Stone"));
