@@ -1,48 +1,26 @@
 /*
- * Background loads. Kind 12 reads the files the user picked (Uris) through the loader and hands
- * each one read to onLoaded on the main thread. Kinds 0 and 1 are a lightbox slide's load (the
- * controller, the item and the generation the load was asked in), which takes what arrived (invoke,
- * on the main thread): a thumbnail or a video's frame (a CachedBitmap or Bitmap), or a PDF's first
- * page with its file (a Pair of the Bitmap and a LoadError). It becomes the slide's image, and the
- * slide counts as resolved and ready (its file, else its image), unless the content changed since.
- * A load that brings no image is resolved as failed (r53).
+ * Background loads. Kinds 0 and 1 are a lightbox slide's load (the controller, the item and the
+ * generation the load was asked in), which takes what arrived (invoke, on the main thread): a
+ * thumbnail or a video's frame (a CachedBitmap or Bitmap), or a PDF's first page with its file (a
+ * Pair of the Bitmap and a LoadError). It becomes the slide's image, and the slide counts as
+ * resolved and ready (its file, else its image), unless the content changed since. A load that
+ * brings no image is resolved as failed (r53).
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
-import java.util.List;
-
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class LoadTask implements Runnable, Callback {
+public final class LoadTask implements Callback {
     public final int kind;
-    public List files;
-    public PickedFilesLoader loader;
-    public Callback onLoaded;
     public int generation;
     public NativeLightboxController controller;
     public LightboxItem item;
 
     public LoadTask(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        PickedFilesTask read = new PickedFilesTask(1);
-        read.list = files;
-        read.owner = loader;
-        read.otherCallback = onLoaded;
-        // Only the files read matter here, not how many there were.
-        read.callback = new Callback() {
-            @Override
-            public Object invoke(Object count) {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        read.run();
     }
 
     @Override

@@ -969,11 +969,11 @@ public final class NativeComposer extends ChatState implements RequestHandler {
             return;
         }
         // files are loaded off the main thread
-        LoadTask task = new LoadTask(12);
-        // LoadTask receives the file list, the loader and the delivery callback.
-        task.files = files;
-        task.loader = loader;
-        task.onLoaded = fn;
+        TaskRunnable task = new TaskRunnable(12);
+        // The task receives the file list, the loader and the delivery callback.
+        task.first = files;
+        task.second = loader;
+        task.third = fn;
         VarHandle.storeStoreFence();
         // A new thread is started for each call, so several pickers in a row load at the same
         // time.

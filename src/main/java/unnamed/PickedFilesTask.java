@@ -6,7 +6,6 @@
 package unnamed;
 
 import android.net.Uri;
-import android.util.Base64;
 
 import java.util.List;
 
@@ -31,12 +30,12 @@ public final class PickedFilesTask implements Runnable {
             Uri uri = (Uri) item;
             EventDetail info = loader.describeFile(uri);
             String name = (String) info.fileName;
-            PickedFileData data = loader.loadFile(name, (Long) info.sizeBytes, new Action() {
-                @Override
-                public Object invoke() {
-                    return readFile(uri, name);
-                }
-            });
+            // The file is read under the loader's size cap (SwitchTask kind 29).
+            SwitchTask reader = new SwitchTask(29);
+            reader.input1 = loader;
+            reader.input2 = uri;
+            reader.input3 = name;
+            PickedFileData data = loader.loadFile(name, (Long) info.sizeBytes, reader);
             if (data != null) {
                 DispatchTask task = new DispatchTask(29);
                 task.first = data;
@@ -47,14 +46,5 @@ public final class PickedFilesTask implements Runnable {
         }
         int count = read;
         loader.handler.post(() -> callback.invoke(count));
-    }
-
-    private PickedFileData readFile(Uri uri, String name) {
-        byte[] bytes = owner.readBytes(uri);
-        if (bytes == null) {
-            return null;
-        }
-        String type = owner.activity.getContentResolver().getType(uri);
-        return new PickedFileData(name, type != null ? type : "application/octet-stream", Base64.encodeToString(bytes, Base64.NO_WRAP));
     }
 }

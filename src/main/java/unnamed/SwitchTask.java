@@ -660,14 +660,14 @@ public final class SwitchTask implements Action {
             // Reads the Uri's bytes and returns them as an attachment with the given name, the
             // resolver's MIME type and Base64 text, or null when the read gives no bytes.
             default: {
-                AttachmentReader reader = (AttachmentReader) this.input1;
+                PickedFilesLoader reader = (PickedFilesLoader) this.input1;
                 Uri uri = (Uri) this.input2;
                 String name = (String) this.input3;
                 byte[] bytes = reader.readBytes(uri);
                 if (bytes == null) {
                     return null;
                 }
-                String type = reader.context.getContentResolver().getType(uri);
+                String type = reader.activity.getContentResolver().getType(uri);
                 // An unknown type falls back to the generic binary type.
                 String mimeType = type == null ? "application/octet-stream" : type;
                 // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks.

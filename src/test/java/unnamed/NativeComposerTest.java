@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the native composer from the page's messages, shown in the shell's native content; its actions reach the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +208,17 @@ public class NativeComposerTest extends StartedAppTest {
         }
         assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"notes.txt\"")
                 && lastScript().contains("\"dataBase64\":\"aGk=\""));
+
+        // A file over 20 MB is refused, and the user is told.
+        click("Files");
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File big = new File(activity.getCacheDir(), "big.bin");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(20L * 1024 * 1024 + 1);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+        LocalAppServer.await(() -> "big.bin is too large to attach (over 20 MB)".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(lastScript().contains("big.bin"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Picked attachments are refused over 20 MiB, whether announced or found while reading. */
+/** Picked attachments announced over 20 MiB are refused unread (NativeComposerTest refuses one found over it while reading). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PickedFilesLoaderTest {
@@ -41,21 +41,5 @@ public class PickedFilesLoaderTest {
         assertNull(loader.loadFile("big.mov", 20L * 1024 * 1024 + 1, read));
         assertFalse(ran[0]);
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-
-        // A file that outgrows the cap while being read is refused the same way.
-        Action tooLarge = new Action() {
-            @Override
-            public Object get() {
-                return PickedFilesLoaderTest.<RuntimeException>rethrow(new FileTooLargeException());
-            }
-        };
-        loader.handler.removeCallbacksAndMessages(null);
-        assertNull(loader.loadFile("grew.mov", 10L, tooLarge));
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> Object rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
