@@ -1,7 +1,9 @@
 /*
- * Takes content the keyboard commits into the composer (kind 3): an image it attaches like one
- * pasted from the clipboard, holding the content's read permission while it loads. Content the
- * composer can't take now is refused, so the keyboard may offer it another way.
+ * Takes content the keyboard commits into the composer (kind 3): an image it attaches like a picked
+ * file, holding the content's read permission while it loads; once read, SwitchedContinuation kind
+ * 7 releases the permission and logs the paste from the keyboard. Content the composer can't take
+ * now (no state, attaching disabled, not an image) is refused, so the keyboard may offer it another
+ * way.
  */
 package unnamed;
 
@@ -21,18 +23,23 @@ public final class ContentCommitHandler {
     }
 
     public boolean onCommitContent(InputContentInfo content, int flags, Bundle opts) {
-        if (!composer.canAttach() || !content.getDescription().hasMimeType("image/*")) {
+        ComposerState state = composer.getState();
+        if (state == null || state.attachDisabled || !content.getDescription().hasMimeType("image/*")) {
             return false;
         }
+        Releasable held = new Releasable();
+        held.lock = content;
         if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 content.requestPermission();
+                held.held = true;
             } catch (RuntimeException e) {
                 return false;
             }
         }
-        PickedFilesCallback callback = new PickedFilesCallback(5);
-        callback.owner = composer;
+        SwitchedContinuation callback = new SwitchedContinuation(7);
+        callback.first = held;
+        callback.second = composer;
         VarHandle.storeStoreFence();
         CaseDispatchFunction deliverPicked = new CaseDispatchFunction(1, composer,
                 NativeComposer.class, "deliverPicked", "deliverPicked(Lcom/valleno/amp/composer/PickedFile;)V", 0, 9);

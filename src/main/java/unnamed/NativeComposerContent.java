@@ -157,8 +157,19 @@ public final class NativeComposerContent {
             }
             return Unit.INSTANCE;
         }, c, focusRequested);
-        TextFields.selectionField(composer.getSelection(), onValueChange, w42.q(ModifierCompanion.INSTANCE, focus), false, null, null, placeholder, null,
-                null, false, null, null, null, false, 8, 1, null, null, c, 0, 0, 0);
+        // The keyboard's input connection takes committed images (SwitchingCallback's, over the field's own).
+        Callback keyboardContent = new Callback() {
+            @Override
+            public Object invoke(Object request) {
+                SwitchingCallback connection = new SwitchingCallback(0);
+                connection.target = composer;
+                connection.payload = request;
+                return connection;
+            }
+        };
+        TextFields.interceptInput(keyboardContent, () -> TextFields.selectionField(composer.getSelection(), onValueChange,
+                w42.q(ModifierCompanion.INSTANCE, focus), false, null, null, placeholder, null, null, false, null, null, null, false, 8, 1, null,
+                null, c, 0, 0, 0));
         if (!state.attachDisabled) {
             c.startReplaceGroup(-1401374526);
             if ((Boolean) composer.hasClipboardImage.getValue()) {

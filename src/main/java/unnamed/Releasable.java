@@ -6,9 +6,15 @@ package unnamed;
 
 import android.view.inputmethod.InputContentInfo;
 
-public abstract class Releasable implements HeldItem {
+public class Releasable implements HeldItem {
     public boolean held;
     public InputContentInfo lock;
 
-    public abstract void release();
+    /** Lets go of what it holds: the content's read permission, while held. */
+    public void release() {
+        if (held) {
+            held = false;
+            lock.releasePermission();
+        }
+    }
 }

@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
@@ -219,6 +224,25 @@ public class NativeComposerTest extends StartedAppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
         LocalAppServer.await(() -> "big.bin is too large to attach (over 20 MB)".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(lastScript().contains("big.bin"));
+    }
+
+    @Test
+    public void anImageTheKeyboardCommitsIsAttachedAndLoggedAsFromTheKeyboard() throws Exception {
+        show(snapshot());
+        Uri sticker = Uri.parse("content://com.example.keyboard/sticker.png");
+        shadowOf(activity.getContentResolver()).registerInputStream(sticker, new ByteArrayInputStream(new byte[] {1, 2}));
+        // The input method connects to the field and commits an image with a read grant.
+        EditorInfo editor = new EditorInfo();
+        InputConnection connection = field(activity.ui.root).createInputConnection(editor);
+        assertEquals(List.of("image/*"), List.of(editor.contentMimeTypes));
+        assertTrue(connection.commitContent(new InputContentInfo(sticker, new ClipDescription("sticker", new String[] {"image/png"})),
+                InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null));
+        LocalAppServer.await(() -> String.valueOf(Analytics.events.peekLast()).contains("composer-image-paste"));
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"sticker.png\"")
+                && lastScript().contains("\"dataBase64\":\"AQI=\""));
+        JSONObject logged = new JSONObject((String) Analytics.events.peekLast());
+        assertEquals("keyboard", logged.getJSONObject("detail").getString("source"));
+        assertEquals(1, logged.getJSONObject("detail").getInt("count"));
     }
 
     @Test
