@@ -1,14 +1,12 @@
 /*
  * Composables of the native composer: an icon action button, a small spinner, the record status
  * icon, and the section wrapper and container that hold the composer's content. Each runs under a
- * restart group and leaves a restart block that calls it again with the same arguments.
+ * restart group and leaves a restart block that calls it again with the same arguments (the
+ * sections' are ParameterizedFunction kinds 8 and 9).
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ChatComposables {
     private ChatComposables() {
@@ -66,25 +64,33 @@ public final class ChatComposables {
 
     /** The composer's section: one node holding content (nativeComposer owns it). */
     public static void sectionWrapper(Object nativeComposer, DrawStep content, ComposeScope composer, int changed) {
-        section(-1497219203, content, composer);
+        RestartScope scope = section(-1497219203, content, composer);
+        if (scope != null) {
+            ParameterizedFunction again = new ParameterizedFunction(8);
+            again.kind = nativeComposer;
+            again.position = content;
+            again.index = changed;
+            VarHandle.storeStoreFence();
+            scope.block = again;
+        }
     }
 
     /** A section inside a layout scope: one node holding content. */
     public static void sectionContainer(LayoutScope scope, DrawStep content, ComposeScope composer, int changed) {
-        section(-1356830722, content, composer);
+        RestartScope restart = section(-1356830722, content, composer);
+        if (restart != null) {
+            ParameterizedFunction again = new ParameterizedFunction(9);
+            again.kind = scope;
+            again.position = content;
+            again.index = changed;
+            VarHandle.storeStoreFence();
+            restart.block = again;
+        }
     }
 
-    // The restart block is a lambda rather than the core's ParameterizedFunction, so that the
-    // composer's icons build before the core does.
-    private static void section(int key, DrawStep content, ComposeScope composer) {
+    private static RestartScope section(int key, DrawStep content, ComposeScope composer) {
         composer.startRestartGroup(key);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2<Object, Object, Object>) (again, flags) -> {
-                section(key, content, (ComposeScope) again);
-                return Unit.INSTANCE;
-            };
-        }
+        return composer.endRestartGroup();
     }
 }
