@@ -1,12 +1,14 @@
 /*
  * The native composer as the shell shows it while the page has it active and visible: one section
  * (ChatComposables.sectionWrapper) holding the page's suggested quick actions as chat items
- * (ComposeLambdaImpl), the page's mention picker (AnnotationEditorContent kind 1), the notices with
- * their actions, the attachments (a tap previews one, its
- * button removes it), the text field (an edit goes to the page through CaseDispatchFunction kind
- * 6), the paste button while the clipboard holds an image, the attach buttons (SwitchTask kind 12:
- * photos, camera, files), the realtime voice buttons, the record button with its status icon (a
- * tap records, a hold dictates through DictationHoldSession) and the send button.
+ * (ComposeLambdaImpl), the page's mention picker (AnnotationEditorContent kind 1), its review
+ * comments file by file (ComposeContentLambda kind 4), the notices with their actions (SwitchTask
+ * kind 15), the attachments (a tap previews one, its button removes it), the text field (an edit
+ * goes to the page through CaseDispatchFunction kind 6; it takes focus when the page asks, and
+ * the keyboard's images through its input connection), the paste button while the clipboard holds
+ * an image, the attach buttons (SwitchTask kind 12: photos, camera, files), the realtime voice
+ * buttons, the record button with its status icon (a tap records, a hold dictates through
+ * DictationHoldSession) and the send button.
  */
 package unnamed;
 
