@@ -64,33 +64,25 @@ public final class ChatComposables {
 
     /** The composer's section: one node holding content (nativeComposer owns it). */
     public static void sectionWrapper(Object nativeComposer, DrawStep content, ComposeScope composer, int changed) {
-        RestartScope scope = section(-1497219203, content, composer);
+        section(-1497219203, new ParameterizedFunction(8), nativeComposer, content, composer, changed);
+    }
+
+    /** A section inside a layout scope: one node holding content. */
+    public static void sectionContainer(LayoutScope scope, DrawStep content, ComposeScope composer, int changed) {
+        section(-1356830722, new ParameterizedFunction(9), scope, content, composer, changed);
+    }
+
+    /** The section's node; again, given the owner, the content and the flags, restarts it. */
+    private static void section(int key, ParameterizedFunction again, Object owner, DrawStep content, ComposeScope composer, int changed) {
+        composer.startRestartGroup(key);
+        TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ParameterizedFunction again = new ParameterizedFunction(8);
-            again.kind = nativeComposer;
+            again.kind = owner;
             again.position = content;
             again.index = changed;
             VarHandle.storeStoreFence();
             scope.block = again;
         }
-    }
-
-    /** A section inside a layout scope: one node holding content. */
-    public static void sectionContainer(LayoutScope scope, DrawStep content, ComposeScope composer, int changed) {
-        RestartScope restart = section(-1356830722, content, composer);
-        if (restart != null) {
-            ParameterizedFunction again = new ParameterizedFunction(9);
-            again.kind = scope;
-            again.position = content;
-            again.index = changed;
-            VarHandle.storeStoreFence();
-            restart.block = again;
-        }
-    }
-
-    private static RestartScope section(int key, DrawStep content, ComposeScope composer) {
-        composer.startRestartGroup(key);
-        TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
-        return composer.endRestartGroup();
     }
 }
