@@ -1,14 +1,12 @@
 /*
  * Composables of the native composer: an icon action button, a small spinner, the record status
  * icon, and the section wrapper and container that hold the composer's content. Each runs under a
- * restart group and leaves a restart block that calls it again with the same arguments.
+ * restart group and leaves a restart block that calls it again with the same arguments (the
+ * sections' are ParameterizedFunction kinds 8 and 9).
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ChatComposables {
     private ChatComposables() {
@@ -66,25 +64,25 @@ public final class ChatComposables {
 
     /** The composer's section: one node holding content (nativeComposer owns it). */
     public static void sectionWrapper(Object nativeComposer, DrawStep content, ComposeScope composer, int changed) {
-        section(-1497219203, content, composer);
+        section(-1497219203, new ParameterizedFunction(8), nativeComposer, content, composer, changed);
     }
 
     /** A section inside a layout scope: one node holding content. */
     public static void sectionContainer(LayoutScope scope, DrawStep content, ComposeScope composer, int changed) {
-        section(-1356830722, content, composer);
+        section(-1356830722, new ParameterizedFunction(9), scope, content, composer, changed);
     }
 
-    // The restart block is a lambda rather than the core's ParameterizedFunction, so that the
-    // composer's icons build before the core does.
-    private static void section(int key, DrawStep content, ComposeScope composer) {
+    /** The section's node; again, given the owner, the content and the flags, restarts it. */
+    private static void section(int key, ParameterizedFunction again, Object owner, DrawStep content, ComposeScope composer, int changed) {
         composer.startRestartGroup(key);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Object, Object, Object>) (again, flags) -> {
-                section(key, content, (ComposeScope) again);
-                return Unit.INSTANCE;
-            };
+            again.kind = owner;
+            again.position = content;
+            again.index = changed;
+            VarHandle.storeStoreFence();
+            scope.block = again;
         }
     }
 }

@@ -649,7 +649,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
             while (it3.hasNext()) {
                 JSONObject jSONObject10 = (JSONObject) it3.next();
                 String id7 = jSONObject10.optString("id");
-                MentionOption item = null;
+                MentionItem item = null;
                 String optNonEmptyString4 = id7.length() > 0 ? id7 : null;
                 if (optNonEmptyString4 != null) {
                     String optString9 = jSONObject10.optString("kind", "user");
@@ -658,7 +658,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
                     String optNonEmptyString6 = KeyMappings.optNonEmptyString("avatarURL", jSONObject10);
                     String optString11 = jSONObject10.optString("initials", "");
                     boolean optBoolean24 = jSONObject10.optBoolean("online", false);
-                    item = new MentionOption();
+                    item = new MentionItem();
                     item.id = optNonEmptyString4;
                     item.kind = optString9;
                     item.label = optString10;
@@ -969,11 +969,11 @@ public final class NativeComposer extends ChatState implements RequestHandler {
             return;
         }
         // files are loaded off the main thread
-        LoadTask task = new LoadTask(12);
-        // LoadTask receives the file list, the loader and the delivery callback.
-        task.files = files;
-        task.loader = loader;
-        task.onLoaded = fn;
+        TaskRunnable task = new TaskRunnable(12);
+        // The task receives the file list, the loader and the delivery callback.
+        task.first = files;
+        task.second = loader;
+        task.third = fn;
         VarHandle.storeStoreFence();
         // A new thread is started for each call, so several pickers in a row load at the same
         // time.
@@ -1206,6 +1206,17 @@ public final class NativeComposer extends ChatState implements RequestHandler {
                     .put("id", id)
                     .put("edit", false);
             sendToBridge(_this);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Tells the page that the review comment was picked (selectReviewComment with its id).
+     */
+    public final void selectReviewComment(ComposerReviewComment comment) {
+        try {
+            sendToBridge(HashCombiner.jsonOf("version", 1, "type", "selectReviewComment").put("id", comment.commentId));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -1,11 +1,14 @@
 /*
  * The native composer as the shell shows it while the page has it active and visible: one section
  * (ChatComposables.sectionWrapper) holding the page's suggested quick actions as chat items
- * (ComposeLambdaImpl), the notices with their actions, the attachments (a tap previews one, its
- * button removes it), the text field (an edit goes to the page through CaseDispatchFunction kind
- * 6), the paste button while the clipboard holds an image, the attach buttons (SwitchTask kind 12:
- * photos, camera, files), the realtime voice buttons, the record button with its status icon (a
- * tap records, a hold dictates through DictationHoldSession) and the send button.
+ * (ComposeLambdaImpl), the page's mention picker (AnnotationEditorContent kind 1), its review
+ * comments file by file (ComposeContentLambda kind 4), the notices with their actions (SwitchTask
+ * kind 15), the attachments (a tap previews one, its button removes it), the text field (an edit
+ * goes to the page through CaseDispatchFunction kind 6; it takes focus when the page asks, and
+ * the keyboard's images through its input connection), the paste button while the clipboard holds
+ * an image, the attach buttons (SwitchTask kind 12: photos, camera, files), the realtime voice
+ * buttons, the record button with its status icon (a tap records, a hold dictates through
+ * DictationHoldSession) and the send button.
  */
 package unnamed;
 
@@ -18,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 public final class NativeComposerContent {
     /** The scope the composer's list items are composed in (a lazy list's item scope). */
     private static final ItemScope ITEM_SCOPE = new ItemScope() {
+    };
+    /** The scope a review thread's rows are composed in. */
+    private static final ListContentScope LIST_SCOPE = new ListContentScope() {
     };
 
     private NativeComposerContent() {
@@ -60,16 +66,52 @@ public final class NativeComposerContent {
             actions.invoke(ITEM_SCOPE, index, c, 0);
             c.endGroup(false);
         }
+        MentionPickerState mentions = state.mentionPicker;
+        if (mentions != null) {
+            c.startReplaceGroup(-1401374532);
+            // The page's mention picker: a pick tells the page (ActionTask kind 1).
+            AnnotationEditorContent picker = new AnnotationEditorContent(1);
+            picker.payload = mentions;
+            picker.style = chatStyle(context.colors);
+            picker.flag = true;
+            picker.holder = composer;
+            picker.invoke(c, 1);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1401374533);
+            c.endGroup(false);
+        }
+        // The review comments, file by file: a comment's row tells the page it was picked.
+        Callback pickComment = new Callback() {
+            @Override
+            public Object invoke(Object comment) {
+                composer.selectReviewComment((ComposerReviewComment) comment);
+                return Unit.INSTANCE;
+            }
+        };
+        for (ReviewThread thread : (List<ReviewThread>) state.reviewComments) {
+            c.startMovableGroup(-1401374534, thread.path);
+            ComposeContentLambda comments = new ComposeContentLambda(4);
+            comments.capturedFirst = pickComment;
+            comments.capturedSecond = thread;
+            comments.capturedThird = Themes.scheme(dark);
+            TextNodes.node(c, ModifierCompanion.INSTANCE, () -> {
+                TextNodes.text(thread.path, ModifierCompanion.INSTANCE, muted, c);
+                comments.invoke(LIST_SCOPE, c, 1);
+            });
+            c.endGroup(false);
+        }
         for (ComposerNotice notice : (List<ComposerNotice>) state.notices) {
             c.startMovableGroup(-1401374524, notice.id);
             TextNodes.node(c, ModifierCompanion.INSTANCE, () -> {
                 TextNodes.text(notice.title, ModifierCompanion.INSTANCE, text, c);
                 TextNodes.text(notice.message, ModifierCompanion.INSTANCE, muted, c);
                 for (ComposerNoticeAction action : (List<ComposerNoticeAction>) notice.actions) {
-                    TextNodes.button(action.label, () -> {
-                        composer.sendNoticeAction(notice.id, action.id);
-                        return Unit.INSTANCE;
-                    }, text, c);
+                    SwitchTask onAction = new SwitchTask(15);
+                    onAction.input1 = composer;
+                    onAction.input2 = notice;
+                    onAction.input3 = action;
+                    TextNodes.button(action.label, onAction, text, c);
                 }
             });
             c.endGroup(false);
@@ -99,8 +141,37 @@ public final class NativeComposerContent {
         };
         CaseDispatchFunction onValueChange = new CaseDispatchFunction(1, composer, NativeComposer.class, "onTextChange",
                 "onTextChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 6);
-        TextFields.selectionField(composer.getSelection(), onValueChange, ModifierCompanion.INSTANCE, false, null, null, placeholder, null,
-                null, false, null, null, null, false, 8, 1, null, null, c, 0, 0, 0);
+        // Each focus request of the page raises focusFlag: the field then takes focus and the keyboard
+        // shows, and the flag is lowered for the next request.
+        Object focusSlot = c.rememberedValue();
+        if (focusSlot == es0.EMPTY) {
+            focusSlot = new FocusRequester();
+            c.updateRememberedValue(focusSlot);
+        }
+        FocusRequester focus = (FocusRequester) focusSlot;
+        KeyboardControl keyboard = (KeyboardControl) c.consume(UiLocals.KEYBOARD);
+        boolean focusRequested = (Boolean) composer.focusFlag.getValue();
+        Dispatchers3.launchEffect((scope, continuation) -> {
+            if (focusRequested) {
+                FocusRequester.requestFocus(focus);
+                keyboard.show();
+                composer.focusFlag.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }, c, focusRequested);
+        // The keyboard's input connection takes committed images (SwitchingCallback's, over the field's own).
+        Callback keyboardContent = new Callback() {
+            @Override
+            public Object invoke(Object request) {
+                SwitchingCallback connection = new SwitchingCallback(0);
+                connection.target = composer;
+                connection.payload = request;
+                return connection;
+            }
+        };
+        TextFields.interceptInput(keyboardContent, () -> TextFields.selectionField(composer.getSelection(), onValueChange,
+                w42.q(ModifierCompanion.INSTANCE, focus), false, null, null, placeholder, null, null, false, null, null, null, false, 8, 1, null,
+                null, c, 0, 0, 0));
         if (!state.attachDisabled) {
             c.startReplaceGroup(-1401374526);
             if ((Boolean) composer.hasClipboardImage.getValue()) {
@@ -172,6 +243,17 @@ public final class NativeComposerContent {
         long text = dark ? Colors.white : Colors.black;
         long muted = RippleUtils.withAlpha(0.6f, text);
         return new ChatColors(CallPuckScreensKt.primaryColor, Colors.white, dark ? Colors.black : Colors.white, text, muted, muted);
+    }
+
+    /** The mention picker's colors from the chat items' (its online dot green). */
+    private static ChatStyle chatStyle(ChatColors colors) {
+        ChatStyle style = new ChatStyle();
+        style.accent = colors.accent;
+        style.primaryText = colors.content;
+        style.secondaryText = colors.border;
+        style.background = colors.surface;
+        style.onlineIndicator = UiGraphics.color(0xFF34C759L);
+        return style;
     }
 
     /** A bound reference to one of the composer's actions (an ActionInvocation kind). */

@@ -362,18 +362,19 @@ public final class SwitchTask implements Action {
             // Clears input focus only when the state flag is false while the composer still has
             // focus requested.
             case 14: {
-                ChatComposer composer = (ChatComposer) this.input1;
+                NativeComposer composer = (NativeComposer) this.input1;
                 InputFocus focus = (InputFocus) this.input2;
-                if (!((Boolean) ((MutableBoolState) this.input3).getValue()).booleanValue() && ((Boolean) composer.focusRequested.getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableBoolState) this.input3).getValue()).booleanValue() && ((Boolean) composer.focusFlag.getValue()).booleanValue()) {
                     InputFocus.clear(focus);
                 }
                 return UnitValue.INSTANCE;
             }
+            // A notice's action tapped: the composer tells the page the notice and the action.
             case 15: {
-                ChatComposer composer = (ChatComposer) this.input1;
-                PairKey pairKey = (PairKey) this.input2;
-                PairValue pairValue = (PairValue) this.input3;
-                composer.applyPair(pairKey.value, pairValue.value);
+                NativeComposer composer = (NativeComposer) this.input1;
+                ComposerNotice notice = (ComposerNotice) this.input2;
+                ComposerNoticeAction action = (ComposerNoticeAction) this.input3;
+                composer.sendNoticeAction(notice.id, action.id);
                 return UnitValue.INSTANCE;
             }
             // Parses the link's url into a Uri and opens it with the open mode from the options.
@@ -659,14 +660,14 @@ public final class SwitchTask implements Action {
             // Reads the Uri's bytes and returns them as an attachment with the given name, the
             // resolver's MIME type and Base64 text, or null when the read gives no bytes.
             default: {
-                AttachmentReader reader = (AttachmentReader) this.input1;
+                PickedFilesLoader reader = (PickedFilesLoader) this.input1;
                 Uri uri = (Uri) this.input2;
                 String name = (String) this.input3;
                 byte[] bytes = reader.readBytes(uri);
                 if (bytes == null) {
                     return null;
                 }
-                String type = reader.context.getContentResolver().getType(uri);
+                String type = reader.activity.getContentResolver().getType(uri);
                 // An unknown type falls back to the generic binary type.
                 String mimeType = type == null ? "application/octet-stream" : type;
                 // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks.

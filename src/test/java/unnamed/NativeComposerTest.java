@@ -9,14 +9,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the native composer from the page's messages, shown in the shell's native content; its actions reach the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +51,8 @@ public class NativeComposerTest extends StartedAppTest {
         return new JSONObject().put("editorID", "thread-T-42").put("text", "Fix the login bug").put("placeholder", "Ask Amp")
                 .put("attachments", new JSONArray().put(new JSONObject().put("id", "a1").put("name", "login.png").put("kind", "image"))
                         .put(new JSONObject().put("id", "a2").put("name", "trace.txt")).put(new JSONObject().put("name", "no id")))
-                .put("notices", new JSONArray().put(new JSONObject().put("id", "n1").put("title", "Offline").put("message", "Reconnecting")))
+                .put("notices", new JSONArray().put(new JSONObject().put("id", "n1").put("title", "Offline").put("message", "Reconnecting")
+                        .put("actions", new JSONArray().put(new JSONObject().put("id", "retry").put("label", "Retry now")))))
                 .put("suggestedQuickActions", new JSONArray()
                         .put(new JSONObject().put("id", "q1").put("type", "copy").put("text", "npm test").put("label", "Copy command"))
                         .put(new JSONObject().put("id", "q2").put("type", "reply").put("text", "Sounds good"))
@@ -73,6 +81,8 @@ public class NativeComposerTest extends StartedAppTest {
         click("Send");
         assertTrue(lastScript(), lastScript().contains("amp:native-composer") && lastScript().contains("\"type\":\"send\"")
                 && lastScript().contains("\"action\":\"send\""));
+        click("Retry now");
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"noticeAction\",\"noticeID\":\"n1\",\"actionID\":\"retry\""));
         click("login.png");
         assertTrue(lastScript().contains("\"type\":\"previewAttachment\",\"id\":\"a1\""));
         NodeParent trace = activity.ui.root.find("trace.txt").parent;
@@ -104,6 +114,66 @@ public class NativeComposerTest extends StartedAppTest {
         activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CTRL_LEFT, 0, 0));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Ctrl+Shift+"));
+    }
+
+    @Test
+    public void eachFocusRequestFocusesTheFieldAndShowsTheKeyboard() throws Exception {
+        KeyboardControl keyboard = (KeyboardControl) UiLocals.KEYBOARD.defaultValue();
+        keyboard.hide();
+        show(snapshot().put("focusRequest", 1));
+        NodeParent field = node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof TextFields.FieldElement));
+        wn0 focus = field.elements().stream().filter(e -> e instanceof w42.FocusElement).map(e -> ((w42.FocusElement) e).requester)
+                .findFirst().orElseThrow();
+        assertEquals(1, focus.requests);
+        assertTrue(keyboard.shown);
+        // The same request again asks nothing; the next one focuses the field again.
+        show(snapshot().put("focusRequest", 1));
+        show(snapshot().put("focusRequest", 2));
+        assertEquals(2, focus.requests);
+    }
+
+    @Test
+    public void aMentionPickedFromThePickerReachesThePage() throws Exception {
+        JSONArray people = new JSONArray().put(new JSONObject().put("id", "u1").put("label", "@ann").put("initials", "AN"))
+                .put(new JSONObject().put("id", "u2").put("label", "@bob").put("detail", "Bob Stone"));
+        show(snapshot().put("mentionPicker", new JSONObject().put("options", people).put("notice", "People")));
+        assertTrue(activity.ui.root.texts().containsAll(List.of("People", "@ann", "@bob", "Bob Stone")));
+        click("@bob");
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"selectMention\",\"id\":\"u2\"}"));
+    }
+
+    @Test
+    public void reviewCommentsShowAsLineButtonsAndAPickReachesThePage() throws Exception {
+        JSONArray comments = new JSONArray().put(new JSONObject().put("id", "c1").put("line", "12"))
+                .put(new JSONObject().put("id", "c2").put("line", "40"));
+        show(snapshot().put("reviewComments", new JSONArray().put(new JSONObject().put("path", "src/login.ts").put("comments", comments))));
+        assertTrue(activity.ui.root.texts().containsAll(List.of("src/login.ts", "Line 12", "Line 40")));
+        NodeParent line = activity.ui.root.findClickable("Line 40");
+        d13 semantics = new d13();
+        line.elements().stream().filter(e -> e instanceof t03.Semantics).forEach(e -> ((Callback) ((t03.Semantics) e).properties).invoke(semantics));
+        assertEquals("Line 40", semantics.properties.get("contentDescription"));
+        line.click();
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"selectReviewComment\",\"id\":\"c2\"}"));
+    }
+
+    @Test
+    public void aBubblesReplyAndLongPressMenuReachThePage() throws Exception {
+        JSONObject state = snapshot();
+        state.getJSONArray("suggestedQuickActions").getJSONObject(1)
+                .put("menu", new JSONArray().put(new JSONObject().put("id", "m1").put("label", "Copy text").put("text", "Sounds good")));
+        show(state);
+        click("Reply \u201cSounds good\u201d");
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"suggestedQuickAction\",\"id\":\"q2\""));
+
+        // A long press opens the bubble's menu; its item runs and tells the page.
+        assertNull(activity.ui.root.find("Copy text"));
+        NodeParent reply = activity.ui.root.findClickable("Reply \u201cSounds good\u201d");
+        reply.elements().stream().filter(e -> e instanceof ModifierUtils.LongClickElement).findFirst()
+                .map(e -> ((ModifierUtils.LongClickElement) e).onLongClick.invoke()).orElseThrow();
+        activity.ui.recomposeIfNeeded();
+        click("Copy text");
+        assertEquals("Sounds good", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"selectSuggestedQuickActionMenuItem\",\"id\":\"q2\",\"itemID\":\"m1\""));
     }
 
     @Test
@@ -143,6 +213,36 @@ public class NativeComposerTest extends StartedAppTest {
         }
         assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"notes.txt\"")
                 && lastScript().contains("\"dataBase64\":\"aGk=\""));
+
+        // A file over 20 MB is refused, and the user is told.
+        click("Files");
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File big = new File(activity.getCacheDir(), "big.bin");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(20L * 1024 * 1024 + 1);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+        LocalAppServer.await(() -> "big.bin is too large to attach (over 20 MB)".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(lastScript().contains("big.bin"));
+    }
+
+    @Test
+    public void anImageTheKeyboardCommitsIsAttachedAndLoggedAsFromTheKeyboard() throws Exception {
+        show(snapshot());
+        Uri sticker = Uri.parse("content://com.example.keyboard/sticker.png");
+        shadowOf(activity.getContentResolver()).registerInputStream(sticker, new ByteArrayInputStream(new byte[] {1, 2}));
+        // The input method connects to the field and commits an image with a read grant.
+        EditorInfo editor = new EditorInfo();
+        InputConnection connection = field(activity.ui.root).createInputConnection(editor);
+        assertEquals(List.of("image/*"), List.of(editor.contentMimeTypes));
+        assertTrue(connection.commitContent(new InputContentInfo(sticker, new ClipDescription("sticker", new String[] {"image/png"})),
+                InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null));
+        LocalAppServer.await(() -> String.valueOf(Analytics.events.peekLast()).contains("composer-image-paste"));
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"sticker.png\"")
+                && lastScript().contains("\"dataBase64\":\"AQI=\""));
+        JSONObject logged = new JSONObject((String) Analytics.events.peekLast());
+        assertEquals("keyboard", logged.getJSONObject("detail").getString("source"));
+        assertEquals(1, logged.getJSONObject("detail").getInt("count"));
     }
 
     @Test
