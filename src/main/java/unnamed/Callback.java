@@ -3,15 +3,15 @@
  * Implementers give one of invoke, handle, apply, invokeSuspend (each taking the argument) or run
  * (no argument); the defaults hand on round that ring, so any one serves them all. Callers also
  * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback. It is also
- * the app's ir0 (Function1 under its short name), which some files cast the same objects to, and
- * the image editor's ImageSaver (writeBytes invokes it).
+ * the app's ir0 (Function1 under its short name), which some files cast the same objects to,
+ * the image editor's ImageSaver (writeBytes invokes it), and the form sheet's ValueCallback.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1<Object, Object>, ir0, ImageSaver {
+public interface Callback extends Function1<Object, Object>, ValueCallback, ir0, ImageSaver {
     @Override
     default Object invoke(Object value) {
         return handle(value);

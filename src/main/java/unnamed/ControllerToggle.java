@@ -52,12 +52,12 @@ public final class ControllerToggle {
     }
 
     /** Shows the given question of the form on the page counter. */
-    public final void setCount(FormState form, int count) {
+    public final void setCount(FormEntry form, int count) {
         page.setValue(Math.max(0, count));
     }
 
     /** Brings the sheet up or puts it away. */
-    public final void setToggle(FormState form, boolean checked) {
+    public final void setToggle(FormEntry form, boolean checked) {
         setActive(checked);
     }
 

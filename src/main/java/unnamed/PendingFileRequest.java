@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PendingFileRequest {
-    public final FormState form;
+    public final FormEntry form;
     public final String key;
 
-    public PendingFileRequest(FormState form, String key) {
+    public PendingFileRequest(FormEntry form, String key) {
         this.form = form;
         this.key = key;
     }

@@ -480,33 +480,33 @@ public final class SwitchTask implements Action {
             }
             // Stores one less than the field's current count, so a count of 3 becomes 2.
             case 22:
-                ((ControllerToggle) this.input1).setCount((FormState) this.input2, ((CountField) this.input3).count - 1);
+                ((ControllerToggle) this.input1).setCount((FormEntry) this.input2, ((CountField) this.input3).count - 1);
                 return UnitValue.INSTANCE;
             // Stores the toggle field's checked value in the form.
             case 23:
-                ((ControllerToggle) this.input1).setToggle((FormState) this.input2, ((ToggleField) this.input3).checked);
+                ((ControllerToggle) this.input1).setToggle((FormEntry) this.input2, ((ToggleField) this.input3).checked);
                 return UnitValue.INSTANCE;
             // Records the form and field key before launching the picker for any MIME type, so the
             // picked file can be routed back to that field.
             case 24: {
                 ControllerToggle controllerToggle = (ControllerToggle) this.input1;
-                FormState formState = (FormState) this.input2;
+                FormEntry formState = (FormEntry) this.input2;
                 FileField fileField = (FileField) this.input3;
                 String key = fileField.name;
                 controllerToggle.pendingFileRequest = new PendingFileRequest(formState, key);
                 controllerToggle.filePicker.launch(new String[]{"*/*"});
                 return UnitValue.INSTANCE;
             }
-            // Stores the entered text under the entry's key and sets that key's dirty flag to
-            // false.
+            // Stores the picked option under the choice field's key and sets that key's "other"
+            // flag to false.
             case 25: {
-                FormState formState = (FormState) this.input1;
-                TextInputField textEntry = (TextInputField) this.input2;
+                FormEntry formState = (FormEntry) this.input1;
+                ChoiceField textEntry = (ChoiceField) this.input2;
                 String text = (String) this.input3;
-                StateMap values = formState.values;
+                StateMap values = formState.choiceValues;
                 String key = textEntry.key;
                 values.put(key, text);
-                formState.dirtyFlags.put(key, Boolean.FALSE);
+                formState.choiceOpen.put(key, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             // Starts a voice call unless one is already active. This needs a cookie token for the

@@ -427,10 +427,10 @@ public abstract class ThreadContentKt {
         if (scope != null) {
             // The restart block stores field, controller and the caller's original changed bits,
             // not the computed dirty mask.
-            RecomposeBlock block = new RecomposeBlock(10);
-            block.first = field;
-            block.second = controller;
-            block.flags = changed;
+            ParameterizedFunction block = new ParameterizedFunction(10);
+            block.kind = field;
+            block.position = controller;
+            block.index = changed;
             VarHandle.storeStoreFence();
             scope.block = block;
         }
@@ -1993,9 +1993,9 @@ public abstract class ThreadContentKt {
             Object remembered = composer.remembered();
             Object empty = ComposerSlots.EMPTY;
             if (entryChanged != 0 || remembered == empty) {
-                SheetGuard handler = new SheetGuard();
+                DispatchFunction handler = new DispatchFunction(6);
                 remembered = handler;
-                handler.entry = formState;
+                handler.state = formState;
                 VarHandle.storeStoreFence();
                 composer.remember(remembered);
             }

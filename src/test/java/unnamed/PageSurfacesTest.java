@@ -156,19 +156,24 @@ public class PageSurfacesTest {
         assertTrue(script, script.contains("amp:native-context-menu") && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"define\""));
     }
 
-    /** The form sheet's answer (typed text, a ticked box, each kept by the sheet's PrefsWriter) reaches the page, and the sheet waits for its reply. */
+    /**
+     * The form sheet's answer (typed text, a ticked box, each kept by the sheet's PrefsWriter, and a picked choice) reaches the page,
+     * and the sheet waits for its reply.
+     */
     @Test
     public void formSheetAnswerReachesThePage() throws Exception {
         post("ampNativeForm", "{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send', message: [],"
-                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}, {type: 'checkbox', name: 'migrate', label: 'Migrate'}]}}");
+                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}, {type: 'checkbox', name: 'migrate', label: 'Migrate'},"
+                + " {type: 'choice', name: 'env', label: 'Env', options: ['prod', 'dev']}]}}");
         activity.ui.recomposeIfNeeded();
         assertNull("Send waits for the required branch", activity.ui.root.findClickable("Send"));
         field(activity.ui.root).type("release-2.4");
         shown("Migrate").click();
+        shown("dev").click();
         shown("Send").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-form") && script.contains("\"type\":\"submit\"")
-                && script.contains("\"values\":{\"branch\":\"release-2.4\",\"migrate\":true}"));
+                && script.contains("\"values\":{\"branch\":\"release-2.4\",\"migrate\":true,\"env\":\"dev\"}"));
         assertTrue(((FormEntry) activity.shell.toggle.state.getValue()).isLoading());
     }
 
