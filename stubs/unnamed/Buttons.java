@@ -20,8 +20,9 @@ public final class Buttons {
         Components.emit(onClick, modifier, enabled, content, composer);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); bit 2 of defaults means enabled. */
     public static void textButton(Function0 onClick, om1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, es0 composer, int changed, int defaults) {
-        Components.emit(onClick, modifier, enabled, content, composer);
+        Components.emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 }

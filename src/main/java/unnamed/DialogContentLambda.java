@@ -1,7 +1,7 @@
 /*
- * A two-argument composable body that shows a dialog through Dispatchers3.show with state. It uses
- * MathUtils3.primaryContent for key 0 and Flows.secondaryContent for any other key, or skips the
- * group when the composer allows it.
+ * A two-argument composable body that shows a text button (Buttons.textButton) clicked through
+ * state. It uses MathUtils3.primaryContent for key 0 and Flows.secondaryContent for any other key, or
+ * skips the group when the composer allows it.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class DialogContentLambda implements BinaryFunction {
    /**
-    * Not set by the constructor; it is assigned after construction and passed to Dispatchers3.show
+    * Not set by the constructor; it is assigned after construction and passed to Buttons.textButton
     * on each invoke.
     */
    public FloatProvider state;
@@ -38,7 +38,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
 
          if (composer.shouldExecute(changed & 1, execute)) {
-            Dispatchers3.show(state, null, false, null, null, null, MathUtils3.primaryContent, composer, 805306368, 510);
+            Buttons.textButton(state, null, false, null, null, null, MathUtils3.primaryContent, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -56,7 +56,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
 
          if (composer.shouldExecute(changed & 1, execute)) {
-            Dispatchers3.show(state, null, false, null, null, null, Flows.secondaryContent, composer, 805306368, 510);
+            Buttons.textButton(state, null, false, null, null, null, Flows.secondaryContent, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

@@ -4,8 +4,8 @@
  * coroutine scope) when it first runs or its keys change, cancelling the one before; a disposable
  * effect runs its effect (a function of an EffectScope) at those times and disposes what the one
  * before gave. The composer keeps each at its place, so leaving the composition ends it too.
- * Also a single context element's get, plus and minusKey, a dialog sheet (show), and toIcon
- * (AndroidX core's IconCompat to a platform Icon).
+ * Also a single context element's get, plus and minusKey, and toIcon (AndroidX core's IconCompat to
+ * a platform Icon).
  */
 package unnamed;
 
@@ -145,21 +145,6 @@ public final class Dispatchers3 {
 
     public static kotlin.coroutines.CoroutineContext minusKey(ContextElement element, ContextKey key) {
         return ElementSupport.minusKey(element, key);
-    }
-
-    /** A dialog sheet: a node holding its content, which the stand-in composes in place. */
-    public static void show(FloatProvider onDismiss, Object modifier, boolean fullScreen, Object shape, Object colors,
-            Object properties, Function2 content, es0 composer, int changed, int defaults) {
-        composer.d0();
-        if (composer.S) {
-            composer.k(NodeParent.CONSTRUCTOR);
-        } else {
-            composer.m0();
-        }
-        composer.apply(bo.c(tv0.g, false), NodeParent.SET_MEASURE_POLICY);
-        composer.apply(composer.l(), NodeParent.SET_LOCAL_MAP);
-        content.invoke(composer, 0);
-        composer.p(true);
     }
 
     /** The coroutine scope a composition keeps for its handlers (rememberCoroutineScope); the caller remembers it. */

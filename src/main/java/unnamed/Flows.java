@@ -26,8 +26,8 @@ public final class Flows {
         return Unit.INSTANCE;
     }, false);
 
-    /** A sheet's drag handle: a plain box. */
-    public static final xw secondaryContent = new xw(-1133391873, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    /** A text button's plain content (DialogContentLambda's other kind): an empty box. */
+    public static final xw secondaryContent = new xw(-1133391873, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         bo.a(lm1.a, (es0) composer, 0);
         return Unit.INSTANCE;
     }, false);

@@ -1,5 +1,5 @@
 /*
- * Rounding as Kotlin's roundToInt does it (a NaN cannot be rounded), and a dialog sheet's plain
+ * Rounding as Kotlin's roundToInt does it (a NaN cannot be rounded), and a text button's plain
  * content.
  */
 package unnamed;
@@ -10,8 +10,8 @@ public abstract class MathUtils3 {
     /** The packed-int marker of a value that is not there. */
     public static final int SENTINEL = Integer.MIN_VALUE;
 
-    /** A dialog sheet's plain content: an empty box. */
-    public static final xw primaryContent = new xw(-1133391874, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    /** A text button's plain content (DialogContentLambda kind 0): an empty box. */
+    public static final xw primaryContent = new xw(-1133391874, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         bo.a(lm1.a, (es0) composer, 0);
         return kotlin.Unit.INSTANCE;
     }, false);

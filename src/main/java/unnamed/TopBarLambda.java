@@ -1,6 +1,6 @@
 /*
- * The top bar of a preference sheet (kind 0): a Close button that dismisses it, its title, and
- * its save button (or, without one, its secondary action).
+ * The top bar of a preference sheet (kind 0): a Close button that dismisses it, and its save
+ * button (or, without one, its secondary action). The sheet's title has its own slot.
  */
 package unnamed;
 
@@ -28,9 +28,6 @@ public final class TopBarLambda implements SuspendFunction2 {
                 host.dismiss(entry);
                 return Unit.INSTANCE;
             }, 0L, scope);
-            if (entry.title != null) {
-                TextNodes.text(entry.title, ModifierCompanion.INSTANCE, 0L, scope);
-            }
             DrawStep trailing = chipContent != null ? chipContent : footerContent;
             scope.startReplaceableGroup(trailing == null ? 0 : 1);
             if (trailing != null) {

@@ -21,6 +21,7 @@ import android.view.MenuItem;
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -237,7 +238,7 @@ public class PageSurfacesTest {
         assertNull(activity.confirmation.state.getValue());
     }
 
-    /** A settings sheet the page asks for shows, its rotating image tipped to 90 degrees; the option picked and saved goes to the page. */
+    /** A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; the option picked and saved goes to the page. */
     @Test
     public void settingsSheetResultReachesThePage() throws Exception {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings", "{id: 'model', title: 'Model',"
@@ -245,6 +246,7 @@ public class PageSurfacesTest {
                 + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
         LocalAppServer.await(() -> imageRotation() != null);
         assertEquals(90.0F, imageRotation(), 0.0F);
+        assertEquals(1, Collections.frequency(activity.ui.root.texts(), "Model"));
         shown("Fast").click();
         shown("Save").click();
         String script = lastScript();
