@@ -1,6 +1,5 @@
 /*
- * Click handlers of the settings screens: kind 4 picks an option of a choice group (on select,
- * option), kind 5 opens an action's link (action, context).
+ * A click handler of the settings screens: kind 5 opens an action's link (action, context).
  */
 package unnamed;
 
@@ -22,11 +21,7 @@ public final class ClickLambda implements Action {
 
     @Override
     public Object invoke() {
-        if (kind == 4) {
-            ((Callback) first).invoke(((Option) second).value);
-        } else {
-            open((ActionButton) first, (Context) second);
-        }
+        open((ActionButton) first, (Context) second);
         return Unit.INSTANCE;
     }
 

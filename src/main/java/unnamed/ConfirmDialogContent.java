@@ -33,7 +33,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
      */
     public String expectedText;
     /**
-     * Iterated in order; each element must be a FieldItem, CheckItem or ToggleItem, because any
+     * Iterated in order; each element must be a FieldItem, CheckItem or Checkbox, because any
      * other type makes invoke stop early and return null.
      */
     public List items;
@@ -83,7 +83,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
      */
     public TextDismiss labelMap;
     /**
-     * Maps a ToggleItem key to its checked flag; only a stored Boolean.TRUE counts as checked.
+     * Maps a Checkbox id to its checked flag; only a stored Boolean.TRUE counts as checked.
      */
     public TextDismiss checkedMap;
     /**
@@ -404,10 +404,10 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        MapSetter holder = new MapSetter(9);
+                        SwitchedContinuation holder = new SwitchedContinuation(9);
                         onChange = holder;
-                        holder.fields = boundsMap;
-                        holder.value = fieldItem;
+                        holder.first = boundsMap;
+                        holder.second = fieldItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
@@ -450,37 +450,37 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        MapSetter holder = new MapSetter(10);
+                        SwitchedContinuation holder = new SwitchedContinuation(10);
                         onChange = holder;
-                        holder.fields = labelMap;
-                        holder.value = checkItem;
+                        holder.first = labelMap;
+                        holder.second = checkItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
                     SettingsComponentsKt.drawGroupHeader(checkItem, label, (Callback) onChange, composer, 8);
                     composer.endGroup(false);
                 } else {
-                    // Any item that is not a FieldItem, CheckItem or ToggleItem closes an empty
+                    // Any item that is not a FieldItem, CheckItem or Checkbox closes an empty
                     // group, calls noWhenBranch and returns null, leaving the column node and the
                     // items group unclosed.
-                    if (!(item instanceof ToggleItem)) {
+                    if (!(item instanceof Checkbox)) {
                         composer.startGroup(-1141181298);
                         composer.endGroup(false);
                         Errors.noWhenBranch();
                         return null;
                     }
                     composer.startGroup(-1141153126);
-                    ToggleItem toggleItem = (ToggleItem) item;
+                    Checkbox toggleItem = (Checkbox) item;
                     // areEqual against Boolean.TRUE treats a missing entry, null or FALSE all as
                     // unchecked.
-                    boolean checked = ComposeUtils.areEqual(checkedMap.get(toggleItem.key), Boolean.TRUE);
+                    boolean checked = ComposeUtils.areEqual(checkedMap.get(toggleItem.id), Boolean.TRUE);
                     boolean itemChanged = composer.changed(item);
                     Object onChange = composer.rememberedValue();
                     if (itemChanged || onChange == empty) {
-                        MapSetter holder = new MapSetter(11);
+                        SwitchedContinuation holder = new SwitchedContinuation(11);
                         onChange = holder;
-                        holder.fields = checkedMap;
-                        holder.value = toggleItem;
+                        holder.first = checkedMap;
+                        holder.second = toggleItem;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChange);
                     }
@@ -583,18 +583,18 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 // The change handler holds the field and boundsState and is rebuilt when the field
                 // changes.
                 if (fieldChanged || onChange == empty) {
-                    MapSetter holder = new MapSetter(8);
+                    SwitchedContinuation holder = new SwitchedContinuation(8);
                     onChange = holder;
-                    holder.fields = field;
-                    holder.value = boundsState;
+                    holder.first = field;
+                    holder.second = boundsState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onChange);
                 }
                 Callback onValueChange = (Callback) onChange;
                 // A new label Action is built on every pass, but it reaches selectionField through
                 // rememberLambda under a fixed key.
-                LabelLambda labelLambda = new LabelLambda(24);
-                labelLambda.model = field;
+                LambdaDispatcher2 labelLambda = new LambdaDispatcher2(24);
+                labelLambda.target = field;
                 VarHandle.storeStoreFence();
                 TextFields.selectionField(value, onValueChange, fieldModifier, false, null,
                         ComposableLambdas.rememberLambda(-1795997771, labelLambda, composer), placeholderContent,
@@ -770,7 +770,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 composer.startGroup(33136234);
                 composer.endGroup(false);
             }
-            SwitchOption switchOption = dialog.switchOption;
+            Toggle switchOption = dialog.switchOption;
             if (switchOption == null) {
                 composer.startGroup(33159948);
                 composer.endGroup(false);
@@ -789,8 +789,8 @@ public final class ConfirmDialogContent implements BinaryFunction {
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 Callback checkedHandler = (Callback) onCheckedChange;
-                LabelLambda labelLambda = new LabelLambda(25);
-                labelLambda.model = switchOption;
+                LambdaDispatcher2 labelLambda = new LambdaDispatcher2(25);
+                labelLambda.target = switchOption;
                 VarHandle.storeStoreFence();
                 SettingsComponentsKt.drawSwitchRow(checked, enabled, checkedHandler,
                         ComposableLambdas.rememberLambda(665531793, labelLambda, composer), composer, 3456);

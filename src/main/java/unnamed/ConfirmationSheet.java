@@ -113,11 +113,7 @@ public final class ConfirmationSheet {
                 dialog.toggles.add(option);
             }
         }
-        if (model.toggle != null) {
-            dialog.switchOption = new SwitchOption();
-            dialog.switchOption.label = model.toggle.label;
-            dialog.switchOption.disabled = model.toggle.disabled;
-        }
+        dialog.switchOption = model.toggle;
         content.checkedState = StateFactory.mutableStateOf(model.toggle != null && model.toggle.checked);
         content.items = new ArrayList();
         content.boundsMap = new TextDismiss();
@@ -139,17 +135,10 @@ public final class ConfirmationSheet {
                 item.optional = input.optional;
                 content.items.add(item);
                 content.boundsMap.put(item.key, textValue(item.value));
-            } else if (field instanceof ConfirmationCheckbox) {
-                ConfirmationCheckbox box = (ConfirmationCheckbox) field;
-                ToggleItem item = new ToggleItem();
-                item.key = box.id;
-                item.label = box.label;
-                item.description = box.description;
-                item.checked = box.checked;
-                item.required = box.required;
-                item.disabled = box.disabled;
-                content.items.add(item);
-                content.checkedMap.put(item.key, box.checked);
+            } else if (field instanceof Checkbox) {
+                Checkbox box = (Checkbox) field;
+                content.items.add(box);
+                content.checkedMap.put(box.id, box.checked);
             } else {
                 ConfirmationSelect select = (ConfirmationSelect) field;
                 CheckItem item = new CheckItem();
@@ -191,8 +180,8 @@ public final class ConfirmationSheet {
         ready &= model.message == null || model.message.optional || !text(content.valueState.getValue()).isBlank();
         ready &= model.textField == null || model.textField.optional || !text(content.boundsState.getValue()).isBlank();
         for (Object item : content.items) {
-            if (item instanceof ToggleItem && ((ToggleItem) item).required) {
-                ready &= Boolean.TRUE.equals(content.checkedMap.get(((ToggleItem) item).key));
+            if (item instanceof Checkbox && ((Checkbox) item).required) {
+                ready &= Boolean.TRUE.equals(content.checkedMap.get(((Checkbox) item).id));
             } else if (item instanceof FieldItem && !((FieldItem) item).optional) {
                 ready &= !text(content.boundsMap.get(((FieldItem) item).key)).isBlank();
             }

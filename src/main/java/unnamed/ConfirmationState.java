@@ -20,7 +20,7 @@ public final class ConfirmationState {
     public TextMessage message;
     public String hint;
     public String warning;
-    public ConfirmationToggle toggle;
+    public Toggle toggle;
     public String confirmationPhrase;
     public TextFieldSpec textField;
     public ArrayList choices;

@@ -18,5 +18,5 @@ public final class DialogModel {
     public TextField2 field;
     public String confirmText;
     public ArrayList toggles;
-    public SwitchOption switchOption;
+    public Toggle switchOption;
 }

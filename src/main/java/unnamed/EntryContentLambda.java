@@ -142,9 +142,9 @@ public final class EntryContentLambda implements SuspendFunction2 {
                     scope, 0);
         } else {
             scope.startReplaceableGroup(3);
-            CheckField check = (CheckField) field;
-            SettingsComponentsKt.drawToggleItem(check, Boolean.TRUE.equals(checkValues.get(check.key)),
-                    new Write(null, checkValues, check.key), scope, 0);
+            Checkbox check = (Checkbox) field;
+            SettingsComponentsKt.drawToggleItem(check, Boolean.TRUE.equals(checkValues.get(check.id)),
+                    new Write(null, checkValues, check.id), scope, 0);
         }
         scope.endReplaceableGroup(false);
     }

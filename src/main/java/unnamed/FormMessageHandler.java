@@ -1176,7 +1176,7 @@ public final class FormMessageHandler implements RequestHandler {
                                                                                         false);
                                                                                 boolean disabled = fieldJson.optBoolean("disabled",
                                                                                         false);
-                                                                                ConfirmationCheckbox checkbox = new ConfirmationCheckbox();
+                                                                                Checkbox checkbox = new Checkbox();
                                                                                 field = checkbox;
                                                                                 checkbox.id = id;
                                                                                 checkbox.label = label;
@@ -1663,11 +1663,11 @@ public final class FormMessageHandler implements RequestHandler {
                                                     // sheet.
                                                     JSONObject toggleJson = rawState.optJSONObject("toggle");
                                                     String toggleLabel;
-                                                    ConfirmationToggle toggle;
+                                                    Toggle toggle;
                                                     if (toggleJson != null && (toggleLabel = WebUIController.optStringOrNull("label", toggleJson)) != null) {
                                                         boolean toggleChecked = toggleJson.optBoolean("checked", false);
                                                         boolean toggleDisabled = toggleJson.optBoolean("disabled", false);
-                                                        toggle = new ConfirmationToggle();
+                                                        toggle = new Toggle();
                                                         toggle.label = toggleLabel;
                                                         toggle.checked = toggleChecked;
                                                         toggle.disabled = toggleDisabled;

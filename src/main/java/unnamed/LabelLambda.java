@@ -1,8 +1,6 @@
 /*
  * Small composables of the settings screens and menus: kind 5 runs MenuListKt.renderLabel again
- * (text, size); kind 9 shows a choice option's label, kind 10 an action's title, kind 26 a switch
- * field's label and description (dimmed when disabled); kinds 24 and 27 show a text field's prefix
- * (24 for the sheet's text field, 27 for a form field).
+ * (text, size); kind 9 shows a choice option's label, kind 10 an action's title.
  */
 package unnamed;
 
@@ -11,7 +9,6 @@ import kotlin.Unit;
 public final class LabelLambda implements SuspendFunction2, SuspendFunction3 {
     public final int kind;
     public Object target;
-    public Object model;
     public String text;
     public long size;
 
@@ -34,19 +31,8 @@ public final class LabelLambda implements SuspendFunction2, SuspendFunction3 {
             case 9:
                 show(((Option) target).label, scope);
                 break;
-            case 10:
-                show(((ActionButton) target).title, scope);
-                break;
-            case 24:
-                show(((TextField2) model).prefix, scope);
-                break;
-            case 26: {
-                CheckField field = (CheckField) target;
-                SettingsComponentsKt.drawTitledText(field.label, field.description, !field.disabled, ModifierCompanion.INSTANCE, scope, 0);
-                break;
-            }
             default:
-                show(((TextInputField) target).prefix, scope);
+                show(((ActionButton) target).title, scope);
                 break;
         }
         return Unit.INSTANCE;

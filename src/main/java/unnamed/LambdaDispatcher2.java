@@ -463,7 +463,7 @@ public final class LambdaDispatcher2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 27:
                 if (((ComposeScope) p1).shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    TextActionKt.Text(((TextFieldItem) this.target).label, null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextActionKt.Text(((TextInputField) this.target).label, null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, (ComposeScope) p1, 0, 0, 262142);
                 } else {
                     ((ComposeScope) p1).skipToGroupEnd();

@@ -164,8 +164,8 @@ public final class PreferenceEntry {
             }
             return choice;
         } else if (kind.equals("check")) {
-            CheckField check = new CheckField();
-            check.key = key;
+            Checkbox check = new Checkbox();
+            check.id = key;
             check.label = json.optString("label");
             check.description = WebUIController.optStringOrNull("description", json);
             check.checked = json.optBoolean("checked");

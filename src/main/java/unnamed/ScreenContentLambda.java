@@ -170,7 +170,7 @@ public ScreenContentLambda(int kind) {
             }
 
             case 2: {
-                CheckField checkbox = (CheckField) this.first;
+                Checkbox checkbox = (Checkbox) this.first;
                 boolean flag = this.flag;
                 Callback invoke1 = (Callback) this.second;
                 ComposeScope composeScope2 = (ComposeScope) composeScopeArg;

@@ -128,13 +128,13 @@ public abstract class SettingsComponentsKt {
     }
 
     /**
-     * Renders a CheckField as a switch row. enabled is the inverse of toggle.disabled, and the
-     * label is a LabelLambda capturing toggle, wrapped by composableLambda. The mask for
+     * Renders a Checkbox as a switch row. enabled is the inverse of toggle.disabled, and the
+     * label is LambdaDispatcher2 kind 26 capturing toggle, wrapped by composableLambda. The mask for
      * drawSwitchRow moves checked from slot 1 to slot 0 and keeps onChange in slot 2 (dirty &
      * 0x380). It also sets 0xc00 for the content slot, while enabled gets no bits, so
      * drawSwitchRow compares enabled itself.
      */
-    public static final void drawToggleItem(CheckField toggle, boolean checked, Callback onChange, ComposeScope $composer, int $changed) {
+    public static final void drawToggleItem(Checkbox toggle, boolean checked, Callback onChange, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(-1865038673);
         int dirty = $changed | ($composer.changed(toggle) ? 4 : 2) | ($composer.changedBoolean(checked) ? 32 : 16)
                 | ($composer.changedInstance(onChange) ? 256 : 128);
@@ -142,7 +142,7 @@ public abstract class SettingsComponentsKt {
         // 146 means all three are unchanged and nothing forces a run, so the body is skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean enabled2 = !toggle.disabled;
-            LabelLambda content = new LabelLambda(26);
+            LambdaDispatcher2 content = new LambdaDispatcher2(26);
             content.target = toggle;
             VarHandle.storeStoreFence();
             drawSwitchRow(checked, enabled2, onChange, RippleUtils.composableLambda(236410040, content, $composer), $composer,
@@ -632,7 +632,7 @@ public abstract class SettingsComponentsKt {
                 rememberedToggleValues = map;
                 ArrayList checkFields = new ArrayList<>();
                 for (Object field : fields) {
-                    if (field instanceof CheckField) {
+                    if (field instanceof Checkbox) {
                         checkFields.add(field);
                     }
                 }
@@ -641,8 +641,8 @@ public abstract class SettingsComponentsKt {
                 while (index < size) {
                     Object item = checkFields.get(index);
                     index++;
-                    CheckField checkField = (CheckField) item;
-                    map.put(checkField.key, checkField.checked);
+                    Checkbox checkField = (Checkbox) item;
+                    map.put(checkField.id, checkField.checked);
                 }
                 $composer.updateRememberedValue(rememberedToggleValues);
             }
@@ -650,7 +650,7 @@ public abstract class SettingsComponentsKt {
             // allFieldsValid is false when any field fails. A non-optional TextInputField needs
             // non-blank text in textValues, so a missing key fails. A ChoiceField needs a
             // non-disabled option whose value equals its entry in chipValues, and one with no
-            // options always fails. A required CheckField needs TRUE in toggleValues. Any other
+            // options always fails. A required Checkbox needs TRUE in toggleValues. Any other
             // FormField type calls noWhenBranchMatched and returns, and no fields at all counts as
             // valid.
             boolean allFieldsValid;
@@ -694,12 +694,12 @@ public abstract class SettingsComponentsKt {
                                     continue;
                                 }
                             } else {
-                                if (!(field instanceof CheckField)) {
+                                if (!(field instanceof Checkbox)) {
                                     Errors.noWhenBranchMatched();
                                     return;
                                 }
-                                CheckField checkField = (CheckField) field;
-                                if (!checkField.required || Equality.areEqual(toggleValues.get(checkField.key), Boolean.TRUE)) {
+                                Checkbox checkField = (Checkbox) field;
+                                if (!checkField.required || Equality.areEqual(toggleValues.get(checkField.id), Boolean.TRUE)) {
                                     continue;
                                 }
                             }
@@ -1234,17 +1234,17 @@ public abstract class SettingsComponentsKt {
             int changeChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedChange = $composer.rememberedValue();
             if (changeChanged != 0 || rememberedChange == empty) {
-                TextChangeLambda textChange = new TextChangeLambda(12);
+                SwitchedContinuation textChange = new SwitchedContinuation(12);
                 rememberedChange = textChange;
-                textChange.onTextChange = onTextChange;
-                textChange.entry = entry;
+                textChange.first = onTextChange;
+                textChange.second = entry;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(rememberedChange);
             }
             Callback onChange = (Callback) rememberedChange;
             // A new lambda capturing entry is built on each pass and handed to the field as
             // composable content.
-            LabelLambda clear = new LabelLambda(27);
+            LambdaDispatcher2 clear = new LambdaDispatcher2(27);
             clear.target = entry;
             VarHandle.storeStoreFence();
             StateFactory.outlinedTextField(textValue, onChange, fillMaxWidth, false, null, RippleUtils.composableLambda(-1771366802, clear, $composer), labelContent,
@@ -1501,10 +1501,10 @@ public abstract class SettingsComponentsKt {
                 boolean clickChanged = (dirty & 0x380) == 256 | $composer.changedInstance(groupOption);
                 Object rememberedClick = $composer.rememberedValue();
                 if (clickChanged || rememberedClick == RememberSlots.EMPTY) {
-                    ClickLambda clickLambda = new ClickLambda(4);
+                    ActionTask clickLambda = new ActionTask(4);
                     rememberedClick = clickLambda;
-                    clickLambda.first = onSelect;
-                    clickLambda.second = groupOption;
+                    clickLambda.receiver = onSelect;
+                    clickLambda.argument = groupOption;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(rememberedClick);
                 }

@@ -262,9 +262,9 @@ public final class SwitchedContinuation implements Callback
                     // on a null argument before any work is done.
                     godViewActor.getClass();
 
-                    // Merges the text field's style into the incoming bounds and stores the result
-                    // in the state.
-                    godViewActor = Styles2.withStyle(godViewActor, textField.type);
+                    // Cuts the incoming value to the text field's longest length and stores the
+                    // result in the state.
+                    godViewActor = SettingsComponentsKt.truncateText(godViewActor, textField.maxLength);
                     mutableBoolState.setValue(godViewActor);
                     return UnitValue.INSTANCE;
                 }
@@ -273,7 +273,7 @@ public final class SwitchedContinuation implements Callback
                 case 9 ->
                 {
                     StringMap map = (StringMap) this.first;
-                    Text2 option = (Text2) this.second;
+                    TextInputField option = (TextInputField) this.second;
                     Bounds bounds = (Bounds) offset;
                     bounds.getClass();
 
@@ -283,7 +283,7 @@ public final class SwitchedContinuation implements Callback
                 case 10 ->
                 {
                     StringMap actions = (StringMap) this.first;
-                    Text2 text = (Text2) this.second;
+                    ChoiceField text = (ChoiceField) this.second;
                     String span = (String) offset;
                     span.getClass();
 
@@ -294,22 +294,22 @@ public final class SwitchedContinuation implements Callback
                 case 11 ->
                 {
                     StringMap indexTitlesQueue = (StringMap) this.first;
-                    Text2 focusChanged = (Text2) this.second;
+                    Checkbox focusChanged = (Checkbox) this.second;
                     Boolean history = (Boolean) offset;
                     boolean spin = history.booleanValue();
-                    indexTitlesQueue.put(focusChanged.key, Boolean.valueOf(spin));
+                    indexTitlesQueue.put(focusChanged.id, Boolean.valueOf(spin));
                     return UnitValue.INSTANCE;
                 }
                 case 12 ->
                 {
                     Callback callback = (Callback) this.first;
-                    Text2 option = (Text2) this.second;
+                    TextInputField option = (TextInputField) this.second;
                     Bounds inherited = (Bounds) offset;
                     inherited.getClass();
 
-                    // Applies option.style to the bounds before forwarding them to the captured
-                    // callback.
-                    inherited = Styles2.withStyle(inherited, option.style);
+                    // Cuts the bounds to the option's longest length before forwarding them to
+                    // the captured callback.
+                    inherited = SettingsComponentsKt.truncateText(inherited, option.maxLength);
                     callback.invoke(inherited);
                     return UnitValue.INSTANCE;
                 }

@@ -215,19 +215,26 @@ public class PageSurfacesTest {
         assertTrue(shadowOf(activity).isTaskMovedToBack());
     }
 
-    /** The confirmation sheet shows while one is pending; confirm waits for the phrase and the required box, then answers the page. */
+    /**
+     * The confirmation sheet shows while one is pending, with its toggle and checkbox; confirm waits for the phrase and the required
+     * box, then answers the page.
+     */
     @Test
     public void confirmationSheetAnswersThePage() throws Exception {
         post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Confirm',"
-                + " confirmationPhrase: 'DELETE', fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}]}}");
+                + " confirmationPhrase: 'DELETE', textField: {text: '', label: 'Reason', optional: true}, toggle: {label: 'Notify members'},"
+                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}]}}");
         activity.ui.recomposeIfNeeded();
-        assertNull(activity.ui.root.dump(), activity.ui.root.findClickable("Confirm"));
+        assertNotNull(activity.ui.root.dump(), activity.ui.root.find("Reason"));
         NativeDialogTest.lastField(activity.ui.root).type("DELETE");
+        assertNull("the required box is unticked", activity.ui.root.findClickable("Confirm"));
+        shown("Notify members").click();
         shown("Also archive").click();
+
         shown("Confirm").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-confirmation-sheet") && script.contains("\"type\":\"confirm\"")
-                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"values\":{\"archive\":true}"));
+                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"toggle\":true") && script.contains("\"values\":{\"archive\":true}"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Delete thread?"));
 
@@ -238,20 +245,31 @@ public class PageSurfacesTest {
         assertNull(activity.confirmation.state.getValue());
     }
 
-    /** A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; the option picked and saved goes to the page. */
+    /**
+     * A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; its text field cuts a
+     * longer text, a required box keeps it from saving; the option, the text, the choice picked and the box saved go to the page.
+     */
     @Test
     public void settingsSheetResultReachesThePage() throws Exception {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings", "{id: 'model', title: 'Model',"
                 + " image: {url: '" + pngDataUri() + "', rotating: true}, optionsTitle: 'Save',"
-                + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
+                + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}],"
+                + " fields: [{kind: 'text', key: 'name', label: 'Name', maxLength: 5}, {kind: 'choice', key: 'size', title: 'Size',"
+                + " options: [{value: 's', label: 'Small'}, {value: 'l', label: 'Large'}]}, {kind: 'check', key: 'agree', label: 'I agree', required: true}]}"));
         LocalAppServer.await(() -> imageRotation() != null);
         assertEquals(90.0F, imageRotation(), 0.0F);
         assertEquals(1, Collections.frequency(activity.ui.root.texts(), "Model"));
+        field(activity.ui.root).type("release");
+        activity.ui.recomposeIfNeeded();
+        assertEquals("relea", field(activity.ui.root).shown);
+        shown("Large").click();
         shown("Fast").click();
+        assertNull("the required box is unticked", activity.ui.root.findClickable("Save"));
+        shown("I agree").click();
         shown("Save").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-settings") && script.contains("\"id\":\"model\"") && script.contains("\"result\":\"save\"")
-                && script.contains("\"option\":\"fast\""));
+                && script.contains("\"option\":\"fast\"") && script.contains("\"fields\":{\"name\":\"relea\",\"size\":\"l\",\"agree\":true}"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
     }
