@@ -1,5 +1,6 @@
 /*
- * Stand-in for the UI toolkit's RowScope: weighted gives a child a share of the row's width.
+ * Stand-in for the UI toolkit's RowScope as a row's content casts it (RowScope is one): weighted
+ * gives a child a share of the row's width.
  */
 package unnamed;
 

@@ -108,7 +108,7 @@ public final class ActionTask implements Action0 {
                     // Plain-text share intent wrapped in a chooser with no title.
                     Intent shareIntent = new Intent("android.intent.action.SEND")
                             .setType("text/plain")
-                            .putExtra("android.intent.extra.TEXT", ((ShareContent) receiver).text);
+                            .putExtra("android.intent.extra.TEXT", ((CopyableValue) receiver).value);
                     context.startActivity(Intent.createChooser(shareIntent, null));
                     return unit;
                 }

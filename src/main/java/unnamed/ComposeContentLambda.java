@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             case 6: {
                 MutableState copiedState = (MutableState) this.capturedSecond;
                 ColorPalette palette = (ColorPalette) this.capturedFirst;
-                ShareOption shareOption = (ShareOption) this.capturedThird;
+                CopyableValue shareOption = (CopyableValue) this.capturedThird;
                 RowItemScope rowScope = (RowItemScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
                 int intValue = ((Integer) o3).intValue();

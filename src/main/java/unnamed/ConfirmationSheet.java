@@ -5,12 +5,16 @@
  * amp:native-confirmation-sheet event {version 1, type, scopeID} and takes the sheet down: "cancel",
  * "secondary", a choice's "choice" with its id, or "confirm" with what the user entered (message,
  * toggle, text, and the fields' values by id). Confirm waits for the phrase to be typed, required
- * boxes to be checked and required texts to be filled. The illustration, avatar, copyable values
- * and link have no part in the dialog body and are not shown.
+ * boxes to be checked and required texts to be filled. The copyable values show under the body,
+ * each copied by a click and, when shareable, shared. The illustration, avatar and link have no
+ * part in the dialog body and are not shown.
  */
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -35,8 +39,20 @@ public final class ConfirmationSheet {
                 composer.updateRememberedValue(remembered);
             }
             ConfirmDialogContent content = (ConfirmDialogContent) remembered;
+            Object copied = composer.rememberedValue();
+            if (changed || copied == RememberSlots.EMPTY) {
+                copied = new ArrayList();
+                for (Object value : model.copyableValues != null ? model.copyableValues : List.of()) {
+                    ((List) copied).add(StateFactory.mutableStateOf(Boolean.FALSE));
+                }
+                composer.updateRememberedValue(copied);
+            }
+            List copiedStates = (List) copied;
             TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
                 content.invoke(composer, 0);
+                for (int i = 0; i < copiedStates.size(); i++) {
+                    copyableValue(model, (CopyableValue) model.copyableValues.get(i), copiedStates.get(i), composer);
+                }
                 TextNodes.button(model.cancelLabel != null ? model.cancelLabel : "Cancel", () -> answer(controller, model, "cancel", null), 0L,
                         composer);
                 if (model.secondary != null) {
@@ -68,6 +84,36 @@ public final class ConfirmationSheet {
         public Object invoke(Object option) {
             return answer(controller, model, "choice", ((ChoiceOption) option).id);
         }
+    }
+
+    /**
+     * A copyable value's row (ComposeContentLambda kind 6: the copy icon, or a check once copied, and
+     * the label or "Copied"), described by SwitchedContinuation kind 13; a click copies the value
+     * (SwitchTask kind 17). A shareable value has a Share button (ActionTask kind 5).
+     */
+    private static void copyableValue(ConfirmationState model, CopyableValue value, Object copied, ComposeScope composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        SwitchTask copy = new SwitchTask(17);
+        copy.input1 = context;
+        copy.input2 = value;
+        copy.input3 = copied;
+        SwitchedContinuation description = new SwitchedContinuation(13);
+        description.first = value;
+        description.second = copied;
+        ComposeContentLambda row = new ComposeContentLambda(6);
+        row.capturedFirst = Themes.scheme(model.dark);
+        row.capturedSecond = copied;
+        row.capturedThird = value;
+        Dispatchers3.button(copy, Semantics.semantics(ModifierCompanion.INSTANCE, false, description), true, null, null, null, null, null,
+                RippleUtils.composableLambda(0x434f5059, row, composer), composer, 0, 0);
+        composer.startReplaceableGroup(value.shareable ? 1 : 0);
+        if (value.shareable) {
+            ActionTask share = new ActionTask(5);
+            share.receiver = value;
+            share.argument = context;
+            TextNodes.button("Share", share, 0L, composer);
+        }
+        composer.endReplaceableGroup(false);
     }
 
     /** The dialog body for the sheet, with its inputs' states starting from the sheet's values. */

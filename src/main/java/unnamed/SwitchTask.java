@@ -389,10 +389,10 @@ public final class SwitchTask implements Action {
             // and then sets the copied flag.
             case 17: {
                 Context context = (Context) this.input1;
-                ClipContent clipContent = (ClipContent) this.input2;
+                CopyableValue clipContent = (CopyableValue) this.input2;
                 MutableBoolState copiedState = (MutableBoolState) this.input3;
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
-                ClipData clipDataNewPlainText = ClipData.newPlainText(clipContent.label, clipContent.text);
+                ClipData clipDataNewPlainText = ClipData.newPlainText(clipContent.label, clipContent.value);
                 ClipDescription description = clipDataNewPlainText.getDescription();
                 PersistableBundle persistableBundle = new PersistableBundle();
                 // The sensitive extra goes on the description before setPrimaryClip, so the clip

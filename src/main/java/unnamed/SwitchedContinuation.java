@@ -315,7 +315,7 @@ public final class SwitchedContinuation implements Callback
                 }
                 case 13 ->
                 {
-                    Label trackedWidgetIndexList = (Label) this.first;
+                    CopyableValue trackedWidgetIndexList = (CopyableValue) this.first;
                     MutableBoolState allModes = (MutableBoolState) this.second;
                     TextScope scope = (TextScope) offset;
                     scope.getClass();
@@ -323,7 +323,7 @@ public final class SwitchedContinuation implements Callback
                     // Reads the copied flag on every call, so the description switches between
                     // "Copied" and "Copy " followed by the label text.
                     boolean copied = (boolean) allModes.getValue();
-                    Styles.setDescription(scope, copied ? "Copied" : "Copy ".concat(trackedWidgetIndexList.text));
+                    Styles.setDescription(scope, copied ? "Copied" : "Copy ".concat(trackedWidgetIndexList.label));
                     return UnitValue.INSTANCE;
                 }
                 case 14 ->

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.ContentUris;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -216,20 +218,33 @@ public class PageSurfacesTest {
     }
 
     /**
-     * The confirmation sheet shows while one is pending, with its toggle and checkbox; confirm waits for the phrase and the required
-     * box, then answers the page.
+     * The confirmation sheet shows while one is pending, with its toggle, checkbox and copyable values; confirm waits for the phrase
+     * and the required box, then answers the page.
      */
     @Test
     public void confirmationSheetAnswersThePage() throws Exception {
         post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Confirm',"
                 + " confirmationPhrase: 'DELETE', textField: {text: '', label: 'Reason', optional: true}, toggle: {label: 'Notify members'},"
-                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}]}}");
+                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}],"
+                + " copyableValues: [{label: 'Thread ID', value: 'T-42'}, {label: 'Link', value: 'https://amp/t/42', shareable: true}]}}");
         activity.ui.recomposeIfNeeded();
         assertNotNull(activity.ui.root.dump(), activity.ui.root.find("Reason"));
         NativeDialogTest.lastField(activity.ui.root).type("DELETE");
         assertNull("the required box is unticked", activity.ui.root.findClickable("Confirm"));
         shown("Notify members").click();
         shown("Also archive").click();
+
+        shown("Thread ID").click();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("T-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(clipboard.getPrimaryClip().getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
+        activity.ui.recomposeIfNeeded();
+        List<String> texts = activity.ui.root.texts();
+        assertEquals("the copied row says so, only the shareable one offers share", List.of("Copied", "Link", "Share", "Cancel"),
+                texts.subList(texts.indexOf("Copied"), texts.indexOf("Copied") + 4));
+        shown("Share").click();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://amp/t/42", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         shown("Confirm").click();
         String script = lastScript();
