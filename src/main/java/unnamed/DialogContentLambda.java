@@ -1,7 +1,7 @@
 /*
  * A two-argument composable body that shows a text button (Buttons.textButton) clicked through
- * state. It uses MathUtils3.primaryContent for key 0 and Flows.secondaryContent for any other key, or
- * skips the group when the composer allows it.
+ * state. It uses MathUtils3.primaryContent for key 0 and Flows.secondaryContent for any other key,
+ * or skips the group when the composer allows it.
  */
 package unnamed;
 
