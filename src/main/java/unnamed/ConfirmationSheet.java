@@ -5,12 +5,16 @@
  * amp:native-confirmation-sheet event {version 1, type, scopeID} and takes the sheet down: "cancel",
  * "secondary", a choice's "choice" with its id, or "confirm" with what the user entered (message,
  * toggle, text, and the fields' values by id). Confirm waits for the phrase to be typed, required
- * boxes to be checked and required texts to be filled. The illustration, avatar, copyable values
- * and link have no part in the dialog body and are not shown.
+ * boxes to be checked and required texts to be filled. The copyable values show under the body,
+ * each copied by a click and, when shareable, shared. The illustration, avatar and link have no
+ * part in the dialog body and are not shown.
  */
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -35,8 +39,20 @@ public final class ConfirmationSheet {
                 composer.updateRememberedValue(remembered);
             }
             ConfirmDialogContent content = (ConfirmDialogContent) remembered;
+            Object copied = composer.rememberedValue();
+            if (changed || copied == RememberSlots.EMPTY) {
+                copied = new ArrayList();
+                for (Object value : model.copyableValues != null ? model.copyableValues : List.of()) {
+                    ((List) copied).add(StateFactory.mutableStateOf(Boolean.FALSE));
+                }
+                composer.updateRememberedValue(copied);
+            }
+            List copiedStates = (List) copied;
             TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
                 content.invoke(composer, 0);
+                for (int i = 0; i < copiedStates.size(); i++) {
+                    copyableValue(model, (CopyableValue) model.copyableValues.get(i), copiedStates.get(i), composer);
+                }
                 TextNodes.button(model.cancelLabel != null ? model.cancelLabel : "Cancel", () -> answer(controller, model, "cancel", null), 0L,
                         composer);
                 if (model.secondary != null) {
@@ -68,6 +84,36 @@ public final class ConfirmationSheet {
         public Object invoke(Object option) {
             return answer(controller, model, "choice", ((ChoiceOption) option).id);
         }
+    }
+
+    /**
+     * A copyable value's row (ComposeContentLambda kind 6: the copy icon, or a check once copied, and
+     * the label or "Copied"), described by SwitchedContinuation kind 13; a click copies the value
+     * (SwitchTask kind 17). A shareable value has a Share button (ActionTask kind 5).
+     */
+    private static void copyableValue(ConfirmationState model, CopyableValue value, Object copied, ComposeScope composer) {
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        SwitchTask copy = new SwitchTask(17);
+        copy.input1 = context;
+        copy.input2 = value;
+        copy.input3 = copied;
+        SwitchedContinuation description = new SwitchedContinuation(13);
+        description.first = value;
+        description.second = copied;
+        ComposeContentLambda row = new ComposeContentLambda(6);
+        row.capturedFirst = Themes.scheme(model.dark);
+        row.capturedSecond = copied;
+        row.capturedThird = value;
+        Dispatchers3.button(copy, Semantics.semantics(ModifierCompanion.INSTANCE, false, description), true, null, null, null, null, null,
+                RippleUtils.composableLambda(0x434f5059, row, composer), composer, 0, 0);
+        composer.startReplaceableGroup(value.shareable ? 1 : 0);
+        if (value.shareable) {
+            ActionTask share = new ActionTask(5);
+            share.receiver = value;
+            share.argument = context;
+            TextNodes.button("Share", share, 0L, composer);
+        }
+        composer.endReplaceableGroup(false);
     }
 
     /** The dialog body for the sheet, with its inputs' states starting from the sheet's values. */
@@ -113,11 +159,7 @@ public final class ConfirmationSheet {
                 dialog.toggles.add(option);
             }
         }
-        if (model.toggle != null) {
-            dialog.switchOption = new SwitchOption();
-            dialog.switchOption.label = model.toggle.label;
-            dialog.switchOption.disabled = model.toggle.disabled;
-        }
+        dialog.switchOption = model.toggle;
         content.checkedState = StateFactory.mutableStateOf(model.toggle != null && model.toggle.checked);
         content.items = new ArrayList();
         content.boundsMap = new TextDismiss();
@@ -139,17 +181,10 @@ public final class ConfirmationSheet {
                 item.optional = input.optional;
                 content.items.add(item);
                 content.boundsMap.put(item.key, textValue(item.value));
-            } else if (field instanceof ConfirmationCheckbox) {
-                ConfirmationCheckbox box = (ConfirmationCheckbox) field;
-                ToggleItem item = new ToggleItem();
-                item.key = box.id;
-                item.label = box.label;
-                item.description = box.description;
-                item.checked = box.checked;
-                item.required = box.required;
-                item.disabled = box.disabled;
-                content.items.add(item);
-                content.checkedMap.put(item.key, box.checked);
+            } else if (field instanceof Checkbox) {
+                Checkbox box = (Checkbox) field;
+                content.items.add(box);
+                content.checkedMap.put(box.id, box.checked);
             } else {
                 ConfirmationSelect select = (ConfirmationSelect) field;
                 CheckItem item = new CheckItem();
@@ -191,8 +226,8 @@ public final class ConfirmationSheet {
         ready &= model.message == null || model.message.optional || !text(content.valueState.getValue()).isBlank();
         ready &= model.textField == null || model.textField.optional || !text(content.boundsState.getValue()).isBlank();
         for (Object item : content.items) {
-            if (item instanceof ToggleItem && ((ToggleItem) item).required) {
-                ready &= Boolean.TRUE.equals(content.checkedMap.get(((ToggleItem) item).key));
+            if (item instanceof Checkbox && ((Checkbox) item).required) {
+                ready &= Boolean.TRUE.equals(content.checkedMap.get(((Checkbox) item).id));
             } else if (item instanceof FieldItem && !((FieldItem) item).optional) {
                 ready &= !text(content.boundsMap.get(((FieldItem) item).key)).isBlank();
             }

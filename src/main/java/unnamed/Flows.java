@@ -24,8 +24,8 @@ public final class Flows {
     /** The chroma (OKLCH) of a thread's colour dot; the gray entry has none. */
     private static final double DOT_CHROMA = 0.13;
 
-    /** A sheet's drag handle: a plain box. */
-    public static final xw secondaryContent = new xw(-1133391873, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    /** A text button's plain content (DialogContentLambda's other kind): an empty box. */
+    public static final xw secondaryContent = new xw(-1133391873, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         bo.a(lm1.a, (es0) composer, 0);
         return Unit.INSTANCE;
     }, false);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.ContentUris;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import android.view.MenuItem;
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -156,19 +159,24 @@ public class PageSurfacesTest {
         assertTrue(script, script.contains("amp:native-context-menu") && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"define\""));
     }
 
-    /** The form sheet's answer (typed text, a ticked box, each kept by the sheet's PrefsWriter) reaches the page, and the sheet waits for its reply. */
+    /**
+     * The form sheet's answer (typed text, a ticked box, each kept by the sheet's PrefsWriter, and a picked choice) reaches the page,
+     * and the sheet waits for its reply.
+     */
     @Test
     public void formSheetAnswerReachesThePage() throws Exception {
         post("ampNativeForm", "{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send', message: [],"
-                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}, {type: 'checkbox', name: 'migrate', label: 'Migrate'}]}}");
+                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}, {type: 'checkbox', name: 'migrate', label: 'Migrate'},"
+                + " {type: 'choice', name: 'env', label: 'Env', options: ['prod', 'dev']}]}}");
         activity.ui.recomposeIfNeeded();
         assertNull("Send waits for the required branch", activity.ui.root.findClickable("Send"));
         field(activity.ui.root).type("release-2.4");
         shown("Migrate").click();
+        shown("dev").click();
         shown("Send").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-form") && script.contains("\"type\":\"submit\"")
-                && script.contains("\"values\":{\"branch\":\"release-2.4\",\"migrate\":true}"));
+                && script.contains("\"values\":{\"branch\":\"release-2.4\",\"migrate\":true,\"env\":\"dev\"}"));
         assertTrue(((FormEntry) activity.shell.toggle.state.getValue()).isLoading());
     }
 
@@ -209,19 +217,39 @@ public class PageSurfacesTest {
         assertTrue(shadowOf(activity).isTaskMovedToBack());
     }
 
-    /** The confirmation sheet shows while one is pending; confirm waits for the phrase and the required box, then answers the page. */
+    /**
+     * The confirmation sheet shows while one is pending, with its toggle, checkbox and copyable values; confirm waits for the phrase
+     * and the required box, then answers the page.
+     */
     @Test
     public void confirmationSheetAnswersThePage() throws Exception {
         post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Confirm',"
-                + " confirmationPhrase: 'DELETE', fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}]}}");
+                + " confirmationPhrase: 'DELETE', textField: {text: '', label: 'Reason', optional: true}, toggle: {label: 'Notify members'},"
+                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}],"
+                + " copyableValues: [{label: 'Thread ID', value: 'T-42'}, {label: 'Link', value: 'https://amp/t/42', shareable: true}]}}");
         activity.ui.recomposeIfNeeded();
-        assertNull(activity.ui.root.dump(), activity.ui.root.findClickable("Confirm"));
+        assertNotNull(activity.ui.root.dump(), activity.ui.root.find("Reason"));
         NativeDialogTest.lastField(activity.ui.root).type("DELETE");
+        assertNull("the required box is unticked", activity.ui.root.findClickable("Confirm"));
+        shown("Notify members").click();
         shown("Also archive").click();
+
+        shown("Thread ID").click();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("T-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(clipboard.getPrimaryClip().getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
+        activity.ui.recomposeIfNeeded();
+        List<String> texts = activity.ui.root.texts();
+        assertEquals("the copied row says so, only the shareable one offers share", List.of("Copied", "Link", "Share", "Cancel"),
+                texts.subList(texts.indexOf("Copied"), texts.indexOf("Copied") + 4));
+        shown("Share").click();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://amp/t/42", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
         shown("Confirm").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-confirmation-sheet") && script.contains("\"type\":\"confirm\"")
-                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"values\":{\"archive\":true}"));
+                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"toggle\":true") && script.contains("\"values\":{\"archive\":true}"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Delete thread?"));
 
@@ -232,19 +260,31 @@ public class PageSurfacesTest {
         assertNull(activity.confirmation.state.getValue());
     }
 
-    /** A settings sheet the page asks for shows, its rotating image tipped to 90 degrees; the option picked and saved goes to the page. */
+    /**
+     * A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; its text field cuts a
+     * longer text, a required box keeps it from saving; the option, the text, the choice picked and the box saved go to the page.
+     */
     @Test
     public void settingsSheetResultReachesThePage() throws Exception {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings", "{id: 'model', title: 'Model',"
                 + " image: {url: '" + pngDataUri() + "', rotating: true}, optionsTitle: 'Save',"
-                + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}]}"));
+                + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}],"
+                + " fields: [{kind: 'text', key: 'name', label: 'Name', maxLength: 5}, {kind: 'choice', key: 'size', title: 'Size',"
+                + " options: [{value: 's', label: 'Small'}, {value: 'l', label: 'Large'}]}, {kind: 'check', key: 'agree', label: 'I agree', required: true}]}"));
         LocalAppServer.await(() -> imageRotation() != null);
         assertEquals(90.0F, imageRotation(), 0.0F);
+        assertEquals(1, Collections.frequency(activity.ui.root.texts(), "Model"));
+        field(activity.ui.root).type("release");
+        activity.ui.recomposeIfNeeded();
+        assertEquals("relea", field(activity.ui.root).shown);
+        shown("Large").click();
         shown("Fast").click();
+        assertNull("the required box is unticked", activity.ui.root.findClickable("Save"));
+        shown("I agree").click();
         shown("Save").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-settings") && script.contains("\"id\":\"model\"") && script.contains("\"result\":\"save\"")
-                && script.contains("\"option\":\"fast\""));
+                && script.contains("\"option\":\"fast\"") && script.contains("\"fields\":{\"name\":\"relea\",\"size\":\"l\",\"agree\":true}"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
     }
