@@ -1,12 +1,10 @@
 /*
  * Stand-in for the UI toolkit's snapshot state list (mutableStateListOf): a list whose changes
- * mark the compositions that read it out of date.
+ * mark the compositions that read it out of date (g73 under the name some files give it).
  */
 package unnamed;
 
-import java.util.ArrayList;
-
-public class StateList extends ArrayList<Object> {
+public class StateList extends g73 {
 
     @Override
     public boolean add(Object element) {

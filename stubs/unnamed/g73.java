@@ -1,9 +1,10 @@
 /*
- * Stand-in for the UI toolkit's snapshot list under its short name: a list of items.
+ * Stand-in for the UI toolkit's snapshot state list under its short name; StateList, the same list
+ * under the name other files give it, marks its readers out of date on a change.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class g73 extends ArrayList<Object> {
+public class g73 extends ArrayList<Object> {
 }

@@ -733,7 +733,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
             }
             case 4 -> {
                 String str6 = (String) payload;
-                MenuItemState itemState = (MenuItemState) style;
+                ModelMenuState itemState = (ModelMenuState) style;
                 String detail = (String) holder;
                 boolean showChevron = flag;
                 UiComposer composer = (UiComposer) a;
@@ -774,7 +774,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     }
                     // The check icon appears only for a selected item. Each branch opens its own
                     // group, and the one end(false) below closes whichever was opened.
-                    if (itemState.selected) {
+                    if (itemState.checked) {
                         composer.startReplaceGroup(148756350);
                         MenuIcons.icon(AppIcons.check, "Selected", null, composer, 48, 4);
                     } else {

@@ -26,7 +26,8 @@ public abstract class CollectionUtils {
         return sizeHint(items);
     }
 
-    public static boolean addAll(Collection target, Iterable elements) {
+    /** Adds elements to target (the menu panel names the elements first). */
+    public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
 

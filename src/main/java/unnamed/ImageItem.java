@@ -1,10 +1,10 @@
 /*
- * An image entry of a native menu: the image (a bitmap) and its description.
+ * The first entry of a native menu's submenu page: the submenu's title, shown in a row with the
+ * back icon that goes back up.
  */
 package unnamed;
 
 
 public final class ImageItem implements ListItem {
-    public Object image;
-    public String description;
+    public String title;
 }

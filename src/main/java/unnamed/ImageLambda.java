@@ -1,5 +1,5 @@
 /*
- * A composable body that draws a menu's image entry (kind 1).
+ * A composable body that draws a submenu page's title entry (kind 1).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ImageLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FloatRangeFactory.image(item.image, item.description, ModifierCompanion.INSTANCE, null, (es0) composer, 0, 0);
+        TextNodes.text(item.title, ModifierCompanion.INSTANCE, 0L, (es0) composer);
         return Unit.INSTANCE;
     }
 }

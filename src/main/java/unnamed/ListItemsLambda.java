@@ -193,12 +193,12 @@ public final class ListItemsLambda implements SuspendFunction2 {
                                     composer.j0(checkTask);
                                 }
                                 MenuListKt.renderMenuItem(checkState, itemsSelected, true, itemsEnabled, (Action) checkAction, composer, 384);
-                            } else if (listEntry instanceof ContentItem) {
+                            } else if (listEntry instanceof Palette) {
                                 composer.a0(-601030010);
-                                ContentItem contentItem = (ContentItem) listEntry;
+                                Palette contentItem = (Palette) listEntry;
                                 // Content and hint entries hand whole sublists to helpers: content
                                 // gets only the toggle callback, and hints get both callbacks.
-                                MenuListKt.renderToggleList(contentItem.a, contentItem.b, toggleCallback, composer, 0);
+                                MenuListKt.renderToggleList(contentItem.choices, contentItem.independent, toggleCallback, composer, 0);
                             } else if (listEntry instanceof HintItem) {
                                 composer.a0(-601027230);
                                 MenuListKt.renderItemList(((HintItem) listEntry).a, toggleCallback, checkCallback, composer, 0);

@@ -1,6 +1,7 @@
 /*
- * A check entry of a native menu: the menu item (a) shown with its check mark. It is the
- * ToolEvent a checked row hands on (ActionTask kind 16), so its value is the item too.
+ * A submenu entry of a native menu: the menu item (a) with children, shown as an inline row with a
+ * chevron that opens its submenu. It is the ToolEvent the row hands on (ActionTask kind 16), so its
+ * value is the item too.
  */
 package unnamed;
 

@@ -1,13 +1,13 @@
 /*
  * The content of a chat bubble's menu: its title, then one entry per menu item (with its icon when
- * showIcons); picking an entry runs it through items and dismisses the menu.
+ * showIcons); picking an entry dismisses the menu, then runs it through items (MultiStepTask
+ * kind 3).
  */
 package unnamed;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class MenuContent implements Function3<Object, Object, Object, Object>, Route {
@@ -38,11 +38,15 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
                 icon = new IconPainter(1);
                 icon.item = menuItem;
             }
-            Function0 pick = () -> {
-                items.invoke(menuItem);
-                onDismiss.invoke(null);
-                return Unit.INSTANCE;
+            MultiStepTask pick = new MultiStepTask(3);
+            pick.first = new Action() {
+                @Override
+                public Object invoke() {
+                    return onDismiss.invoke(null);
+                }
             };
+            pick.second = items;
+            pick.third = menuItem;
             c.startMovableGroup(0x6d656e, menuItem.id);
             MenuItems.item(label, pick, null, icon, null, true, null, null, c, 0, 0);
             c.endGroup(false);

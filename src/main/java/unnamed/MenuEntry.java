@@ -1,7 +1,7 @@
 /*
- * An entry of a native menu or of the session chips: its title and action, and for a session
- * entry its id, highlight, diff stats, links, navigation target or URL and its icon (by name or
- * by symbol).
+ * An entry of the session chips or of a preference sheet (ToggleEntry): its title and action, and
+ * for a session entry its id, highlight, diff stats, links, navigation target or URL and its icon
+ * (by name or by symbol). A native menu's entries are ListItems.
  */
 package unnamed;
 

@@ -527,11 +527,11 @@ public abstract class MenuListKt {
                 trailing = null;
             } else {
                 composer.startReplaceGroup(-1002593755);
-                DetailLambda detailLambda = new DetailLambda(4);
-                detailLambda.detail = detail;
-                detailLambda.item = item;
-                detailLambda.shortcut = shortcutText;
-                detailLambda.inline = inline;
+                AnnotationEditorContent detailLambda = new AnnotationEditorContent(4);
+                detailLambda.payload = detail;
+                detailLambda.style = item;
+                detailLambda.holder = shortcutText;
+                detailLambda.flag = inline;
                 VarHandle.storeStoreFence();
                 trailing = DelayKt.composableLambda(-131558010, detailLambda, composer);
                 composer.end(false);
@@ -875,34 +875,34 @@ public abstract class MenuListKt {
                 | (composer.changed(dp) ? 16384 : 8192) | (composer.changedBoolean(vanilla) ? 131072 : 65536);
         boolean hasLeading = false;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // The loop stops at the first ItemEntry or ToggleEntry whose item has supplementary
-            // content, or at the first TitleEntry. Any of these sets hasLeading. An empty list, or
-            // one with none of these, leaves hasLeading false.
+            // The loop stops at the first MenuToggleItem or MenuCheckItem whose item has
+            // supplementary content, or at the first ImageItem (a submenu's title). Any of these
+            // sets hasLeading. An empty list, or one with none of these, leaves hasLeading false.
             search: {
                 if (!items.isEmpty()) {
                     Iterator iterator = items.iterator();
-                    MenuEntry entry;
+                    ListItem entry;
                     do {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                        entry = (MenuEntry) iterator.next();
-                    } while (entry instanceof ItemEntry ? !hasSupplementaryContent(((ItemEntry) entry).item)
-                            : entry instanceof ToggleEntry ? !hasSupplementaryContent(((ToggleEntry) entry).item) : !(entry instanceof TitleEntry));
+                        entry = (ListItem) iterator.next();
+                    } while (entry instanceof MenuToggleItem ? !hasSupplementaryContent(((MenuToggleItem) entry).a)
+                            : entry instanceof MenuCheckItem ? !hasSupplementaryContent(((MenuCheckItem) entry).a) : !(entry instanceof ImageItem));
                     hasLeading = true;
                 }
             }
             float elevation = MetricsDefaults.ELEVATION;
             long containerColor = Measure.resolveColor(Dimensions.SURFACE, composer);
             BorderSpec border = BorderFactory.border(1.0f, ((LayoutNode) composer.consume(Measure.LOCAL_PALETTE)).outlineColor);
-            MenuGroupContentLambda body = new MenuGroupContentLambda(1);
-            body.width = dp;
-            body.vanilla = vanilla;
-            body.entries = items;
-            body.onDismiss = action;
-            body.hasLeading = hasLeading;
-            body.onAction = onAction;
-            body.onHost = onHost;
+            ListItemsLambda body = new ListItemsLambda(1);
+            body.item = dp;
+            body.enabled = vanilla;
+            body.items = items;
+            body.onAction = action;
+            body.selected = hasLeading;
+            body.host = onAction;
+            body.modifier = onHost;
             VarHandle.storeStoreFence();
             DrawStep groupContent = DelayKt.composableLambda(-1426353954, body, composer);
             // Only null, the shape, colour, border and content are supplied; the remaining
@@ -986,10 +986,10 @@ public abstract class MenuListKt {
                 String title = submenu.title;
                 // Submenu pages always start with a title entry and then the optional header,
                 // before any child entries.
-                TitleEntry titleEntry = new TitleEntry();
+                ImageItem titleEntry = new ImageItem();
                 titleEntry.title = title;
                 VarHandle.storeStoreFence();
-                entries = ModifierHelpers.mutableListOf(new MenuEntry[]{titleEntry});
+                entries = ModifierHelpers.mutableListOf(new ListItem[]{titleEntry});
                 String header = submenu.header;
                 if (header != null) {
                     HeaderItem headerItem = new HeaderItem();
@@ -1026,7 +1026,7 @@ public abstract class MenuListKt {
                     // last entry is a Palette, and at least one non-toggle entry follows. Toggles
                     // alone, or other items alone, get no divider.
                     if (!otherEntries.isEmpty() && IterablesKt.last(entries) instanceof Palette) {
-                        entries.add(MenuDivider.INSTANCE);
+                        entries.add(DividerItem.a);
                     }
                     CollectionUtils.addAll(otherEntries, entries);
                 } else {
@@ -1206,10 +1206,10 @@ public abstract class MenuListKt {
                 boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
-                    ToggleClickLambda click = new ToggleClickLambda(17);
+                    ActionTask click = new ActionTask(17);
                     rememberedClick = click;
-                    click.onAction = onAction;
-                    click.item = item;
+                    click.receiver = onAction;
+                    click.argument = item;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClick);
                 }

@@ -1,8 +1,8 @@
 /*
- * The body of the menu panel (kind 1): the page shown (entries) as one menu group. Picking an item
- * closes the panel and hands the item to the menu's content (its items callback); an item with
- * children opens its submenu; Back (onBack) goes back up or closes the panel. A wide screen gets a
- * wider panel.
+ * The body of the menu panel (kind 1): the page shown (entries) as one menu group. Picking an
+ * enabled item closes the panel and hands the item to the menu's content (SwitchedContinuation
+ * kind 23); an item with children opens its submenu (DispatchFunction kind 4 adds it to the
+ * selection); Back (onBack) goes back up or closes the panel. A wide screen gets a wider panel.
  */
 package unnamed;
 
@@ -30,33 +30,12 @@ public final class MenuPanelLambda2 implements SuspendFunction2, SuspendFunction
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Callback pick = new Open(this, false);
-        Callback open = new Open(this, true);
+        SwitchedContinuation pick = new SwitchedContinuation(23);
+        pick.first = state;
+        pick.second = content;
+        DispatchFunction open = new DispatchFunction(4);
+        open.state = selection;
         MenuListKt.renderMenuGroup(entries, pick, open, onBack, DpFactory.of(wide ? 360.0F : 280.0F), false, (ComposeScope) composer, 0);
         return Unit.INSTANCE;
-    }
-
-    /** Opens an item's submenu, or picks the item. */
-    static final class Open implements Callback {
-        final MenuPanelLambda2 panel;
-        final boolean submenu;
-
-        Open(MenuPanelLambda2 panel, boolean submenu) {
-            this.panel = panel;
-            this.submenu = submenu;
-        }
-
-        @Override
-        public Object invoke(Object item) {
-            if (submenu) {
-                panel.selection.add(item);
-            } else {
-                panel.state.current.setValue(null);
-                if (panel.content.items != null) {
-                    panel.content.items.invoke(item);
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

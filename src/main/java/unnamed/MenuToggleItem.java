@@ -1,6 +1,6 @@
 /*
- * A toggle entry of a native menu: the menu item (a) shown with its switch. It is the
- * SelectionEvent a toggled row hands on (ActionTask kind 15), so its value is the item too.
+ * An item entry of a native menu: the menu item (a) shown as a row that picks it. It is the
+ * SelectionEvent the row hands on (ActionTask kind 15), so its value is the item too.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * A row of a menu laid out as a palette (Palette is one).
+ * A menu entry (ListItem) laid out as a palette (Palette is one).
  */
 package unnamed;
 
-public interface PaletteSpec {
+public interface PaletteSpec extends ListItem {
 }

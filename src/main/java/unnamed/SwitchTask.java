@@ -453,12 +453,13 @@ public final class SwitchTask implements Action {
                 }
                 return UnitValue.INSTANCE;
             }
-            // Sends the item to onResult when it has a result and to onMissing otherwise.
+            // Sends a menu item to onResult (its submenu opens) when it has children and to
+            // onMissing (it is picked) otherwise.
             case 20: {
-                PendingItem pendingItem = (PendingItem) this.input1;
+                ModelMenuState pendingItem = (ModelMenuState) this.input1;
                 Callback onResult = (Callback) this.input2;
                 Callback onMissing = (Callback) this.input3;
-                if (pendingItem.result != null) {
+                if (pendingItem.children != null) {
                     onResult.invoke(pendingItem);
                 } else {
                     onMissing.invoke(pendingItem);

@@ -477,8 +477,8 @@ public final class SwitchedContinuation implements Callback
                 }
                 case 23 ->
                 {
-                    FocusHolder focusHolder = (FocusHolder) this.first;
-                    CancelHolder cancelHolder = (CancelHolder) this.second;
+                    MenuPanelState focusHolder = (MenuPanelState) this.first;
+                    MenuContent cancelHolder = (MenuContent) this.second;
                     ModelMenuState menuState = (ModelMenuState) offset;
                     menuState.getClass();
 

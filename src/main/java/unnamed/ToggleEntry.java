@@ -1,10 +1,8 @@
 /*
- * A switch: on a preference sheet, its label and starting state; in a menu, the entry that shows
- * a toggle item.
+ * A switch on a preference sheet: its label and starting state.
  */
 package unnamed;
 
 public final class ToggleEntry extends MenuEntry {
     public boolean checked;
-    public ModelMenuState item;
 }

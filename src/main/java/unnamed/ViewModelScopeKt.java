@@ -22,8 +22,8 @@ public final class ViewModelScopeKt {
         JobKt.cancel(context, cause);
     }
 
-    /** A composable slot that shows nothing (a menu row's leading content when it has none). */
-    public static final SuspendFunction2 j = (composer, changed) -> kotlin.Unit.INSTANCE;
+    /** The leading content of a submenu's title row: the back icon (ToolbarIconLambda kind 24). */
+    public static final SuspendFunction2 j = new DrawStep(-1914206187, new ToolbarIconLambda(24), false);
 
     /** spring() with default arguments: bit 0 of defaults keeps damping 1, bit 1 stiffness 1500. */
     public static SpringPreset ofValues(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {

@@ -1,69 +1,55 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 7: a native menu's panel (ResultKt.d / ListItemsLambda): its entries and toggled/checked entries. */
+/** Job 7: a page's native menu (the item highlight) in the menu panel of the started app: submenus, disabled and checked items. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class NativeMenuListTest {
+public class NativeMenuListTest extends StartedAppTest {
+    private NodeParent shown(String text) {
+        activity.ui.recomposeIfNeeded();
+        NodeParent node = activity.ui.root.findClickable(text);
+        assertNotNull(activity.ui.root.dump(), node);
+        return node;
+    }
+
     @Test
-    public void showsEntriesAndHandsOnToggledAndCheckedItems() {
-        HeaderItem header = new HeaderItem();
-        header.text = "View options";
-        ModelMenuState wrap = new ModelMenuState();
-        wrap.id = "wrap";
-        wrap.kind = ItemKind.Toggle;
-        wrap.title = "Wrap lines";
-        wrap.enabled = true;
-        ModelMenuState ruler = new ModelMenuState();
-        ruler.id = "ruler";
-        ruler.kind = ItemKind.Standard;
-        ruler.title = "Show ruler";
-        ruler.enabled = true;
-        ArrayList items = new ArrayList();
-        items.add(header);
-        items.add(new MenuToggleItem(wrap));
-        items.add(new MenuCheckItem(ruler));
-        List<Object> toggled = new ArrayList<>();
-        Callback callback = new Callback() {
-            @Override
-            public Object invoke(Object value) {
-                toggled.add(value);
-                return Unit.INSTANCE;
-            }
-        };
-        Action noAction = new Action() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
-        ComposerScope composer = new ComposerScope();
-        composer.setContent((Function2<Object, Object, Object>) (c, changed) -> {
-            ResultKt.d(items, true, false, null, noAction, callback, ModifierCompanion.INSTANCE, (ComposeScope) c, 0);
-            return Unit.INSTANCE;
-        });
-        List<String> texts = composer.root.texts();
-        assertTrue(texts.toString(), texts.contains("View options"));
-        assertTrue(texts.toString(), texts.contains("Wrap lines"));
-        NodeParent row = composer.root.findClickable("Wrap lines");
-        assertNotNull(composer.root.dump(), row);
-        row.click();
-        composer.root.findClickable("Show ruler").click();
-        assertEquals(List.of(wrap, ruler), toggled);
+    public void aSubmenuOpensWithItsTitleRowAndBackReturns() throws Exception {
+        JSONArray models = new JSONArray().put(new JSONObject().put("id", "fast").put("title", "Fast").put("checked", true))
+                .put(new JSONObject().put("id", "smart").put("title", "Smart"));
+        JSONArray items = new JSONArray().put(new JSONObject().put("id", "model").put("title", "Model").put("children", models))
+                .put(new JSONObject().put("id", "archive").put("title", "Archive").put("enabled", false));
+        JSONObject anchor = new JSONObject().put("x", 10).put("y", 20).put("width", 30).put("height", 40);
+        server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", "s1").put("anchor", anchor).put("items", items));
+
+        activity.ui.recomposeIfNeeded();
+        assertNull("a tap on a disabled item reaches nothing", activity.ui.root.findClickable("Archive"));
+        shown("Model").click();
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Archive"));
+        NodeParent title = shown("Back");
+        assertTrue(title.texts().toString(), title.texts().contains("Model"));
+        assertTrue("a checked item shows Selected", shown("Fast").texts().contains("Selected"));
+        assertFalse(shown("Smart").texts().contains("Selected"));
+        title.click();
+        activity.ui.recomposeIfNeeded();
+        assertNotNull(activity.ui.root.find("Archive"));
+        assertNull(activity.ui.root.find("Back"));
+
+        shown("Model").click();
+        shown("Smart").click();
+        String script = lastScript(activity.shell.webView);
+        assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"select\"") && script.contains("\"scopeID\":\"s1\"")
+                && script.contains("\"id\":\"smart\""));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Smart"));
     }
 }

@@ -38,8 +38,8 @@ public class PageBridgeHandlersTest {
 
     /**
      * A valid highlight request reaches the shell's menu overlay in window pixels (density 2, as
-     * the WebView reports no scale), the native content shows its items, and a pick goes back to
-     * the page and closes the menu; a zero-size anchor is refused.
+     * the WebView reports no scale); a zero-size anchor is refused. NativeMenuListTest picks from
+     * the menu.
      */
     @Test
     @Config(qualifiers = "xhdpi")
@@ -60,16 +60,6 @@ public class PageBridgeHandlersTest {
         int[] at = new int[2];
         activity.shell.webView.getLocationInWindow(at);
         assertEquals(List.of(new Rect(at[0] + 20, at[1] + 40, at[0] + 80, at[1] + 120)), anchors);
-        activity.ui.recomposeIfNeeded();
-        NodeParent copy = activity.ui.root.findClickable("Copy");
-        assertTrue(activity.ui.root.dump(), copy != null);
-        copy.click();
-        shadowOf(Looper.getMainLooper()).idle();
-        String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-        assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"select\"")
-                && script.contains("\"scopeID\":\"s1\"") && script.contains("\"id\":\"copy\""));
-        activity.ui.recomposeIfNeeded();
-        assertTrue(activity.ui.root.dump(), activity.ui.root.findClickable("Copy") == null);
 
         anchor.put("width", 0);
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"), server.post(activity, "ampNativeItemHighlight", body));

@@ -1,16 +1,16 @@
 /*
  * The menu panel's entry building, as the menus name their helper: each item becomes a row entry
- * (a toggle entry for a toggle item), and toggle items go four to a row of buttons.
+ * (a check entry, the row that opens its submenu, for an item with children), and toggle items go
+ * four to a row of buttons.
  */
 package unnamed.menu;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemEntry;
-import unnamed.ItemKind;
+import unnamed.MenuCheckItem;
+import unnamed.MenuToggleItem;
 import unnamed.ModelMenuState;
-import unnamed.ToggleEntry;
 
 public final class SharedUtils {
     static final int ROW_SIZE = 4;
@@ -22,13 +22,7 @@ public final class SharedUtils {
         ArrayList entries = new ArrayList(items.size());
         for (Object element : items) {
             ModelMenuState item = (ModelMenuState) element;
-            if (item.kind == ItemKind.Toggle) {
-                ToggleEntry entry = new ToggleEntry();
-                entry.item = item;
-                entries.add(entry);
-            } else {
-                entries.add(new ItemEntry(item));
-            }
+            entries.add(item.children != null ? new MenuCheckItem(item) : new MenuToggleItem(item));
         }
         return entries;
     }

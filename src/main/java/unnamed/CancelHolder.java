@@ -1,8 +1,0 @@
-/*
- * What dismisses a shown menu.
- */
-package unnamed;
-
-public final class CancelHolder {
-    public Action onCancel;
-}
