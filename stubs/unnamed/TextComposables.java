@@ -4,8 +4,9 @@
 package unnamed;
 
 public final class TextComposables {
-    /** LocalTextStyle as a merge of styles: the default style where nothing provides one. */
-    public static final CompositionLocalKey LOCAL_TEXT_STYLE = new CompositionLocalKey((kotlin.jvm.functions.Function0) StyleSpec::new);
+    /** LocalTextStyle as a merge of styles: the default style (nothing set) where nothing provides one. */
+    public static final CompositionLocalKey LOCAL_TEXT_STYLE = new CompositionLocalKey(
+            (kotlin.jvm.functions.Function0) () -> new StyleSpec(0L, 0L, null, 0L, 0, 0L, null, 0));
 
     private TextComposables() {
     }

@@ -372,15 +372,16 @@ public final class ActionTask implements Action0 {
                 }
                 case 23: {
                     final Callback callback = (Callback) this.receiver;
-                    final ItemState itemState = (ItemState) this.argument;
-                    ItemState nextState;
-                    // Toggle: a state holding a value becomes an empty state that keeps the flag,
-                    // and an empty state becomes ItemState(3).
-                    if (itemState.value != null) {
-                        boolean keepFlag = itemState.flag;
-                        nextState = new ItemState(null, keepFlag);
+                    final MenuPage itemState = (MenuPage) this.argument;
+                    MenuPage nextState;
+                    // Back from a links menu page: a group's page goes to the untitled page it was
+                    // opened from (the browser page keeps its flag), and that page to the root,
+                    // MenuPage(3).
+                    if (itemState.title != null) {
+                        boolean keepFlag = itemState.openInBrowser;
+                        nextState = new MenuPage(null, keepFlag);
                     } else {
-                        nextState = new ItemState(3);
+                        nextState = new MenuPage(3);
                     }
 
                     callback.onResult(nextState);

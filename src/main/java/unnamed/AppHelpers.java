@@ -2788,10 +2788,10 @@ public abstract class AppHelpers {
                 int openChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged != 0 || rememberedOpen == empty) {
-                    PageOpen open = new PageOpen(23);
+                    ActionTask open = new ActionTask(23);
                     rememberedOpen = open;
-                    open.onSelectPage = onSelectPage;
-                    open.page = page;
+                    open.receiver = onSelectPage;
+                    open.argument = page;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedOpen);
                 }

@@ -1,7 +1,6 @@
 /*
- * The state of one lightbox item (or a toggled entry): its value and a flag kept across a toggle.
- * READY is the state of an item whose content has loaded. The int constructor takes defaults for
- * the fields its mask names (1 = value, 2 = flag).
+ * The state of one lightbox item: its value and a flag. READY is the state of an item whose
+ * content has loaded.
  */
 package unnamed;
 
@@ -16,10 +15,6 @@ public final class ItemState {
     public ItemState(Object value, boolean flag) {
         this.value = value;
         this.flag = flag;
-    }
-
-    public ItemState(int mask) {
-        this(null, false);
     }
 
     @Override

@@ -152,10 +152,10 @@ public final class JsonRectHandler implements Callback {
                 Rect anchor = new Rect(anchorLeft, anchorTop, anchorRight, anchorBottom);
                 List items2 = contextReply.items;
                 // The item callback carries the view, the scope value and the reply.
-                ValueMapper callback = new ValueMapper(17);
-                callback.second = view;
-                callback.third = s;
-                callback.fourth = contextReply;
+                ContinuationLambda callback = new ContinuationLambda(17);
+                callback.first = view;
+                callback.second = s;
+                callback.third = contextReply;
                 VarHandle.storeStoreFence();
                 l.show(anchor, items2, callback, new ResourceFactory(15), true);
             }

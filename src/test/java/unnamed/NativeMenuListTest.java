@@ -1,10 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -51,5 +56,35 @@ public class NativeMenuListTest extends StartedAppTest {
                 && script.contains("\"id\":\"smart\""));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
+    }
+
+    /** A session chip's links menu (which nothing in the app composes yet): Back from a group's page opened from Open in Browser returns to it. */
+    @Test
+    public void aGroupPageOpenedFromOpenInBrowserGoesBackToIt() {
+        MenuEntry entry = new MenuEntry();
+        entry.links = new ArrayList(List.of(new SessionLink("a", "Guide", "https://example.com/guide", "Docs"),
+                new SessionLink("b", "API", "https://example.com/api", "Docs"), new SessionLink("c", "Home", "https://example.com", null)));
+        LinksMenuContent menu = new LinksMenuContent();
+        menu.entry = entry;
+        menu.enabled = true;
+        menu.page = new StateHolder(new MenuPage(3), null);
+        ComposerScope composer = new ComposerScope();
+        composer.setContent((Function2<Object, Object, Object>) (c, changed) -> menu.invoke(null, c, 0));
+
+        click(composer, "Open in Browser");
+        assertEquals(new MenuPage(null, true), menu.page.getValue());
+        click(composer, "Docs");
+        assertEquals(new MenuPage("Docs", true), menu.page.getValue());
+        click(composer, "Docs");
+        assertEquals(new MenuPage(null, true), menu.page.getValue());
+        click(composer, "Open in Browser");
+        assertEquals(new MenuPage(3), menu.page.getValue());
+    }
+
+    private static void click(ComposerScope composer, String text) {
+        composer.recomposeIfNeeded();
+        NodeParent node = composer.root.findClickable(text);
+        assertNotNull(composer.root.dump(), node);
+        node.click();
     }
 }
