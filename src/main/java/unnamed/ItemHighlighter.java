@@ -1,7 +1,6 @@
 /*
- * Shows native menu items next to a page element (window pixels): onSelect gets the chosen item
- * (a ModelMenuState), onDismiss runs when the menu closes without a choice. The shell's native
- * menu overlay implements it.
+ * The native menu presenter (RectDispatcher) as the item highlight names it: highlight shows the
+ * items next to a page element.
  */
 package unnamed;
 
@@ -12,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public interface ItemHighlighter {
-    void highlight(Rect anchor, List items, Function1 onSelect, Function0 onDismiss, boolean focusable);
+public interface ItemHighlighter extends RectDispatcher {
+    default void highlight(Rect anchor, List items, Function1 onSelect, Function0 onDismiss, boolean focusable) {
+        showMenu(anchor, items, onSelect, onDismiss, focusable);
+    }
 }

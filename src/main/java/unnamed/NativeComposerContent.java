@@ -5,9 +5,12 @@
  * button removes it), the text field (an edit goes to the page through CaseDispatchFunction kind
  * 6), the paste button while the clipboard holds an image, the attach buttons (SwitchTask kind 12:
  * photos, camera, files), the realtime voice buttons, the record button with its status icon (a
- * tap records, a hold dictates through DictationHoldSession) and the send button.
+ * tap records, a hold dictates through DictationHoldSession), the model menu's button and the send
+ * button.
  */
 package unnamed;
+
+import android.graphics.Rect;
 
 import java.util.List;
 
@@ -156,6 +159,15 @@ public final class NativeComposerContent {
             c.startReplaceGroup(-1401374531);
             c.endGroup(false);
         }
+        // The model menu's button while the page gives the composer its models.
+        if (state.modelMenu != null) {
+            c.startReplaceGroup(-1401374540);
+            modelButton(composer, state.modelMenu, text, c);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1401374541);
+            c.endGroup(false);
+        }
         Action send = new Action() {
             @Override
             public Object invoke() {
@@ -165,6 +177,26 @@ public final class NativeComposerContent {
         };
         button(Icons.ARROW_UP_ICON, state.sendMode == SendMode.Stop ? "Stop" : "Send", !state.sendDisabled,
                 reference(composer, "sendLongPress", 12), text, send, c);
+    }
+
+    /**
+     * The model menu's button, showing the menu's title: a tap shows the models at the button's
+     * bounds in the window (ActionTask kind 0), which its positioned callback keeps.
+     */
+    private static void modelButton(NativeComposer composer, ModelMenuState menu, long color, ComposeScope c) {
+        Rect bounds = new Rect();
+        UiModifier positioned = ModifierOps.attachCallback(ModifierCompanion.INSTANCE, new Callback() {
+            @Override
+            public Object invoke(Object coordinates) {
+                Rect2 box = q31.i((v61) coordinates, false);
+                bounds.set(Math.round(box.left), Math.round(box.top), Math.round(box.right), Math.round(box.bottom));
+                return Unit.INSTANCE;
+            }
+        });
+        ActionTask open = new ActionTask(0);
+        open.receiver = composer;
+        open.argument = bounds;
+        TextNodes.node(c, ModifierUtils.clickable(positioned, true, null, null, open, 0), () -> TextNodes.text(menu.title, ModifierCompanion.INSTANCE, color, c));
     }
 
     /** The chat items' colors in the light or dark theme. */

@@ -1,38 +1,21 @@
 /*
- * The composer's native menu channel: showMenu puts up a menu of items at an anchor rect; a pick
- * (select) goes to the menu's listener. Only the last menu shown is open.
+ * The shell's native menu presenter (the activity's NativeMenuOverlay), under the name the
+ * composer's model menu gives it: showMenu puts up the items at an anchor (window pixels);
+ * onSelect gets the chosen item (a ModelMenuState), onDismiss runs when the menu closes without
+ * one. ItemHighlighter and WebViewListener are the same presenter under the names the item
+ * highlight and the page's context menu give it.
  */
 package unnamed;
 
 import android.graphics.Rect;
+
 import java.util.List;
 
-public final class RectDispatcher {
-    public static final int defaultFlags = 0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public Rect anchor;
-    public List items;
-    public Callback listener;
-    public Object decoder;
-    public boolean dark;
+public interface RectDispatcher {
+    int defaultFlags = 0;
 
-    public void showMenu(Rect anchor, List items, Callback listener, Object decoder, boolean dark) {
-        this.anchor = anchor;
-        this.items = items;
-        this.listener = listener;
-        this.decoder = decoder;
-        this.dark = dark;
-    }
-
-    /** Picks an item of the open menu and closes it; false when no menu is open. */
-    public boolean select(Object item) {
-        Callback open = listener;
-        if (open == null) {
-            return false;
-        }
-        listener = null;
-        items = null;
-        open.invoke(item);
-        return true;
-    }
+    void showMenu(Rect anchor, List items, Function1 onSelect, Function0 onDismiss, boolean focusable);
 }

@@ -1,7 +1,6 @@
 /*
- * Shows a page's context menu at a rectangle of the WebView (window pixels): onSelect gets the
- * chosen item, onDismiss runs when it closes without one. The shell's native menu overlay
- * implements it.
+ * The native menu presenter (RectDispatcher) as the page's context menu names it: show puts the
+ * menu up at a rectangle of the WebView.
  */
 package unnamed;
 
@@ -12,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public interface WebViewListener {
-    void show(Rect anchor, List items, Function1 onSelect, Function0 onDismiss, boolean focusable);
+public interface WebViewListener extends RectDispatcher {
+    default void show(Rect anchor, List items, Function1 onSelect, Function0 onDismiss, boolean focusable) {
+        showMenu(anchor, items, onSelect, onDismiss, focusable);
+    }
 }

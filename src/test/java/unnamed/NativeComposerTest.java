@@ -129,6 +129,20 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void theModelButtonShowsTheModelsAndAPickReachesThePage() throws Exception {
+        JSONArray models = new JSONArray().put(new JSONObject().put("id", "fast").put("title", "Fast"))
+                .put(new JSONObject().put("id", "smart").put("title", "Smart"));
+        show(snapshot().put("modelMenu", new JSONObject().put("id", "model").put("title", "Model").put("children", models)));
+        assertNull(activity.ui.root.find("Smart"));
+        click("Model");
+        activity.ui.recomposeIfNeeded();
+        click("Smart");
+        assertTrue(lastScript(), lastScript().contains("{\"version\":1,\"type\":\"selectModelMenuItem\",\"id\":\"smart\"}"));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Fast"));
+    }
+
+    @Test
     public void aPickedFileIsReadAndAttached() throws Exception {
         show(snapshot());
         click("Files");

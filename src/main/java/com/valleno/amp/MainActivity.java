@@ -107,7 +107,6 @@ import unnamed.PickRequest;
 import unnamed.PickedFilesLoader;
 import unnamed.PreferenceHost;
 import unnamed.PuckPickerHandler;
-import unnamed.RectDispatcher;
 import unnamed.RegistryOwner;
 import unnamed.SafeAreaInsets;
 import unnamed.ScreenContentLambda;
@@ -212,7 +211,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
         composer.handler = handler;
         composer.filePicker = new PickedFilesLoader(this);
         composer.pendingFiles = new MessageBuffer(0, false);
-        composer.messageChannel = new RectDispatcher();
+        composer.messageChannel = menu;
         composer.thumbnailCache = composer.linkIcons;
         composer.pendingThumbnails = new LinkedHashMap();
         composer.keyboardInset = new sc(0f);
