@@ -1,6 +1,7 @@
 /*
  * The content of a chat bubble's menu: its title, then one entry per menu item (with its icon when
- * showIcons); picking an entry runs it through items and dismisses the menu.
+ * showIcons); picking an entry dismisses the menu, then runs it through items (MultiStepTask
+ * kind 3).
  */
 package unnamed;
 
@@ -38,11 +39,15 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
                 icon = new IconPainter(1);
                 icon.item = menuItem;
             }
-            Function0 pick = () -> {
-                items.invoke(menuItem);
-                onDismiss.invoke();
-                return Unit.INSTANCE;
+            MultiStepTask pick = new MultiStepTask(3);
+            pick.first = new Action() {
+                @Override
+                public Object invoke() {
+                    return onDismiss.invoke();
+                }
             };
+            pick.second = items;
+            pick.third = menuItem;
             c.startMovableGroup(0x6d656e, menuItem.id);
             MenuItems.item(label, pick, null, icon, null, true, null, null, c, 0, 0);
             c.endGroup(false);
