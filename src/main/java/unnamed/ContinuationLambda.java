@@ -956,8 +956,8 @@ public final class ContinuationLambda implements Callback {
                 }
                 // Sends image bytes through the bridge as a "save" JSON message carrying the
                 // session id, a png file name, the image mime type and Base64 data without line
-                // wraps (flag 2, NO_WRAP), with a ClosureHolder(16) over the bridge and id as the
-                // reply handler.
+                // wraps (flag 2, NO_WRAP), with a SwitchedContinuation(16) over the bridge and id as
+                // the reply handler.
                 case 14: {
                     ShellBridge bridge = (ShellBridge) this.first;
                     String sessionId = (String) this.second;
@@ -976,9 +976,9 @@ public final class ContinuationLambda implements Callback {
                             String.valueOf(replaceAll.length() == 0 ? "image" : replaceAll) + ".png").put("mimeType", "image/png")
                             .put("dataBase64", Base64.encodeToString(imageBytes, 2));
                     put.getClass();
-                    ClosureHolder closureHolder = new ClosureHolder(16);
-                    closureHolder.bridge = bridge;
-                    closureHolder.id = sessionId;
+                    SwitchedContinuation closureHolder = new SwitchedContinuation(16);
+                    closureHolder.first = bridge;
+                    closureHolder.second = sessionId;
                     VarHandle.storeStoreFence();
                     bridge.sendMessage(put, closureHolder);
                     return unit;

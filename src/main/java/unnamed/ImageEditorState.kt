@@ -70,10 +70,6 @@ class ImageEditorState {
     /** Screen pixels per dp; the drawing sets it. */
     @JvmField var zoom: Float = 0f
 
-    /** Whether the editor's draft is still open, and the status line shown once it is not. */
-    @JvmField val openState = StateHolder(true, null)
-    @JvmField val statusText = StateHolder(null, null)
-
     // ── Export info ──────────────────────────────────────────────────────────
 
     /**

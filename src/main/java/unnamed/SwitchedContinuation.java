@@ -365,9 +365,9 @@ public final class SwitchedContinuation implements Callback
                 {
                     ShellBridge bridge = (ShellBridge) this.first;
                     String key = (String) this.second;
-                    // Acts only when the flag is false. If the current editor's id equals key, the
-                    // editor's open state is cleared and a status message is set; a different
-                    // editor, or no editor, is left unchanged.
+                    // Acts only when the flag is false (the page took no save). If the current
+                    // editor's id equals key, the editor stops saving and shows an error; a
+                    // different editor, or no editor, is left unchanged.
                     if (!((Boolean) offset).booleanValue())
                     {
                         ImageEditorState editor = bridge.currentEditor();
@@ -382,8 +382,8 @@ public final class SwitchedContinuation implements Callback
                             }
                             if (map != null)
                             {
-                                map.openState.setValue(Boolean.FALSE);
-                                map.statusText.setValue("The draft is no longer open.");
+                                map.saving.setValue(Boolean.FALSE);
+                                map.errorMessage.setValue("The draft is no longer open.");
                             }
                         }
                     }

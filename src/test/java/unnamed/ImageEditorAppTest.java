@@ -229,6 +229,27 @@ public class ImageEditorAppTest {
         assertNull(tagged(root(), "image-annotation-attach"));
     }
 
+    /** A save that no listener of the page takes ends the saving with the editor's error. */
+    @Test
+    public void aSaveThePageDoesNotTakeShowsTheError() throws Exception {
+        ImageEditorState editor = open("e1");
+        PointerHandlerScope pointer = new PointerHandlerScope();
+        pointer.boundsSize = (200L << 32) | 200;
+        ((CanvasGestures) PointerInputElement.handlerOf(canvas())).invoke(pointer, new TestGestures.Done());
+        tagged(root(), "image-annotation-tool-counter").click();
+        tap(pointer, 0, 30, 90);
+        tagged(root(), "image-annotation-attach").click();
+        for (int i = 0; i < 500 && (lastScript() == null || !lastScript().contains("\"save\"")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(true, editor.saving.getValue());
+        // The event's script answers that nothing cancelled it.
+        shadowOf(activity.shell.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("false");
+        assertEquals(false, editor.saving.getValue());
+        assertTrue(root().dump(), root().texts().contains("The draft is no longer open."));
+    }
+
     /** Messages for no open editor, another editor or of another version are refused or left alone; Cancel tells the page. */
     @Test
     public void editorMessagesAndCancel() throws Exception {
