@@ -79,6 +79,7 @@ internal class AudioSession : Peer, PeerConnection.Observer, DataChannel.Observe
 
   override fun onAddStream(stream: MediaStream) = Unit
 
+  @JvmName("a")
   public fun fillStats(json: JSONObject) {
     val inboundPackets: Long
     val inboundPacketsLost: Long

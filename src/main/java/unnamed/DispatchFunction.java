@@ -210,7 +210,7 @@ public final class DispatchFunction implements Callback {
                 rmsJSON.getClass();
                 km2 analyzerHolder = voiceCall.L;
                 if (analyzerHolder != null) {
-                    RmsAnalyzer audioAnalyzer = (RmsAnalyzer) analyzerHolder.a();
+                    AudioSession audioAnalyzer = (AudioSession) analyzerHolder.a();
                     audioAnalyzer.a(rmsJSON);
                 }
                 return Unit.a;

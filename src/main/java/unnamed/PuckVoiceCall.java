@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class PuckVoiceCall {
+public final class PuckVoiceCall extends VoiceCall {
     /** When the connection attempt started, for the connect time reported once connected. */
     public static final class Stats {
         public final long startedAt;

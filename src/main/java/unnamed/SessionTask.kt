@@ -14,8 +14,8 @@
  * transports name WebRTC (whose microphone the call's state then mutes or not), the microphone
  * loop's frames go out on the socket as puck_voice_audio notifications. The session lasts until
  * the server disconnects (the phase fails with its reason) or the call ends and cancels it; the
- * loops then stop, the devices are released, and the call's stream stats go to the page as its
- * report.
+ * loops then stop, the devices are released, and the call's stream stats, with the WebRTC
+ * session's that DispatchFunction kind 18 reads through the call's L, go to the page as its report.
  */
 package unnamed
 
@@ -86,6 +86,7 @@ class SessionTask(
         audio.meter = AudioMeter()
         audio.callback = events
         call.activeSession = voice
+        call.L = km2 { audio }
         call.connectionStats = PuckVoiceCall.Stats(SessionFactory.now())
         call.setState(VoiceConnecting)
         val generation = call.generation
@@ -164,7 +165,7 @@ class SessionTask(
             voice.session.stop(Unit)
             call.scope.launch { VoiceConnectTimeout(call, generation, 1).invoke() }
             val report = stats.toJson(SessionFactory.now(), underruns).put("event", "stats")
-            audio.fillStats(report)
+            DispatchFunction(18).also { it.state = call }.invoke(report)
             AppContainer.callLogger?.invoke(report)
         }
         return Unit

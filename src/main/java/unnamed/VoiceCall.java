@@ -1,6 +1,6 @@
 /*
- * A voice call's audio level reporting: L holds the analyzer that gets the RMS reports (none
- * until one is attached).
+ * A Puck voice call as DispatchFunction's kind 18 names it: L is the lazy value (km2) that gives
+ * the AudioSession of the call's WebRTC session, none until a session starts.
  */
 package unnamed;
 

@@ -48,7 +48,7 @@ public class PuckAudioSessionTest {
         callback.onWebRtcAudioTrackSamplesReady(new JavaAudioDeviceModule.AudioSamples(2, 1, 48000, new byte[1920]));
         callback.onWebRtcAudioRecordSamplesReady(new JavaAudioDeviceModule.AudioSamples(2, 2, 48000, new byte[1920]));
         JSONObject json = new JSONObject();
-        session.fillStats(json);
+        session.a(json);
         assertEquals(40L, json.getLong("playoutMs"));
         // Only the non-silent buffer counts as audible.
         assertEquals(20L, json.getLong("audiblePlayoutMs"));
