@@ -1,13 +1,13 @@
 /*
  * A small counter holder, the job chosen by kind: a version counter (value), a session holding a
- * cookie, or a backend's link to what it counts for (target). A dictation upload's session
- * (kind 11, target the dictation endpoint) reads the web view's cookie for that endpoint.
+ * cookie, or a backend's link to what it counts for (target). A dictation upload's session is an
+ * UploadListener.
  */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Counter2 {
+public class Counter2 {
     public final int kind;
     public final boolean flag;
     public final AtomicInteger value = new AtomicInteger();
@@ -24,9 +24,6 @@ public final class Counter2 {
     }
 
     public String getCookie() {
-        if (kind == 11 && target != null) {
-            return android.webkit.CookieManager.getInstance().getCookie(target.toString());
-        }
         return cookie;
     }
 }

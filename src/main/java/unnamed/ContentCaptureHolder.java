@@ -59,8 +59,9 @@ public final class ContentCaptureHolder implements ResponseCallback {
     }
 
     /**
-     * Statuses worth retrying go back to the uploader; other errors end the upload with the
-     * server's message; a transcription ends it, and the uploader's listener hears it.
+     * The session keeps the cookies the server set. Statuses worth retrying go back to the
+     * uploader; other errors end the upload with the server's message; a transcription ends it,
+     * and the uploader's listener hears it.
      */
     @Override
     public final void onResponse(HttpCall call, Response response) throws IOException {
@@ -68,6 +69,7 @@ public final class ContentCaptureHolder implements ResponseCallback {
             if (uploader.stopped || uploader.currentAttempt != bridge) {
                 return;
             }
+            ((UploadListener) uploader.session).onResponse(response);
             int code = response.code;
             String text = response.body != null ? response.body.string() : "";
             if (DictationUploader.retryStatusCodes.contains(code)) {

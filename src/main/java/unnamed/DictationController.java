@@ -100,7 +100,7 @@ public final class DictationController implements MessageHandler {
     public final AudioDeviceListener2 deviceCallback;
     public final PlaybackCallback playbackCallback;
     public final SessionCallback sessionListener;
-    public final Counter2 uploadListener;
+    public final UploadListener uploadListener;
 
     public DictationController(
             MainActivity activity,
@@ -152,8 +152,8 @@ public final class DictationController implements MessageHandler {
         sessionCallback.owner = this;
         VarHandle.storeStoreFence();
         sessionListener = sessionCallback;
-        Counter2 upload = new Counter2(11, false);
-        upload.target = endpoint;
+        UploadListener upload = new UploadListener(11, false);
+        upload.owner = this;
         VarHandle.storeStoreFence();
         uploadListener = upload;
     }

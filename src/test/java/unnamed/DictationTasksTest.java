@@ -62,6 +62,7 @@ public class DictationTasksTest {
                 transcriptions.add(exchange.getRequestHeaders().getFirst("Cookie") + " " + body);
             }
             byte[] reply = "{\"text\":\"hello there\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Set-Cookie", "session=rotated; Path=/");
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
@@ -198,6 +199,8 @@ public class DictationTasksTest {
         }
         assertTrue(upload, upload.startsWith("session=abc ") && upload.contains("name=\"audio\"; filename=\"dictation.webm\"")
                 && upload.contains("name=\"lang\"\r\n\r\nen\r\n"));
+        // The session the server rotated in its answer goes to the WebView.
+        assertEquals("session=rotated", CookieManager.getInstance().getCookie(origin.toString()));
         // The finished upload is forgotten and its executor shut down.
         assertTrue(dictation.activeUploads.isEmpty());
         assertTrue(uploader.executor.isShutdown());
