@@ -1,7 +1,7 @@
-/* The dictation cues: the one that says recording has started and the one that says it stopped. */
+/* The dictation cues (CueTrack's) as the encoder and the start check name them. */
 package unnamed;
 
-public enum EventKind {
-    START,
-    STOP
+public interface EventKind {
+    CueTrack START = CueTrack.START;
+    CueTrack STOP = CueTrack.STOP;
 }

@@ -1,10 +1,11 @@
 /*
  * Posted to the dictation worker when a recording loop ends: the session stops being the active
- * one, and its upload either fails with the stop's error (or the encoder's failure) and the page
- * gets the error event, or, when the audio is to be delivered, the page hears that the session
- * stopped and why (a session that did not stream an upload hands over its WebM recording there)
- * and a streamed upload is finished on its executor (a DelayedShutdownTask: the page's closing
- * fields, or a 30 s wait for them). With no session left recording, the service stands down.
+ * one, the stop cue plays where the session plays cues and the stop asks for it, and its upload
+ * either fails with the stop's error (or the encoder's failure) and the page gets the error event,
+ * or, when the audio is to be delivered, the page hears that the session stopped and why (a
+ * session that did not stream an upload hands over its WebM recording there) and a streamed
+ * upload is finished on its executor (a DelayedShutdownTask: the page's closing fields, or a 30 s
+ * wait for them). With no session left recording, the service stands down.
  */
 package unnamed;
 
@@ -23,6 +24,9 @@ public final class StopPost implements Runnable {
     public void run() {
         if (controller.activeSession == encoder) {
             controller.activeSession = null;
+        }
+        if (encoder.trackingEnabled && result.playStopCue) {
+            EventBus.sendEvent(CueTrack.STOP, null);
         }
         DictationUploader uploader = encoder.encoderSink;
         String error = failed ? "Dictation encoding failed." : result.errorMessage;

@@ -1,6 +1,6 @@
 /*
- * The dictation cues as a session reports them: record plays the cue of kind (start or stop) and
- * then runs then, if any, on the cue thread (EventBus).
+ * The dictation cue player (EventBus) as the start check names it: record plays the cue and then
+ * runs then, if any, on the cue thread.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class Telemetry {
     private Telemetry() {
     }
 
-    public static void record(EventKind kind, Action then) {
-        EventBus.sendEvent(kind, then);
+    public static void record(CueTrack cue, Action then) {
+        EventBus.sendEvent(cue, then);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The companion object of Telemetry (the dictation cues).
+ * The instance of Telemetry (the dictation cue player) as the start check reads it.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
- * Records start and stop events in the process's tracker instance. A Tracker object is also the
- * UI toolkit's modifier-local bookkeeping as the files name it: layout nodes and element nodes
- * queued with the keys (slots) they provide, parallel by position, and a dirty flag while any wait.
+ * The dictation cue player (EventBus) as the controller's first cue task names it: record plays
+ * the cue on the cue thread. A Tracker object is also the UI toolkit's modifier-local bookkeeping
+ * as the files name it: layout nodes and element nodes queued with the keys (slots) they provide,
+ * parallel by position, and a dirty flag while any wait.
  */
 package unnamed;
 
@@ -14,10 +15,8 @@ public final class Tracker {
     public IndexedSet pendingModifiers;
     public IndexedSet modifierSlots;
 
-    public static void record(TrackerEvent event) {
-        synchronized (instance) {
-            instance.events.add(event);
-        }
+    public static void record(CueTrack cue) {
+        EventBus.sendEvent(cue, null);
     }
 
     /** Makes node the provider of slot's value. */

@@ -1,7 +1,7 @@
-/* The events a Tracker records. */
+/* The dictation cues (CueTrack's) as the controller's first cue task names them. */
 package unnamed;
 
-public enum TrackerEvent {
-    START,
-    STOP
+public interface TrackerEvent {
+    CueTrack START = CueTrack.START;
+    CueTrack STOP = CueTrack.STOP;
 }

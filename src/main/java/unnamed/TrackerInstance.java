@@ -1,9 +1,5 @@
-/* The process's tracker: the events recorded so far, in order. */
+/* The instance of Tracker (the dictation cue player) as the controller's first cue task reads it. */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class TrackerInstance {
-    public final List<TrackerEvent> events = new ArrayList<>();
 }

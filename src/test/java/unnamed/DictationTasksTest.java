@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -227,6 +228,34 @@ public class DictationTasksTest {
         assertEquals(0x1A45DFA3, ByteBuffer.wrap(recording).getInt());
         assertTrue(new String(recording, StandardCharsets.ISO_8859_1).contains("webm"));
         assertNull(DictationService.instance);
+    }
+
+    @Test
+    public void withNativeCuesTheStartCuePlaysBeforeTheAudioReachesThePageAndTheStopCuePlays() throws Exception {
+        start();
+        Looper cues = ((android.os.Handler) SharedHandlers.lazyHandler.getValue()).getLooper();
+        shadowOf(cues).idle();
+        AudioTrack startCue = DictationCues.create(CueTrack.START);
+        AudioTrack stopCue = DictationCues.create(CueTrack.STOP);
+        startCue.stop();
+        stopCue.stop();
+        command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1).put("nativeCues", true));
+        awaitSession();
+        // The first audio plays the start cue; the page hears of it 300 ms later.
+        for (int i = 0; i < 100 && startCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
+            shadowOf(cues).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, startCue.getPlayState());
+        assertFalse(String.valueOf(shadowOf(activity.shell.webView).getLastEvaluatedJavascript()).contains("firstNonzeroBuffer"));
+        shadowOf(cues).idleFor(Duration.ofMillis(300));
+        awaitEvent("\"type\":\"firstNonzeroBuffer\"");
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, stopCue.getPlayState());
+
+        command(new JSONObject().put("command", "stop"));
+        awaitEvent("\"type\":\"stopped\"");
+        shadowOf(cues).idle();
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, stopCue.getPlayState());
     }
 
     @Test
