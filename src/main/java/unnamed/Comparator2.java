@@ -1,5 +1,5 @@
 /*
- * The key of a form field in a lazy list (kind 12): its name, or the field itself when it has none.
+ * The key of a puck picker item in the picker's grid (kind 12): the item's key.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class Comparator2 implements Callback {
     }
 
     @Override
-    public Object invoke(Object field) {
-        return field instanceof FormField ? ((FormField) field).getName() : field;
+    public Object invoke(Object item) {
+        return ((PuckItem) item).key;
     }
 }

@@ -1,12 +1,11 @@
 /*
- * The content of a lazy list's item at an index (kind 2): the item of the list (first) drawn by the
- * item composable (second, a function of the item, the composer and the change flags).
+ * The content of a lazy list's item at an index (kind 2): the puck picker's card of the item of
+ * the list (first), whose click picks the item's puck (second, given the item's id).
  */
 package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class FieldItemsContent implements Function4<Object, Object, Object, Object, Object> {
@@ -20,6 +19,8 @@ public final class FieldItemsContent implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        return ((Function3) second).invoke(((List) first).get((Integer) index), composer, changed);
+        PuckItem item = (PuckItem) ((List) first).get((Integer) index);
+        PuckScreens.PuckCard(item, () -> ((Callback) second).invoke(item.id), (es0) composer, 0);
+        return rl3.a;
     }
 }

@@ -572,14 +572,14 @@ public abstract class PuckScreens {
                     u72 contentPadding = e21.e(0.0F, 0.0F, 0.0F, 20.0F, 7);
                     om1 gridModifier = o53.g(o53.d(modifier, 1.0F), 0.0F, 380.0F, 1);
                     // Same rebuild rule as the done action: puckItems changed or onSelectBits
-                    // equals 32. PuckGridContent(26) carries items and onSelect into k81.c.
+                    // equals 32. SwitchedContinuation(26) carries items and onSelect into k81.c.
                     boolean gridChanged = composer.h(puckItems) | onSelectBits == 32;
                     Object gridContent = composer.O();
                     if (gridChanged || gridContent == emptyMarker) {
-                        PuckGridContent content = new PuckGridContent(26);
+                        SwitchedContinuation content = new SwitchedContinuation(26);
                         gridContent = content;
-                        content.items = puckItems;
-                        content.onSelect = onSelect;
+                        content.first = puckItems;
+                        content.second = onSelect;
                         VarHandle.storeStoreFence();
                         composer.j0(gridContent);
                     }

@@ -152,19 +152,23 @@ public final class k81 {
     }
 
     /**
-     * LazyVerticalGrid: a node with the modifier holding a node per cell the content adds (every
-     * cell is composed; the stand-in scrolls nothing).
+     * LazyVerticalGrid: a node with the modifier holding the items of every entry the content
+     * registers in its scope (Map2), each composed under its key (the stand-in scrolls nothing).
      */
     public static void c(Object cells, om1 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ir0 content, es0 composer,
             int changed) {
-        GridItems grid = new GridItems();
-        content.h(grid);
+        Map2 scope = new Map2();
+        content.h(scope);
         TextNodes.node(composer, modifier, () -> {
-            for (int i = 0; i < grid.cells.size(); i++) {
-                composer.startMovableGroup(-1, grid.keys.get(i));
-                grid.cells.get(i).accept(composer);
-                composer.endGroup(false);
+            ItemRegistry registry = scope.registry;
+            for (int entry = 0; entry < registry.entries.size(); entry++) {
+                TypedKeyEntry items = registry.entries.get(entry);
+                for (int index = 0; index < registry.counts.get(entry); index++) {
+                    composer.startMovableGroup(-1, items.key.invoke(index));
+                    items.owner.invoke(null, index, composer, 0);
+                    composer.endGroup(false);
+                }
             }
         });
     }
