@@ -1,8 +1,8 @@
 /*
  * Stand-in for UI toolkit emitters as the call screens name them. backHandler would register the
  * back action with the activity's dispatcher; the stand-in has none and keeps the last enabled
- * action, so a test can press back. animatedVisibility shows its content in a node while visible
- * (no animation) and emits nothing otherwise.
+ * action, so a test can press back. animatedVisibility shows its content (in its scope, an fd) in
+ * a node while visible (no animation) and emits nothing otherwise.
  */
 package unnamed;
 
@@ -26,6 +26,6 @@ public final class Emitter {
         if (!visible) {
             return;
         }
-        TextNodes.node(composer, modifier, () -> content.invoke(null, composer, 0));
+        TextNodes.node(composer, modifier, () -> content.invoke(new fd() { }, composer, 0));
     }
 }

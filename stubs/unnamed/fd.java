@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit's column scope under its short name.
+ * Stand-in for the UI toolkit's AnimatedVisibility content scope under its short name.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * Stores its brushes, shape, offset and blur values and passes them to
- * CallPuckScreensKt.PuckButtons when invoked with a ComposeScope; the changed flags start from 1.
+ * The restart block of CallPuckScreensKt.PuckButtons: stores its two actions, the handset's
+ * avatar (spec) and its three colours and passes them to PuckButtons again when invoked with a
+ * ComposeScope; the changed flags start from 1.
  */
 package unnamed;
 
@@ -8,16 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BlurDrawBlock implements Function2 {
-   public Action startBrush;
-   public Action endBrush;
-   public Shape shape;
-   public long blurX;
-   public long blurY;
-   public long offset;
+   public Action first;
+   public Action second;
+   public ButtonSpec spec;
+   public long containerColor;
+   public long contentColor;
+   public long iconColor;
 
    @Override
    public final Object invoke(Object scope, Object param) {
-      CallPuckScreensKt.PuckButtons(this.startBrush, this.endBrush, this.shape, this.blurX, this.blurY, this.offset, (ComposeScope) scope, ComposeFlags.updateChangedFlags(1));
+      CallPuckScreensKt.PuckButtons(this.first, this.second, this.spec, this.containerColor, this.contentColor, this.iconColor, (ComposeScope) scope, ComposeFlags.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
-/* What a button of the call puck does when pressed. */
+/* What the handset of a Puck button shows: the Puck's avatar (a hi2), or none. */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ButtonSpec extends Function0<Object> {
+public interface ButtonSpec {
 }

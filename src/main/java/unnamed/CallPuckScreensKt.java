@@ -463,9 +463,9 @@ public abstract class CallPuckScreensKt {
             EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(5));
             // Entry uses the default fade and expand; exit fades and shrinks over 120 ms tweens.
             ExitAnim exit = Transitions.fadeOut(ComposeUtils.tween(120, null, 6), 2).plus(Transitions.shrinkOut(ComposeUtils.tween(120, null, 6), 4));
-            HomeFootContent content = new HomeFootContent(0);
-            content.onClick = onClick;
-            content.style = style;
+            PreviewOverlayContent content = new PreviewOverlayContent(0);
+            content.onDismiss = onClick;
+            content.theme = style;
             content.uiState = uiState;
             VarHandle.storeStoreFence();
             // dirty & 0x70 forwards modifier's bits, which sit in the same slot of
@@ -489,7 +489,7 @@ public abstract class CallPuckScreensKt {
      * in containerColor and contentColor. Each icon lambda gets its own remembered state,
      * initially null, plus spec; only the second also gets iconColor.
      */
-    public static final void SplitActionButtons(Action first, Action second, ButtonSpec spec, long containerColor, long contentColor, long iconColor, ComposeScope composeScope, int changed) {
+    public static final void PuckButtons(Action first, Action second, ButtonSpec spec, long containerColor, long contentColor, long iconColor, es0 composeScope, int changed) {
         composeScope.startRestartGroup(-1783155349);
         // Six slots of 3 bits from bit 1: first, second, spec, containerColor, contentColor and
         // iconColor; skipping needs the 0x12493-masked value to equal 0x12492 (74898).
@@ -575,7 +575,7 @@ public abstract class CallPuckScreensKt {
         }
         TransactionKey transactionKeyT = composeScope.endRestartGroup();
         if (transactionKeyT != null) {
-            SplitButtonsRestart restart = new SplitButtonsRestart();
+            BlurDrawBlock restart = new BlurDrawBlock();
             restart.first = first;
             restart.second = second;
             restart.spec = spec;

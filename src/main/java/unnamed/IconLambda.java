@@ -1,8 +1,9 @@
 /*
- * Icon content of the call puck and the menus, by kind. 1: the handset button's content, a
- * clickable area running the puck's action (second) in the modifier it is given. 11: the first
- * split button's icon, the handset button for the puck state (state) and action (spec) in the
- * current content color. 15: composes a menu icon again (renderIconContent's restart).
+ * Icon content of the call puck and the menus, by kind. 1: the handset button's content for the
+ * puck state (first) and the Puck's avatar (second) in the modifier it is given (the stand-in
+ * draws neither). 11: the first split button's icon, the handset button for the puck state
+ * (state) and avatar (spec) in the current content color. 15: composes a menu icon again
+ * (renderIconContent's restart).
  */
 package unnamed;
 
@@ -42,8 +43,7 @@ public final class IconLambda implements Function2<Object, Object, Object>, Func
         if (kind != 1) {
             return invoke(composer, changed);
         }
-        ButtonSpec action = (ButtonSpec) second;
-        TextNodes.node((es0) composer, om1.combine((om1) modifier, new TextNodes.ClickElement(action)), null);
+        TextNodes.node((es0) composer, (om1) modifier, null);
         return Unit.INSTANCE;
     }
 }

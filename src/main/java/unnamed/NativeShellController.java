@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -241,6 +242,15 @@ public final class NativeShellController {
         target.setValue(visible);
         if (webView != null) {
             webView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** Gives the page a native command (an app action): now if it is ready, else once it is. */
+    public final void sendCommand(String command) {
+        commandHistory.add(new Pair2(command, SystemClock.elapsedRealtime()));
+        pendingCommands.add(command);
+        if (viewModel.isWebsiteReady()) {
+            dispatchPendingCommands();
         }
     }
 

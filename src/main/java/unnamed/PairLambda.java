@@ -1,6 +1,7 @@
 /*
  * Click and search callbacks of the drawer foot, with the two values they hold. Kind 20 (shell,
- * hidden flag): a click on the home foot bar hides the bar and opens the sidebar. Kind 22
+ * hidden flag): a press on the home foot bar hides the bar and sends the command it gives
+ * (createThread, openPuck...) to the page, as the activity's app actions go. Kind 22
  * (sidebar controller, shell): the search field's query goes to the sidebar page as an
  * "amp:native-drawer-search" event.
  */
@@ -22,7 +23,7 @@ public final class PairLambda implements Callback {
     public Object invoke(Object value) {
         if (kind == 20) {
             ((MutableValue) second).setValue(Boolean.TRUE);
-            ((NativeShellController) first).sidebarController.openSidebar();
+            ((NativeShellController) first).sendCommand((String) value);
             return UnitValue.INSTANCE;
         }
         NativeSidebarController sidebar = (NativeSidebarController) first;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PuckAvatar {
+public final class PuckAvatar implements hi2 {
     public String id;
     public String imageUrl;
     public PuckAvatarFace face;

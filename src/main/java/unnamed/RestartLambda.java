@@ -1,6 +1,7 @@
 /*
  * A composable body called again with the composer and its changed flags; kind picks which:
- * 2 the split buttons' second icon (the handset button of the state's value, spec and color),
+ * 2 the split buttons' second icon (the handset button of the state's value, spec and color; as
+ * a button's content it is also called with the button's row scope first),
  * 3 the drawer foot button's restart, 15 the toggle row's restart, 19 the text layout renderer's
  * item restart.
  */
@@ -8,8 +9,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RestartLambda implements Function2<Object, Object, Object> {
+public final class RestartLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public Object first;
@@ -18,6 +20,11 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
 
     public RestartLambda(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * The sidebar drawer as the shell shows it over its pages: a node whose drag moves the drawer
  * (ScrollSnapCoroutine: a drag of the drawer's width opens it fully), holding the home foot bar
- * (HomeFootBar, a tap opens the drawer) and the drawer foot's search (DrawerFootSearch). The
- * sidebar's page itself is a WebView in the window under the shell's page.
+ * (HomeFootBar: a new thread and the Puck's buttons) and the drawer foot's search
+ * (DrawerFootSearch). The sidebar's page itself is a WebView in the window under the shell's page.
  */
 package unnamed;
 

@@ -1,11 +1,11 @@
 /*
- * The colors of the Puck call overlay (packed): its surface's background (a) and border (b), and
- * the three colors its buttons are drawn with (c, d, e).
+ * The colours of the home foot bar (packed): its surface's container (a) and content (b), and its
+ * Puck buttons' container, content and icon colours (c, d, e). FootStyle gives the app's two.
  */
 package unnamed;
 
 
-public final class fw0 {
+public class fw0 {
     public long a;
     public long b;
     public long c;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 4: the sidebar drawer from the app's start: a fast rightward drag opens it, its search takes
  * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window);
- * the main page's focus request shows the keyboard.
+ * the home bar's presses go to the page as commands; the main page's focus request shows the
+ * keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SidebarDrawerTest extends StartedAppTest {
@@ -83,6 +85,35 @@ public class SidebarDrawerTest extends StartedAppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, sidebar.searchOpen.getValue());
         assertTrue(lastScript(sidebar.webView).contains("\"closed\":true"));
+    }
+
+    @Test
+    public void theHomeBarsPressesReachThePageAsCommands() throws Exception {
+        // The ready page is at home, with the user's Puck avatar.
+        server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: 'a1', imageURL: 'https://"
+                + "static.example/a1.png', face: {width: 1, height: 1, leftEye: {x: 0.3, y: 0.4}, rightEye: {x: 0.7, y: 0.4}, skinColor: '#fc0',"
+                + " scleraColor: '#fff'}}}"));
+        assertTrue(activity.shell.viewModel.puckAvatar.getValue() instanceof PuckAvatar);
+        server.post(activity, "ampNativeLocation", server.origin + "/");
+        activity.ui.recomposeIfNeeded();
+        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
+        List<NodeParent> presses = new ArrayList<>();
+        clickables(drawer.children.get(0), presses);
+        assertEquals(drawer.dump(), 3, presses.size());
+        for (int i = 0; i < 3; i++) {
+            presses.get(i).click();
+            assertTrue(lastScript(activity.shell.webView), lastScript(activity.shell.webView).contains("\"amp:native-command\", { detail: \""
+                    + List.of("createThread", "openPuck", "openPuckWithRealtimeVoice").get(i) + "\""));
+        }
+    }
+
+    private static void clickables(NodeParent node, List<NodeParent> found) {
+        if (node.clickAction() != null) {
+            found.add(node);
+        }
+        for (NodeParent child : node.children) {
+            clickables(child, found);
+        }
     }
 
     @Test

@@ -20,7 +20,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -101,7 +100,6 @@ import unnamed.NativeSidebarController;
 import unnamed.NativeThreadNavigator;
 import unnamed.NavigationPolicy;
 import unnamed.OpusAudioEncoder;
-import unnamed.Pair2;
 import unnamed.PhysicalKeyboardTracker;
 import unnamed.PickRequest;
 import unnamed.PickedFilesLoader;
@@ -482,11 +480,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
         }
         String action = intent != null ? intent.getAction() : null;
         if (action != null && !action.startsWith("android.intent.action.")) {
-            shell.commandHistory.add(new Pair2(action, SystemClock.elapsedRealtime()));
-            shell.pendingCommands.add(action);
-            if (shell.viewModel.isWebsiteReady()) {
-                shell.dispatchPendingCommands();
-            }
+            shell.sendCommand(action);
         }
     }
 
