@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -62,6 +63,7 @@ public class DictationTasksTest {
                 transcriptions.add(exchange.getRequestHeaders().getFirst("Cookie") + " " + body);
             }
             byte[] reply = "{\"text\":\"hello there\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Set-Cookie", "session=rotated; Path=/");
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
@@ -198,6 +200,8 @@ public class DictationTasksTest {
         }
         assertTrue(upload, upload.startsWith("session=abc ") && upload.contains("name=\"audio\"; filename=\"dictation.webm\"")
                 && upload.contains("name=\"lang\"\r\n\r\nen\r\n"));
+        // The session the server rotated in its answer goes to the WebView.
+        assertEquals("session=rotated", CookieManager.getInstance().getCookie(origin.toString()));
         // The finished upload is forgotten and its executor shut down.
         assertTrue(dictation.activeUploads.isEmpty());
         assertTrue(uploader.executor.isShutdown());
@@ -224,6 +228,34 @@ public class DictationTasksTest {
         assertEquals(0x1A45DFA3, ByteBuffer.wrap(recording).getInt());
         assertTrue(new String(recording, StandardCharsets.ISO_8859_1).contains("webm"));
         assertNull(DictationService.instance);
+    }
+
+    @Test
+    public void withNativeCuesTheStartCuePlaysBeforeTheAudioReachesThePageAndTheStopCuePlays() throws Exception {
+        start();
+        Looper cues = ((android.os.Handler) SharedHandlers.lazyHandler.getValue()).getLooper();
+        shadowOf(cues).idle();
+        AudioTrack startCue = DictationCues.create(CueTrack.START);
+        AudioTrack stopCue = DictationCues.create(CueTrack.STOP);
+        startCue.stop();
+        stopCue.stop();
+        command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1).put("nativeCues", true));
+        awaitSession();
+        // The first audio plays the start cue; the page hears of it 300 ms later.
+        for (int i = 0; i < 100 && startCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
+            shadowOf(cues).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, startCue.getPlayState());
+        assertFalse(String.valueOf(shadowOf(activity.shell.webView).getLastEvaluatedJavascript()).contains("firstNonzeroBuffer"));
+        shadowOf(cues).idleFor(Duration.ofMillis(300));
+        awaitEvent("\"type\":\"firstNonzeroBuffer\"");
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, stopCue.getPlayState());
+
+        command(new JSONObject().put("command", "stop"));
+        awaitEvent("\"type\":\"stopped\"");
+        shadowOf(cues).idle();
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, stopCue.getPlayState());
     }
 
     @Test
