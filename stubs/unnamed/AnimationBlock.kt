@@ -1,4 +1,7 @@
-/* The frame step of a float animation (kind 4): each value goes into the state. */
+/*
+ * The frame step of a float animation (kind 4): a drag's offset (time, packed) springs back to
+ * zero as the value goes from 0 to 1; each frame's offset goes into the state.
+ */
 package unnamed
 
 class AnimationBlock(@JvmField val kind: Int) {
@@ -8,6 +11,6 @@ class AnimationBlock(@JvmField val kind: Int) {
     var state: MutableState<Any?>? = null
 
     fun onFrame(value: Float) {
-        state!!.setValue(value)
+        state!!.setValue(FloatUtils.box(FloatUtils.times(1f - value, time)))
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FloatUtils extends g32 {
+public class FloatUtils extends PackedOffset {
 
     FloatUtils(long packed) {
         super(packed);

@@ -1,14 +1,11 @@
 /*
- * Stand-in for the UI toolkit's IntOffset: x in the high 32 bits, y in the low 32 bits.
+ * Stand-in for the UI toolkit's Offset as some files name it: two floats packed in a long, x in
+ * the high 32 bits (packed). It is FloatUtils, the boxed offset every helper makes (see g32).
  */
 package unnamed;
 
-public final class PackedOffset {
-    public final long packed;
-    public final long value;
-
+public class PackedOffset extends g32 {
     public PackedOffset(long packed) {
-        this.packed = packed;
-        this.value = packed;
+        super(packed);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SyncController {
+public class SyncController extends SyncTarget {
     /** Whether a scroll is running. */
     public static final class ScrollActivity {
         public boolean active;

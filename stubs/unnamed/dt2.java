@@ -1,25 +1,17 @@
 /*
- * Stand-in for the UI toolkit's graphics layer under its short name: it keeps the properties set
- * on it and, in e, a bit for each one changed; x is its density. Nothing is drawn.
+ * Stand-in for the UI toolkit's graphics layer under its short name: it is Canvas2, the layer scope
+ * as other files name it, and keeps the properties set on it and, in e, a bit for each one changed
+ * through its short setters; x is its density. Nothing is drawn.
  */
 package unnamed;
 
-public class dt2 {
+public class dt2 extends Canvas2 {
     public f90 x;
     public int e;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
-    public float alpha = 1.0f;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
     public float n;
     public float o;
     public float rotationZ;
     public float q = 8.0f;
-    public long transformOrigin;
-    public Object shape;
-    public boolean clip;
     public long ambientShadowColor;
     public long spotShadowColor;
     public int u;
@@ -69,16 +61,6 @@ public class dt2 {
     public final void q(long value) {
         transformOrigin = value;
         e |= 4096;
-    }
-
-    public final void m(Object value) {
-        shape = value;
-        e |= 8192;
-    }
-
-    public final void g(boolean value) {
-        clip = value;
-        e |= 16384;
     }
 
     public final void e(long value) {

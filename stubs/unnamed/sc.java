@@ -1,12 +1,12 @@
 /*
- * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue, or
- * value() as a Channel) is the value, e whether an animation runs, h sets the bounds the value is
+ * Stand-in for the UI toolkit's Animatable of a float under its short name: d (currentValue, read as
+ * a FloatSource, or value() as a Channel) is the value, e whether an animation runs, h sets the bounds the value is
  * kept in. a animates to a target; with no frame clock here the value moves there at once (its
  * result says it finished). snap sets the value directly.
  */
 package unnamed;
 
-public class sc implements Channel {
+public class sc implements Channel, FloatSource {
     private float value;
     private float lower = Float.NEGATIVE_INFINITY;
     private float upper = Float.POSITIVE_INFINITY;
@@ -26,6 +26,11 @@ public class sc implements Channel {
 
     @Override
     public final Object value() {
+        return value;
+    }
+
+    @Override
+    public final Object read() {
         return value;
     }
 

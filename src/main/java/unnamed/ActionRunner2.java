@@ -51,7 +51,7 @@ public final class ActionRunner2 implements Action {
     /**
      * Fixes kind to 3, so run returns the number of items in the document.
      */
-    public ActionRunner2(LightboxDocument document) {
+    public ActionRunner2(Lightbox document) {
         this.kind = 3;
         this.target = document;
     }
@@ -89,7 +89,7 @@ public final class ActionRunner2 implements Action {
                     // lost, for example 0.1 becomes 0.1f.
                     return (float) ((Double) this.target).doubleValue();
                 case 3:
-                    return ((LightboxDocument) this.target).items.size();
+                    return ((Lightbox) this.target).items.size();
                 // Shuffles a new list produced by fu.V0 and writes it back through setValue rather
                 // than changing the old list in place, so observers of the state see a new value.
                 case 4:

@@ -101,7 +101,7 @@ public final class ComposeSwitchLambda implements mr0 {
             case 2: {
                 LightboxItem item = (LightboxItem) this.first;
                 LightboxColors colors = (LightboxColors) this.second;
-                ArrayList items = ((LightboxDocument) this.third).items;
+                ArrayList items = ((Lightbox) this.third).items;
                 LightboxSession session = (LightboxSession) this.fourth;
                 es0 composer = (es0) o;
                 int changed = (Integer) o1;

@@ -91,7 +91,7 @@ public final class CoroutineBuildersKt {
     }
 
     /** A pager's state, remembered: it starts at initialPage of pageCount's pages. */
-    public static SyncController rememberPager(int initialPage, FloatProvider pageCount, es0 composer) {
+    public static SyncController rememberPager(int initialPage, Action pageCount, es0 composer) {
         Object slot = composer.rememberedValue();
         if (slot == es0.EMPTY) {
             SyncController pager = new SyncController();

@@ -98,9 +98,9 @@ object Coroutines {
     @JvmStatic
     fun then(first: Modifier, second: Modifier): Modifier = first.then(second)
 
-    /** The graphics-layer modifier with block; the UI stand-in draws nothing, so it is modifier. */
+    /** The graphics-layer modifier with block (a function of the layer scope), kept on the node (see Layers). */
     @JvmStatic
-    fun modify(modifier: Modifier, block: Any?): Modifier = modifier
+    fun modify(modifier: Modifier, block: Any?): Modifier = Layers.graphicsLayer(modifier, block)
 
     /** The extent of an annotation on the image (see AnnotationGeometry). */
     @JvmStatic

@@ -67,14 +67,14 @@ public final class DispatchFunction implements Callback {
                 return Unit.a;
             }
             case 3: {
-                LightboxDocument d = (LightboxDocument) state;
+                Lightbox d = (Lightbox) state;
                 Integer hd = (Integer) p1;
-                // When the lookup finds an item, its a field is returned; otherwise the incoming
-                // Integer comes back unchanged.
-                Object found = fu.F0(hd, d.b);
-                IndexedItem dataSourcePair = (IndexedItem) found;
+                // When the lookup finds a slide, its id is the page's key; otherwise (an index out
+                // of range) the incoming Integer comes back unchanged.
+                Object found = fu.F0(hd, d.items);
+                LightboxItem dataSourcePair = (LightboxItem) found;
                 if (dataSourcePair != null) {
-                    hd = dataSourcePair.a;
+                    return dataSourcePair.id;
                 }
                 return hd;
             }
@@ -343,7 +343,7 @@ public final class DispatchFunction implements Callback {
     /**
      * Creates the kind 3 lookup with its document already attached.
      */
-    public DispatchFunction(LightboxDocument document) {
+    public DispatchFunction(Lightbox document) {
         this.kind = 3;
         this.state = document;
     }

@@ -83,6 +83,10 @@ public final class Dispatchers3 {
             composer.updateRememberedValue(result instanceof DisposableHandle ? result : (DisposableHandle) () -> {
                 if (result instanceof DisposableTask) {
                     ((DisposableTask) result).dispose();
+                } else if (result instanceof Disposable) {
+                    ((Disposable) result).dispose();
+                } else if (result instanceof DisposeResult) {
+                    ((DisposeResult) result).dispose();
                 }
             });
         }

@@ -2,6 +2,7 @@
  * The lightbox's entry: once the container has a size, the slide's image grows from the thumbnail
  * the lightbox opened from (when the page gave one and the image is loaded) to where the slide
  * shows it, over 250 ms, while the backdrop fades in; without one the lightbox simply appears.
+ * The pager shows (inTransition, the layer's visible flag) once the moving image has arrived.
  */
 package unnamed
 
@@ -31,14 +32,13 @@ class EntryAnimationEffect(
             val target = PreviewTabContent.fitBounds(metrics, density, inset, containerSize, item, preview, true)
             val moving = ViewState(preview, origin.bounds, target, origin.cornerRadius, 0f)
             overlay.value = moving
-            inTransition.value = true
             LightboxAnimation.run(0f, 1f, 250) {
                 moving.progress.snap(it)
                 enterProgress.snap(it)
             }
             overlay.value = null
-            inTransition.value = false
         }
+        inTransition.value = true
         enterProgress.snap(1f)
         transitionScale.snap(1f)
         return Unit

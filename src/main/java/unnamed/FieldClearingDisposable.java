@@ -1,6 +1,6 @@
 /*
  * Disposal nulls one field of the LightboxSession target: kind 0 clears listener, and any other
- * kind clears callback. target must be set before dispose is called.
+ * kind clears handler. target must be set before dispose is called.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class FieldClearingDisposable implements Disposable {
                 target.listener = null;
                 break;
             default:
-                target.callback = null;
+                target.handler = null;
                 break;
         }
     }

@@ -1,8 +1,14 @@
 /*
- * A lightbox entry that maps to another page (a is that page's index).
+ * An immutable pairing of an integer index with its item payload.
  */
 package unnamed;
 
 public final class IndexedItem {
-    public Integer a;
+    public final int index;
+    public final ItemPayload payload;
+
+    public IndexedItem(int index, ItemPayload payload) {
+        this.index = index;
+        this.payload = payload;
+    }
 }

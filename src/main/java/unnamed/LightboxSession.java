@@ -18,10 +18,9 @@ public final class LightboxSession {
     public final StateHolder playback = new StateHolder(null, null);
     /** Why the slides cannot be shown, or null. */
     public String error;
-    /** Set by the screens: the back handler, the playback listener and the close callback. */
+    /** Set by the screens: the pager's handler (its state and scope) and the playback listener. */
     public Object handler;
     public Object listener;
-    public Object callback;
     /** What the close animation needs: set while a close is being animated. */
     public PlaybackState closing;
 

@@ -83,15 +83,15 @@ public abstract class PreviewTabContent {
             if (handlerChanged != 0 || handlerSlot == empty) {
                 // The handler is built and cached the same way as the layer block, so both always
                 // capture the same state.
-                GalleryHandler handler = new GalleryHandler(2);
+                DispatchFunction handler = new DispatchFunction(2);
                 handlerSlot = handler;
-                handler.captured = state;
+                handler.state = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handlerSlot);
             }
             // The layered modifier is extended by the cached handler before the preview is drawn
             // with ImageFit.FIT.
-            ComposeScope2.image(preview, null, Coroutines.modify(layered, (ActionHandler) handlerSlot), ImageFit.FIT, composer,
+            ComposeScope2.image(preview, null, Coroutines.modify(layered, (Callback) handlerSlot), ImageFit.FIT, composer,
                     24624, 232);
         } else {
             // On the skip path the stored content of this group is kept unchanged.
@@ -304,7 +304,7 @@ public abstract class PreviewTabContent {
             if (itemKeyChanged || itemZoomedSlot == empty) {
                 // itemZoomed is derived from the current item and the zoom map, and it gates pager
                 // scrolling further down.
-                itemZoomedSlot = Flow2.derived(new ItemZoomQuery(item, zoomStates));
+                itemZoomedSlot = Flow2.derived(new ActionTask(item, zoomStates));
                 composer.updateRememberedValue(itemZoomedSlot);
             }
             ReadableValue itemZoomed = (ReadableValue) itemZoomedSlot;
@@ -350,10 +350,10 @@ public abstract class PreviewTabContent {
             // The page-count provider is rebuilt only when a different gallery instance arrives.
             // The pager is created with the current page index as its start page.
             if (galleryChanged || pageCountSlot == empty) {
-                pageCountSlot = new PageCountProvider(gallery);
+                pageCountSlot = new ActionRunner2(gallery);
                 composer.updateRememberedValue(pageCountSlot);
             }
-            SyncController pager = CoroutineBuildersKt.rememberPager(initialPage, (FloatProvider) pageCountSlot, composer);
+            SyncController pager = CoroutineBuildersKt.rememberPager(initialPage, (Action) pageCountSlot, composer);
             // hasSize is false until containerSize holds a nonzero size. As the effect key it
             // restarts the entry effect when the size first arrives, and again if it returns to
             // zero.
@@ -533,12 +533,12 @@ public abstract class PreviewTabContent {
                     | composer.changedInstance(scope);
             Object pagerDisposalSlot = composer.rememberedValue();
             if (pagerDisposalChanged || pagerDisposalSlot == empty) {
-                // PagerDisposal is keyed on session and pager, so replacing either disposes the
+                // The registration is keyed on session and pager, so replacing either disposes the
                 // old registration before a new one is made.
-                pagerDisposalSlot = new PagerDisposal(session, pager, scope);
+                pagerDisposalSlot = new ContinuationLambda(session, pager, scope);
                 composer.updateRememberedValue(pagerDisposalSlot);
             }
-            Dispatchers3.disposableEffect2(session, pager, (ActionHandler) pagerDisposalSlot, composer);
+            Dispatchers3.disposableEffect2(session, pager, (Callback) pagerDisposalSlot, composer);
             boolean pagerSyncChanged = composer.changed(pager) | (sessionBits == 32 || composer.changedInstance(session))
                     | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changedInstance(zoomStates);
             Object pagerSyncSlot = composer.rememberedValue();
@@ -661,12 +661,12 @@ public abstract class PreviewTabContent {
             if (enterProgressChanged || backdropAlphaSlot == empty) {
                 // The alpha handler reads enterProgress and dragFraction but is rebuilt only when
                 // the enterProgress instance changes; dragFraction is remembered once anyway.
-                backdropAlphaSlot = new BackdropAlpha(enterProgress, dragFraction);
+                backdropAlphaSlot = new SwitchedContinuation(enterProgress, dragFraction);
                 composer.updateRememberedValue(backdropAlphaSlot);
             }
             // The backdrop is the outer box's first child, so the pager and chrome are drawn over
             // it.
-            Boxes.box(Decorations.background(Coroutines.modify(backdropBase, (ActionHandler) backdropAlphaSlot),
+            Boxes.box(Decorations.background(Coroutines.modify(backdropBase, (Callback) backdropAlphaSlot),
                     ((RippleUtils) backdropColor.getValue()).value, Shapes.RECTANGLE), composer, 0);
             Modifier pagerBase = Sizing.fillMax(root);
             // The pointer handler captures session, pager, zoom map, controller and scope, and any
@@ -699,10 +699,10 @@ public abstract class PreviewTabContent {
                 // The dismiss transform reads transition scale, cached drag fraction, transition
                 // flag, settle scale and drag offset. Only a change of the transitionScale
                 // instance rebuilds it.
-                dismissSlot = new DismissTransform(transitionScale, cachedFraction, inTransition, settleScale, dragOffset);
+                dismissSlot = new ActionTask3(transitionScale, cachedFraction, (hp1) inTransition, settleScale, (hp1) dragOffset);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Modifier pagerBox = Coroutines.modify(withPointer, (ActionHandler) dismissSlot);
+            Modifier pagerBox = Coroutines.modify(withPointer, (Callback) dismissSlot);
             MeasureRule pagerRule = Boxes.measureRule(topStart, false);
             int pagerKey = Long.hashCode(Equality.compositeKey(composer));
             bb2 pagerLocals = composer.currentLocalMap();
@@ -727,10 +727,10 @@ public abstract class PreviewTabContent {
             if (keyGalleryChanged || keyProviderSlot == empty) {
                 // The page key provider is bound to the gallery and rebuilt when a new gallery
                 // instance arrives.
-                keyProviderSlot = new GalleryHandler(gallery);
+                keyProviderSlot = new DispatchFunction(gallery);
                 composer.updateRememberedValue(keyProviderSlot);
             }
-            ActionHandler keyProvider = (ActionHandler) keyProviderSlot;
+            Callback keyProvider = (Callback) keyProviderSlot;
             // The page content object is created on every run rather than remembered. Its fields
             // are set before the fence, which publishes it to the pager's content lambda.
             PageContent pageContent = new PageContent();
@@ -789,10 +789,10 @@ public abstract class PreviewTabContent {
                 boolean chromeAlphaChanged = composer.changed(chromeAlpha);
                 Object chromeLayerSlot = composer.rememberedValue();
                 if (chromeAlphaChanged || chromeLayerSlot == empty) {
-                    chromeLayerSlot = new ChromeAlpha(chromeAlpha);
+                    chromeLayerSlot = new FloatPropertyApplier(chromeAlpha);
                     composer.updateRememberedValue(chromeLayerSlot);
                 }
-                Modifier chromeFade = Coroutines.modify(root, (ActionHandler) chromeLayerSlot);
+                Modifier chromeFade = Coroutines.modify(root, (Callback) chromeLayerSlot);
                 // The chrome box fills the parent, is padded by the combined insets and gets a
                 // backdrop layer driven by enterProgress.
                 Modifier padded = Coroutines.then(Sizing.fillMax(root), JsonKt.insetsPadding(insets, 15));
@@ -1007,7 +1007,7 @@ public abstract class PreviewTabContent {
         if (restartScope != null) {
             // The restarter keeps the original arguments and the caller's changed flags, not the
             // computed dirty value.
-            restartScope.block = new ContentRestarter(controller, session, flatStyle, changed);
+            restartScope.block = new LambdaWrapper2(controller, session, flatStyle, changed);
         }
     }
 

@@ -1,5 +1,7 @@
 /*
- * The lightbox's drag fraction as the effects and transforms read it: the wrapped provider's value.
+ * The scale of the lightbox's pager as a drag pulls the slide away, read from the drag fraction
+ * (the wrapped provider): 1 at rest, down to 0.8 as the drag reaches the container's height. The
+ * pager's layer (ActionTask3 kind 5) scales by it, and the close maps the slide's frame with it.
  */
 package unnamed;
 
@@ -12,6 +14,6 @@ public final class ProviderWrapper implements FloatProvider {
 
     @Override
     public Object invoke() {
-        return provider.invoke();
+        return 1.0F - 0.2F * ((Number) provider.invoke()).floatValue();
     }
 }

@@ -1,6 +1,5 @@
-/* What a lightbox session syncs to: the index it shows. */
+/* What a lightbox session's handler moves: the pager's state (SyncController) under the name the handler gives it. */
 package unnamed;
 
 public class SyncTarget {
-    public int index;
 }

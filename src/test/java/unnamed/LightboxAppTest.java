@@ -324,13 +324,55 @@ public class LightboxAppTest {
         assertNull(retry());
         assertEquals(List.of("/a.png", "/a.png"), fetched);
 
-        Decorations.SizeElement layout = (Decorations.SizeElement) find(root(), Decorations.SizeElement.class);
-        ((ActionHandler) layout.onSizeChanged).invoke((1000L << 32) | 800L);
+        layOut();
         runPage(() -> preview() != null);
         root().findClickable("Close").click();
         runPage(() -> lastScript().contains("\"amp:native-lightbox\""));
         assertEquals(Color.BLUE, preview().getPixel(3, 3));
         assertClosedTellingThePage();
+    }
+
+    /** The lightbox is laid out in a 1000 x 800 window. */
+    private void layOut() {
+        Decorations.SizeElement layout = (Decorations.SizeElement) find(root(), Decorations.SizeElement.class);
+        ((ActionHandler) layout.onSizeChanged).invoke((1000L << 32) | 800L);
+    }
+
+    /**
+     * Laid out, a slow short drag down scales the slide (the pager's layer) and fades the backdrop;
+     * let go under the threshold, the slide springs back and the lightbox stays open.
+     */
+    @Test
+    public void aShortDragScalesAndFadesTheSlideThenSpringsBack() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        layOut();
+        runPage(() -> preview() == null && layer(ActionTask3.class).alpha == 1f);
+        dt2[] dragged = new dt2[2];
+        PagerPointerHandler pager = (PagerPointerHandler) handler(root(), PagerPointerHandler.class);
+        pager.invoke(new Swipe(List.of(change(0, 100, 100, true), change(100, 112, 100, true), change(200, 127, 112, true),
+                change(400, 127, 127, false)), () -> {
+                    dragged[0] = layer(ActionTask3.class);
+                    dragged[1] = layer(SwitchedContinuation.class);
+                }), c20.of(new TestGestures.Done()));
+        assertEquals(15f, dragged[0].translationY, 0f);
+        assertEquals(1f - 0.2f * 15f / 800f, dragged[0].scaleX, 0.0001f);
+        assertEquals(1f - 15f / 800f, dragged[1].alpha, 0.0001f);
+
+        runPage(() -> layer(ActionTask3.class).translationY == 0f);
+        assertEquals(1f, layer(ActionTask3.class).scaleX, 0f);
+        assertEquals(1f, layer(SwitchedContinuation.class).alpha, 0f);
+        assertNull(activity.shell.mainScheduler.getSession().playbackState());
+    }
+
+    /** The graphics layer that the screen's layer block of type sets (run on a fresh layer, as the node draws). */
+    private dt2 layer(Class<?> type) {
+        NodeParent node = StartedAppTest.node(activity.ui.root, candidate -> candidate.elements().stream()
+                .anyMatch(element -> element instanceof Layers.LayerElement && type.isInstance(((Layers.LayerElement) element).block)));
+        dt2 layer = new dt2(null);
+        node.elements().stream().filter(element -> element instanceof Layers.LayerElement && type.isInstance(((Layers.LayerElement) element).block))
+                .forEach(element -> ((Callback) ((Layers.LayerElement) element).block).invoke(layer));
+        return layer;
     }
 
     /** The slide's retry control (a FlushLambda), if it shows one. */
@@ -412,14 +454,26 @@ public class LightboxAppTest {
     /** A gesture's pointer scope giving each event in turn. */
     private static final class Swipe extends TestGestures.Pointer implements oe2 {
         private final Iterator<HitTarget> changes;
+        /** Runs before the last event is given (the pointer still down). */
+        private final Runnable beforeLast;
 
         Swipe(List<HitTarget> changes) {
+            this(changes, () -> {
+            });
+        }
+
+        Swipe(List<HitTarget> changes, Runnable beforeLast) {
             this.changes = changes.iterator();
+            this.beforeLast = beforeLast;
         }
 
         @Override
         public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
-            return new HitEvent(List.of(changes.next()));
+            HitTarget next = changes.next();
+            if (!changes.hasNext()) {
+                beforeLast.run();
+            }
+            return new HitEvent(List.of(next));
         }
     }
 }

@@ -15,7 +15,6 @@ import unnamed.ComposeSwitchLambda;
 import unnamed.FloatProvider;
 import unnamed.LightboxAction;
 import unnamed.LightboxColors;
-import unnamed.LightboxDocument;
 import unnamed.LightboxItem;
 import unnamed.LightboxPalette;
 import unnamed.LightboxSession;
@@ -42,7 +41,7 @@ public final class ResultKt {
         ComposeSwitchLambda title = new ComposeSwitchLambda(2);
         title.first = session.currentItem();
         title.second = new LightboxColors(palette.surface, palette.content);
-        title.third = new LightboxDocument(session.content.items);
+        title.third = session.content;
         title.fourth = session;
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
             TextNodes.button("Close", dismiss, palette.content, composer);
