@@ -1,10 +1,11 @@
 /*
  * Stand-in for the UI toolkit's pointer input scope of a node under the name some handlers give it:
- * the awaiter of the next pointer event, if one waits, and the node's size.
+ * the awaiter of the next pointer event, if one waits, and the node's size. It is the node with a
+ * measured size (SizedNode) that other handlers name.
  */
 package unnamed;
 
-public class PointerHandlerScope {
+public class PointerHandlerScope extends SizedNode {
     public kotlin.coroutines.Continuation pendingAwaiter;
     /** The node this scope belongs to (itself) and that node's size (packed ints, width high). */
     public final PointerHandlerScope node = this;

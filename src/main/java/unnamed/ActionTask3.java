@@ -163,7 +163,7 @@ public final class ActionTask3 implements Callback {
                         break;
                     }
                     case 7: {
-                        PreviewTabContent.toggleFlag(expanded, playerState);
+                        PreviewTabContent.toggleExpanded(expanded, playerState);
                         break;
 
                     }

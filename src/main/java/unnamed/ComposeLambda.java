@@ -263,10 +263,10 @@ public final class ComposeLambda implements Function3 {
                     boolean changed = composer.changed(onSelect) | composer.changedInstance(action);
                     Object st = composer.rememberedValue();
                     if (changed || st == emptySlot) {
-                        ActionSelect task = new ActionSelect();
-                        task.callback = onSelect;
-                        task.action = action;
-                        task.state = menuState;
+                        SwitchTask task = new SwitchTask(18);
+                        task.input1 = onSelect;
+                        task.input2 = action;
+                        task.input3 = menuState;
                         VarHandle.storeStoreFence();
                         st = task;
                         composer.updateRememberedValue(st);

@@ -847,7 +847,7 @@ public final class ContinuationLambda implements Callback {
                     ZoomController controller2 = (ZoomController) this.second;
                     NoArgCallback onDone = (NoArgCallback) this.third;
                     float targetZoom = (Float) arg;
-                    LaunchedJob animationJob = Coroutines.launch(scopeData, null, new ZoomToJob(controller2, targetZoom), 3);
+                    LaunchedJob animationJob = Coroutines.launch(scopeData, null, new ZoomAnimationJob(controller2, targetZoom, null, 1), 3);
                     CompletionRunner runner = new CompletionRunner(1);
                     runner.controller = controller2;
                     runner.action = onDone;

@@ -8,7 +8,7 @@ public final class EventRunnable implements Runnable {
     public final int kind;
     public Player owner;
     public int serial;
-    public Runnable payload;
+    public Action payload;
 
     public EventRunnable(int kind) {
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class EventRunnable implements Runnable {
     public void run() {
         SeekRequest seek = owner.getState().seek;
         if ((seek != null ? seek.serial : 0) == serial) {
-            payload.run();
+            payload.invoke();
         }
     }
 }

@@ -105,8 +105,22 @@ public class JsonKt {
         return node.isFake;
     }
 
-    /** The lightbox's video content: a node for the player's surface (the stand-in draws none). */
+    /**
+     * The lightbox's video content: the node of the player's surface. While it shows, the surface
+     * its view holds (none until the view has one) is attached to the player by SwitchedContinuation
+     * kind 20, and let go when it changes or the content leaves.
+     */
     public static void LightboxContent(Object player, ComposeScope composer, int changed) {
+        Object surfaceSlot = composer.rememberedValue();
+        if (surfaceSlot == es0.EMPTY) {
+            surfaceSlot = new StateHolder(null, null);
+            composer.updateRememberedValue(surfaceSlot);
+        }
+        StateHolder surface = (StateHolder) surfaceSlot;
+        SwitchedContinuation attach = new SwitchedContinuation(20);
+        attach.first = player;
+        attach.second = surface;
+        Dispatchers3.disposableEffect2(player, surface.getValue(), attach, composer);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, null);
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -66,6 +67,12 @@ public class LightboxVideoPlayer extends Player {
                 }
             });
             applyState();
+            // The video's frame rate, read from its frame count and duration, lets a frame step
+            // move one frame (DispatchTask kind 23 sets it on the event thread).
+            DispatchTask rate = new DispatchTask(23);
+            rate.first = frameRate(source);
+            rate.second = this;
+            eventHandler.post(rate);
         });
         player.setOnErrorListener((failed, what, extra) -> {
             eventHandler.post(task(1));
@@ -80,6 +87,27 @@ public class LightboxVideoPlayer extends Player {
             Log.w("AmpLightbox", "Could not open a lightbox video", e);
             eventHandler.post(task(1));
         }
+    }
+
+    /** Frames per second of the source: its frame count over its duration, 30 when either is unknown. */
+    private static float frameRate(CachedVideoDataSource source) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(source);
+            String frames = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (frames != null && duration != null && Long.parseLong(duration) > 0) {
+                return Long.parseLong(frames) * 1000.0F / Long.parseLong(duration);
+            }
+        } catch (RuntimeException e) {
+            Log.w("AmpLightbox", "Could not read a lightbox video's frame rate", e);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+        return 30.0F;
     }
 
     /** Pauses, then tears the player down on its thread (PlayerTask 2) and releases the source. */

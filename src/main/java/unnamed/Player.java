@@ -221,9 +221,9 @@ public class Player {
             SeekRequest seekRequest = this.appliedState.seek;
             // Reports carry the serial of the last applied seek, or 0 if none was applied.
             int serial = seekRequest != null ? seekRequest.serial : 0;
-            PositionReport report = new PositionReport(0);
-            report.owner = this;
-            report.position = currentPosition;
+            ActionTask4 report = new ActionTask4(0);
+            report.source = this;
+            report.index = currentPosition;
             VarHandle.storeStoreFence();
             Handler handler2 = this.eventHandler;
             EventRunnable eventRunnable = new EventRunnable(3);

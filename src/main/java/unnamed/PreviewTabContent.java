@@ -1154,6 +1154,14 @@ public abstract class PreviewTabContent {
     }
 
     /**
+     * Flips a video's controls between expanded and not (ActionTask3 kind 4's TOGGLE_EXPANDED); the
+     * player keeps its state.
+     */
+    public static final void toggleExpanded(MutableState expanded, MutableState playerState) {
+        expanded.setValue(!readFlag(expanded));
+    }
+
+    /**
      * Flips a boolean holder and pushes the new value into the current player, if there is one.
      * The holder is flipped even when there is no player or the player is released; only the
      * player update is skipped.

@@ -403,12 +403,12 @@ public final class SwitchTask implements Action {
                 copiedState.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }
-            // Clears the flag first, then passes the selected value to the callback.
+            // Clears the flag first (the menu closes), then passes the entry picked to the callback.
             case 18: {
                 Callback callback = (Callback) this.input1;
-                Option selection = (Option) this.input2;
+                Object selection = this.input2;
                 ((MutableBoolState) this.input3).setValue(Boolean.FALSE);
-                callback.invoke(selection.value);
+                callback.invoke(selection);
                 return UnitValue.INSTANCE;
             }
             // Non-video attachments that have an upload entry launch a media-save job on the

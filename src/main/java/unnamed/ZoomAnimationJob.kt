@@ -22,6 +22,9 @@ class ZoomAnimationJob(
      */
     constructor(source: ScrollTarget) : this(source, 0f, 0)
 
+    /** As a launched block names it: completion is the continuation it would resume (none here). */
+    constructor(target: Any?, value: Float, completion: Any?, kind: Int) : this(target, value, kind)
+
     override suspend fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

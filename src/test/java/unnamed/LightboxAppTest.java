@@ -10,9 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaDataSource;
+import android.media.MediaPlayer;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -52,7 +54,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LightboxPdfTaskTest.Renderer.class, LightboxPdfTaskTest.Page.class, LightboxPdfTaskTest.Descriptor.class,
-        LightboxAppTest.FrameReader.class})
+        LightboxAppTest.FrameReader.class, LightboxAppTest.SeekingPlayer.class})
 public class LightboxAppTest {
     private LocalAppServer server;
     private MainActivity activity;
@@ -82,8 +84,25 @@ public class LightboxAppTest {
             }
         }
 
+        /** A 20 s video of 500 frames (25 fps). */
+        @Implementation
+        protected String extractMetadata(int key) {
+            return key == MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT ? "500"
+                    : key == MediaMetadataRetriever.METADATA_KEY_DURATION ? "20000" : null;
+        }
+
         @Implementation
         protected void release() {
+        }
+    }
+
+    /** A media player that, as a device's does, reports a seek's position while the seek is under way. */
+    @Implements(MediaPlayer.class)
+    public static class SeekingPlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected int getCurrentPosition() {
+            return getPendingSeek() >= 0 ? getPendingSeek() : super.getCurrentPosition();
         }
     }
 
@@ -250,10 +269,17 @@ public class LightboxAppTest {
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
         open("a");
-        runPage(() -> shownImage() != null && root().texts().contains("Remove"));
+        runPage(() -> shownImage() != null && root().texts().contains("More"));
         assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
         assertEquals(40, shownImage().getWidth());
-        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue", "1 of 4", "Edit", "Share", "Remove")));
+        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue", "1 of 4", "Edit", "Share", "More")));
+        // An action placed in the menu opens from the dropdown; picked, it closes the menu and the page is told.
+        assertNull(root().find("Remove"));
+        root().findClickable("More").click();
+        root().findClickable("Remove").click();
+        runPage(() -> lastScript().contains("amp:native-lightbox-action"));
+        assertTrue(lastScript(), lastScript().contains("\"actionId\":\"remove\""));
+        assertNull(root().find("Remove"));
 
         ts3 zoom = pinch(400, 600, 300, 700);
         runPage(() -> find(root(), Pagers.Swipe.class) == null);
@@ -389,32 +415,113 @@ public class LightboxAppTest {
         assertClosedTellingThePage();
     }
 
-    /** A video slide: its frame is read from the server through the page, its player plays, and Mute flips its muting. */
+    /**
+     * A video slide: its frame is read from the server through the page, and its controls drive its
+     * player: play, pause, +10 s, a frame step (one frame at the video's 25 fps), faster, a scrub
+     * and a tap on the bar, play at the end (from the start again); Mute flips its muting, and
+     * Expand hides the rest of the chrome.
+     */
     @Test
-    public void videoSlideReadsTheServedVideoAndPlays() throws Exception {
+    public void videoSlideReadsTheServedVideoAndItsControlsDriveThePlayer() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(20000, 0));
         open("v");
         runPage(() -> activity.shell.mainScheduler.cachedImages.containsKey("v") && root().find("Play") != null);
         Bitmap frame = ((LoadedBitmap) activity.shell.mainScheduler.cachedImages.get("v")).bitmap;
         assertEquals(Color.GREEN, frame.getPixel(3, 3));
         assertEquals(List.of("/v.mp4"), fetched);
-        assertTrue(root().texts().toString(), root().texts().contains("Remove"));
+        assertTrue(root().texts().toString(), root().texts().contains("More"));
 
-        root().findClickable("Play").click();
+        // Space (a hardware keyboard's) plays; Pause pauses.
+        KeyInputs.KeyElement keys = (KeyInputs.KeyElement) find(root(), KeyInputs.KeyElement.class);
+        assertEquals(Boolean.TRUE, keys.handler.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE))));
         runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        root().findClickable("Pause").click();
+        runPage(() -> players.get(0).getState() == ShadowMediaPlayer.State.PAUSED);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
 
         // Mute (ClosePreviewAction over the muted flag and the player) reaches the player's volume.
         ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
         Player player = (Player) ((MutableBoolState) mute.argument).getValue();
+        runPage(() -> player.frameRate == 25f);
+        int start = player.positionHolder.get();
+        root().findClickable("+10 s").click();
+        runPage(() -> player.appliedState.seek != null && player.appliedState.seek.position == start + 10000);
+        assertEquals(start + 10000, player.positionHolder.get());
+        root().findClickable("Next frame").click();
+        int frameAt = player.positionHolder.get();
+        assertTrue(frameAt + " after " + start, frameAt > start + 10000 && frameAt <= start + 10040 && frameAt % 40 == 0);
+        root().findClickable("Faster").click();
+        runPage(() -> root().find("1.25\u00d7") != null);
+        assertEquals(1.25f, player.getState().speed, 0f);
+
+        // A scrub on the 400 px bar from 100 to 300 seeks to three quarters, a tap at 200 to half.
+        slideOnBar(100, 300);
+        runPage(() -> player.appliedState.seek.position == 15000);
+        assertEquals(15000, player.positionHolder.get());
+        slideOnBar(200, 200);
+        runPage(() -> player.appliedState.seek.position == 10000);
+        // Scrubbed to the end, Play starts from the beginning again.
+        slideOnBar(100, 400);
+        runPage(() -> player.positionHolder.get() == 20000);
+        root().findClickable("Play").click();
+        runPage(() -> player.appliedState.playing);
+        assertEquals(0, player.appliedState.seek.position);
+
+        root().findClickable("Expand").click();
+        runPage(() -> layer(FloatPropertyApplier.class).alpha == 0f);
+        assertEquals(1f, layer(ChromeLayer.class).alpha, 0f);
+        assertNotNull(root().findClickable("Collapse"));
+
         root().findClickable("Mute").click();
         runPage(() -> player.appliedState.muted);
         assertEquals(0f, players.get(0).getLeftVolume(), 0f);
         root().findClickable("Mute").click();
         runPage(() -> !player.appliedState.muted);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
+    }
+
+    /** A finger down on the video's 400 px progress bar at x from, moved to x to and lifted. */
+    private void slideOnBar(float from, float to) {
+        NodeParent bar = StartedAppTest.node(root(), node -> node.elements().stream()
+                .anyMatch(element -> element instanceof PointerInputs.PointerElement && ((PointerInputs.PointerElement) element).handler instanceof SeekBarInput));
+        SeekBarInput input = (SeekBarInput) ((PointerInputs.PointerElement) find(bar, PointerInputs.PointerElement.class)).handler;
+        input.invoke(new BarPointer(List.of(touch(from, true), touch(to, true), touch(to, false))), c20.of(new TestGestures.Done()));
+    }
+
+    private static HitTarget touch(float x, boolean pressed) {
+        HitTarget change = new HitTarget();
+        change.key = 1L;
+        change.offset = g32.pack(x, 20f);
+        change.pressed = pressed;
+        return change;
+    }
+
+    /** The progress bar's pointer scope (400 x 40 px) giving each event in turn. */
+    private static final class BarPointer extends PointerHandlerNode implements PointerScope {
+        private final Iterator<HitTarget> changes;
+
+        BarPointer(List<HitTarget> changes) {
+            this.changes = changes.iterator();
+            size = 400L << 32 | 40L;
+        }
+
+        @Override
+        public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
+            return new HitEvent(List.of(changes.next()));
+        }
+
+        @Override
+        public GestureSettings gestureSettings() {
+            return () -> 8f;
+        }
+
+        @Override
+        public float toPx(float dp) {
+            return dp;
+        }
     }
 
     /** A fast downward swipe on the pager. */
