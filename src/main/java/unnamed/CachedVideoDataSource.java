@@ -123,8 +123,8 @@ public final class CachedVideoDataSource extends MediaDataSource {
                             }
                         }
                         Handler handler = this.handler;
-                        VideoSourceTask task = new VideoSourceTask(0);
-                        task.source = this;
+                        CloseAndDeleteTask task = new CloseAndDeleteTask(0);
+                        task.owner = this;
                         VarHandle.storeStoreFence();
                         handler.post(task);
                         long remaining = deadline - SystemClock.uptimeMillis();
@@ -149,8 +149,8 @@ public final class CachedVideoDataSource extends MediaDataSource {
             this.lock.notifyAll();
         }
         Handler handler = this.handler;
-        VideoSourceTask task = new VideoSourceTask(1);
-        task.source = this;
+        CloseAndDeleteTask task = new CloseAndDeleteTask(1);
+        task.owner = this;
         VarHandle.storeStoreFence();
         handler.post(task);
     }

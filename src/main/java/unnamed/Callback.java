@@ -4,14 +4,15 @@
  * (no argument); the defaults hand on round that ring, so any one serves them all. Callers also
  * use accept, onResult, onEvent, deliver, h and get, which all invoke the callback. It is also
  * the app's ir0 (Function1 under its short name), which some files cast the same objects to, and
- * the image editor's ImageSaver (writeBytes invokes it).
+ * the image editor's ImageSaver (writeBytes invokes it) and a share's ContentWriter (writeTo
+ * invokes it with the file).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1<Object, Object>, ir0, ImageSaver {
+public interface Callback extends Function1<Object, Object>, ir0, ImageSaver, ContentWriter {
     @Override
     default Object invoke(Object value) {
         return handle(value);
@@ -62,5 +63,10 @@ public interface Callback extends Function1<Object, Object>, ir0, ImageSaver {
     @Override
     default void writeBytes(byte[] bytes) {
         invoke(bytes);
+    }
+
+    @Override
+    default void writeTo(java.io.File target) {
+        invoke(target);
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Runs one of two jobs chosen by kind. Kind 0 and every other kind except 1 release the owning
- * data source; kind 1 closes the owner's random-access file and then deletes its cache file.
+ * Runs one of two jobs chosen by kind. Kind 0 and every other kind except 1 fetch the owning data
+ * source's queued pages from the page; kind 1 closes the owner's random-access file and then
+ * deletes its cache file.
  */
 package unnamed;
 
@@ -25,7 +26,7 @@ public final class CloseAndDeleteTask implements Runnable
                 CachedVideoDataSource source = this.owner;
 
                 source.getClass();
-                source.release();
+                source.drainQueue();
             }
             case 1 ->
             {
@@ -44,7 +45,7 @@ public final class CloseAndDeleteTask implements Runnable
             {
                 CachedVideoDataSource source = this.owner;
                 source.getClass();
-                source.release();
+                source.drainQueue();
             }
         }
     }

@@ -1,5 +1,6 @@
 /*
- * Writes some content into a file (for sharing it).
+ * Writes some content into a file (for sharing it): a one-argument function of the file (a
+ * Callback is one).
  */
 package unnamed;
 

@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
             }
          case 20:
             {
-               LightboxController controller = (LightboxController) this.target;
+               NativeLightboxController controller = (NativeLightboxController) this.target;
                LightboxSession current = controller.currentSession();
                if (current != null) {
                   // A session with a pending error is left alone.

@@ -1,7 +1,8 @@
 /*
  * Hands a lightbox slide's loaded data (the script's result, a data URL) to the load task that
  * asked for it (kind 24), on the activity's scope: decoded off the main thread first
- * (LightboxPdfTask: a PDF's first page rendered with its file kept, else the image).
+ * (LightboxPdfTask: a PDF's first page rendered with its file kept, else the image, kept with its
+ * bytes and type as a LoadError, which a share writes out).
  */
 package unnamed
 
@@ -20,8 +21,15 @@ class DispatchSuspendBlock(
         val index = controller.getSession()?.content?.items?.indexOf(task.item) ?: -1
         val decoded = withContext(Dispatchers.IO) {
             // Kind 1 runs at once, never suspending.
-            suspendCoroutineUninterceptedOrReturn<Any?> {
+            val loaded = suspendCoroutineUninterceptedOrReturn<Any?> {
                 LightboxPdfTask(task.item.type == MediaType.PDF, result, controller, index, null).invoke(scope, c20.of(it))
+            }
+            val source = result as? String
+            if (loaded is CachedBitmap && source != null) {
+                val bytes = android.util.Base64.decode(source.substring(source.indexOf(',') + 1), android.util.Base64.DEFAULT)
+                loaded.bitmap to LoadError(bytes, source.substring("data:".length, source.indexOf(';')), null)
+            } else {
+                loaded
             }
         }
         task.invoke(decoded)

@@ -60,6 +60,8 @@ public final class LoadTask implements Runnable, Callback {
             return Unit.INSTANCE;
         }
         LoadedBitmap shown = new LoadedBitmap((Bitmap) image);
+        controller.itemStates.put(item.id, ItemState.READY);
+        controller.reloadFlags.remove(item.id);
         controller.cachedImages.put(item.id, shown);
         controller.resolvedItems.put(item.id, shown);
         controller.readyItems.put(item.id, file != null ? file : shown);

@@ -59,6 +59,12 @@ public final class NativeLightboxController implements FlingHandler {
     public final LinkedHashMap loadedEntries = new LinkedHashMap();
     /** Playback position, in milliseconds, kept per video id. */
     public final LinkedHashMap positions = new LinkedHashMap();
+    /**
+     * By id, across contents: a slide whose media loaded (ItemState.READY), and a slide whose load
+     * was under way when new content came (TRUE); DispatchRunnable kind 20 loads both again.
+     */
+    public final LinkedHashMap itemStates = new LinkedHashMap();
+    public final LinkedHashMap reloadFlags = new LinkedHashMap();
     /** The controller's gesture state: busy while a zoom or close animation runs. */
     public final NativeLightboxController gestures = this;
     public boolean busy;
@@ -86,7 +92,8 @@ public final class NativeLightboxController implements FlingHandler {
 
     /**
      * Takes the page's lightbox content: null closes the lightbox; content for the scope already
-     * showing replaces its slides; other content opens a new session with the selected slide.
+     * showing replaces its slides; other content opens a new session with the selected slide. The
+     * slides that had loaded, or were loading, load again for it (DispatchRunnable kind 20).
      */
     public final void setContent(Lightbox content) {
         LightboxSession current = getSession();
@@ -98,6 +105,9 @@ public final class NativeLightboxController implements FlingHandler {
             return;
         }
         generation++;
+        for (Object id : pendingVideos) {
+            reloadFlags.put(id, Boolean.TRUE);
+        }
         pendingVideos.clear();
         pendingStates.clear();
         resolvedItems.clear();
@@ -111,6 +121,9 @@ public final class NativeLightboxController implements FlingHandler {
             next.pageIndex.setIntValue(current.pageIndex.getIntValue());
         }
         show(next);
+        DispatchRunnable reload = new DispatchRunnable(20);
+        reload.target = this;
+        handler.post(reload);
     }
 
     /** Ends a session: it stops showing, and a session that waited for it is shown. */
@@ -154,6 +167,10 @@ public final class NativeLightboxController implements FlingHandler {
      * Starts loading a slide's media (at most once per content); force drops an earlier
      * attempt so the load runs again.
      */
+    public final void load(LightboxItem item, boolean force) {
+        m(item, force);
+    }
+
     public final void m(LightboxItem item, boolean force) {
         if (force) {
             pendingVideos.remove(item.id);

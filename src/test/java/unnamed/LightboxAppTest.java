@@ -1,36 +1,45 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaDataSource;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.KeyEvent;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 5 from the app's start: the page opens the native lightbox on slides its server serves (two
@@ -54,7 +64,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LightboxPdfTaskTest.Renderer.class, LightboxPdfTaskTest.Page.class, LightboxPdfTaskTest.Descriptor.class,
-        LightboxAppTest.FrameReader.class, LightboxAppTest.SeekingPlayer.class})
+        LightboxAppTest.FrameReader.class, LightboxAppTest.SeekingPlayer.class, LightboxAppTest.ScriptRecorder.class})
 public class LightboxAppTest {
     private LocalAppServer server;
     private MainActivity activity;
@@ -62,6 +72,7 @@ public class LightboxAppTest {
     /** Paths the server answers with 404. */
     private final Set<String> missing = new HashSet<>();
     private int answered;
+    private final Map<String, byte[]> served = new HashMap<>();
 
     /** The video decoder reads the whole source through the app's data source; its frame is the source decoded as an image. */
     @Implements(MediaMetadataRetriever.class)
@@ -96,6 +107,19 @@ public class LightboxAppTest {
         }
     }
 
+    /** The shell WebView, keeping every script it is asked to run (each of the page's to answer). */
+    @Implements(WebView.class)
+    public static class ScriptRecorder extends ShadowWebView {
+        static final List<String> scripts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
     /** A media player that, as a device's does, reports a seek's position while the seek is under way. */
     @Implements(MediaPlayer.class)
     public static class SeekingPlayer extends ShadowMediaPlayer {
@@ -108,6 +132,7 @@ public class LightboxAppTest {
 
     @Before
     public void setUp() throws Exception {
+        ScriptRecorder.scripts.clear();
         server = new LocalAppServer();
         serve("/a.png", png(Color.BLUE));
         serve("/b-small.png", png(Color.RED));
@@ -122,6 +147,7 @@ public class LightboxAppTest {
     }
 
     private void serve(String path, byte[] bytes) {
+        served.put(path, bytes);
         server.handle(path, exchange -> {
             if (missing.contains(path)) {
                 exchange.sendResponseHeaders(404, -1);
@@ -160,13 +186,14 @@ public class LightboxAppTest {
         for (int round = 0; round < 200 && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.ui.recomposeIfNeeded();
-            String script = lastScript();
-            Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(script == null ? "" : script);
-            if (!request.find() || Integer.parseInt(request.group(1)) <= answered) {
+            if (answered == ScriptRecorder.scripts.size()) {
                 Thread.sleep(5);
                 continue;
             }
-            answered = Integer.parseInt(request.group(1));
+            Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(ScriptRecorder.scripts.get(answered++));
+            if (!request.find()) {
+                continue;
+            }
             JSONObject params = new JSONObject(request.group(2));
             String src = params.getString("src");
             fetched.add(src);
@@ -186,7 +213,7 @@ public class LightboxAppTest {
             } else {
                 result = "data:" + (src.endsWith(".pdf") ? "application/pdf" : "image/png") + ";base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
             }
-            server.post(activity, "ampNativeScriptResult", new JSONObject().put("version", 1).put("requestID", answered)
+            server.post(activity, "ampNativeScriptResult", new JSONObject().put("version", 1).put("requestID", Integer.parseInt(request.group(1)))
                     .put("type", "result").put("result", result));
         }
     }
@@ -280,6 +307,7 @@ public class LightboxAppTest {
         runPage(() -> lastScript().contains("amp:native-lightbox-action"));
         assertTrue(lastScript(), lastScript().contains("\"actionId\":\"remove\""));
         assertNull(root().find("Remove"));
+        assertSharesTheFileOf("/a.png");
 
         ts3 zoom = pinch(400, 600, 300, 700);
         runPage(() -> find(root(), Pagers.Swipe.class) == null);
@@ -321,6 +349,19 @@ public class LightboxAppTest {
         swipeDown();
         assertClosedTellingThePage();
         assertNull(root().find("Doc"));
+    }
+
+    /** The page sends the open lightbox's content again: the slides that had loaded load again, beside the one shown. */
+    @Test
+    public void newContentForTheOpenLightboxLoadsItsLoadedSlidesAgain() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        ((Pagers.Swipe) find(root(), Pagers.Swipe.class)).swipe(1);
+        runPage(() -> fetched.size() == 2 && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
+        open("a");
+        runPage(() -> fetched.size() == 4);
+        assertEquals(List.of("/a.png", "/a.png", "/b-small.png", "/b-small.png"), fetched.stream().sorted().toList());
+        assertEquals("2 of 4", root().find("2 of 4").text());
     }
 
     /** The page is told the lightbox closed; a page that does not answer within 500 ms finds it closed. */
@@ -481,6 +522,21 @@ public class LightboxAppTest {
         root().findClickable("Mute").click();
         runPage(() -> !player.appliedState.muted);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
+        assertSharesTheFileOf("/v.mp4");
+    }
+
+    /** Share opens a chooser of a content Uri (a FileProvider's) whose file holds the bytes served at path. */
+    private void assertSharesTheFileOf(String path) throws Exception {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Activities started before the share are not its chooser.
+        }
+        root().findClickable("Share").click();
+        runPage(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertArrayEquals(served.get(path), Files.readAllBytes(new File(uri.getPath()).toPath()));
     }
 
     /** A finger down on the video's 400 px progress bar at x from, moved to x to and lifted. */
