@@ -2,7 +2,8 @@
  * The lightbox's chrome, as the lightbox names its helper: the keyboard hint, the top bar, the
  * caption, the video controls, the thumbnail strip and the action bar. Each is a row of texts and
  * buttons in the palette's colors; the top bar's title block (the slide's title, then its caption
- * or its place, "N of M") is ComposeSwitchLambda kind 2.
+ * or its place, "N of M") is ComposeSwitchLambda kind 2, the video controls' actions ActionTask3
+ * kind 4 and the menu's entries ComposeLambda kind 2.
  */
 package unnamed.lightbox;
 
@@ -86,10 +87,11 @@ public final class ResultKt {
     }
 
     /**
-     * A video's controls: each button (and key) sends its PlayAction to the player through ActionTask3 kind 4
-     * (over the player, the speed, the count of speed changes, the expanded flag and the dismissed
-     * flag); expanded, the controls are in use (onActive), so the rest of the chrome hides. The bar
-     * shows where the video is (or the scrub) and takes taps and scrubs (SeekBarInput).
+     * A video's controls: each button (and key) sends its PlayAction to the player through
+     * ActionTask3 kind 4 (over the player, the speed, the count of speed changes, the expanded flag
+     * and the dismissed flag); expanded, the controls are in use (onActive), so the rest of the
+     * chrome hides. The bar shows where the video is (or the scrub) and takes taps and scrubs
+     * (SeekBarInput).
      */
     public static void videoControls(Player player, float progress, LightboxPalette palette, ActionHandler onActive, FloatProvider mute,
             Modifier modifier, ComposeScope composer, int changed) {
