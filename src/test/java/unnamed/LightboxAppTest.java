@@ -1,34 +1,45 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaDataSource;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.KeyEvent;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 5 from the app's start: the page opens the native lightbox on slides its server serves (two
@@ -52,7 +64,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LightboxPdfTaskTest.Renderer.class, LightboxPdfTaskTest.Page.class, LightboxPdfTaskTest.Descriptor.class,
-        LightboxAppTest.FrameReader.class})
+        LightboxAppTest.FrameReader.class, LightboxAppTest.SeekingPlayer.class, LightboxAppTest.ScriptRecorder.class})
 public class LightboxAppTest {
     private LocalAppServer server;
     private MainActivity activity;
@@ -60,6 +72,7 @@ public class LightboxAppTest {
     /** Paths the server answers with 404. */
     private final Set<String> missing = new HashSet<>();
     private int answered;
+    private final Map<String, byte[]> served = new HashMap<>();
 
     /** The video decoder reads the whole source through the app's data source; its frame is the source decoded as an image. */
     @Implements(MediaMetadataRetriever.class)
@@ -82,13 +95,44 @@ public class LightboxAppTest {
             }
         }
 
+        /** A 20 s video of 500 frames (25 fps). */
+        @Implementation
+        protected String extractMetadata(int key) {
+            return key == MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT ? "500"
+                    : key == MediaMetadataRetriever.METADATA_KEY_DURATION ? "20000" : null;
+        }
+
         @Implementation
         protected void release() {
         }
     }
 
+    /** The shell WebView, keeping every script it is asked to run (each of the page's to answer). */
+    @Implements(WebView.class)
+    public static class ScriptRecorder extends ShadowWebView {
+        static final List<String> scripts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
+    /** A media player that, as a device's does, reports a seek's position while the seek is under way. */
+    @Implements(MediaPlayer.class)
+    public static class SeekingPlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected int getCurrentPosition() {
+            return getPendingSeek() >= 0 ? getPendingSeek() : super.getCurrentPosition();
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
+        ScriptRecorder.scripts.clear();
         server = new LocalAppServer();
         serve("/a.png", png(Color.BLUE));
         serve("/b-small.png", png(Color.RED));
@@ -103,6 +147,7 @@ public class LightboxAppTest {
     }
 
     private void serve(String path, byte[] bytes) {
+        served.put(path, bytes);
         server.handle(path, exchange -> {
             if (missing.contains(path)) {
                 exchange.sendResponseHeaders(404, -1);
@@ -141,13 +186,14 @@ public class LightboxAppTest {
         for (int round = 0; round < 200 && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.ui.recomposeIfNeeded();
-            String script = lastScript();
-            Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(script == null ? "" : script);
-            if (!request.find() || Integer.parseInt(request.group(1)) <= answered) {
+            if (answered == ScriptRecorder.scripts.size()) {
                 Thread.sleep(5);
                 continue;
             }
-            answered = Integer.parseInt(request.group(1));
+            Matcher request = Pattern.compile("requestID: (\\d+),[\\s\\S]*\\}\\)\\((\\{.*\\})\\)\\n").matcher(ScriptRecorder.scripts.get(answered++));
+            if (!request.find()) {
+                continue;
+            }
             JSONObject params = new JSONObject(request.group(2));
             String src = params.getString("src");
             fetched.add(src);
@@ -167,7 +213,7 @@ public class LightboxAppTest {
             } else {
                 result = "data:" + (src.endsWith(".pdf") ? "application/pdf" : "image/png") + ";base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
             }
-            server.post(activity, "ampNativeScriptResult", new JSONObject().put("version", 1).put("requestID", answered)
+            server.post(activity, "ampNativeScriptResult", new JSONObject().put("version", 1).put("requestID", Integer.parseInt(request.group(1)))
                     .put("type", "result").put("result", result));
         }
     }
@@ -250,10 +296,18 @@ public class LightboxAppTest {
     @Test
     public void showsTheServedSlidesAndASwipeClosesItTellingThePage() throws Exception {
         open("a");
-        runPage(() -> shownImage() != null && root().texts().contains("Remove"));
+        runPage(() -> shownImage() != null && root().texts().contains("More"));
         assertEquals(Color.BLUE, shownImage().getPixel(3, 3));
         assertEquals(40, shownImage().getWidth());
-        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue", "1 of 4", "Edit", "Share", "Remove")));
+        assertTrue(root().texts().toString(), root().texts().containsAll(List.of("Close", "Blue", "1 of 4", "Edit", "Share", "More")));
+        // An action placed in the menu opens from the dropdown; picked, it closes the menu and the page is told.
+        assertNull(root().find("Remove"));
+        root().findClickable("More").click();
+        root().findClickable("Remove").click();
+        runPage(() -> lastScript().contains("amp:native-lightbox-action"));
+        assertTrue(lastScript(), lastScript().contains("\"actionId\":\"remove\""));
+        assertNull(root().find("Remove"));
+        assertSharesTheFileOf("/a.png");
 
         ts3 zoom = pinch(400, 600, 300, 700);
         runPage(() -> find(root(), Pagers.Swipe.class) == null);
@@ -297,6 +351,19 @@ public class LightboxAppTest {
         assertNull(root().find("Doc"));
     }
 
+    /** The page sends the open lightbox's content again: the slides that had loaded load again, beside the one shown. */
+    @Test
+    public void newContentForTheOpenLightboxLoadsItsLoadedSlidesAgain() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        ((Pagers.Swipe) find(root(), Pagers.Swipe.class)).swipe(1);
+        runPage(() -> fetched.size() == 2 && shownImage() != null && shownImage().getPixel(3, 3) == Color.RED);
+        open("a");
+        runPage(() -> fetched.size() == 4);
+        assertEquals(List.of("/a.png", "/a.png", "/b-small.png", "/b-small.png"), fetched.stream().sorted().toList());
+        assertEquals("2 of 4", root().find("2 of 4").text());
+    }
+
     /** The page is told the lightbox closed; a page that does not answer within 500 ms finds it closed. */
     private void assertClosedTellingThePage() throws Exception {
         runPage(() -> lastScript().contains("\"amp:native-lightbox\""));
@@ -324,13 +391,55 @@ public class LightboxAppTest {
         assertNull(retry());
         assertEquals(List.of("/a.png", "/a.png"), fetched);
 
-        Decorations.SizeElement layout = (Decorations.SizeElement) find(root(), Decorations.SizeElement.class);
-        ((ActionHandler) layout.onSizeChanged).invoke((1000L << 32) | 800L);
+        layOut();
         runPage(() -> preview() != null);
         root().findClickable("Close").click();
         runPage(() -> lastScript().contains("\"amp:native-lightbox\""));
         assertEquals(Color.BLUE, preview().getPixel(3, 3));
         assertClosedTellingThePage();
+    }
+
+    /** The lightbox is laid out in a 1000 x 800 window. */
+    private void layOut() {
+        Decorations.SizeElement layout = (Decorations.SizeElement) find(root(), Decorations.SizeElement.class);
+        ((ActionHandler) layout.onSizeChanged).invoke((1000L << 32) | 800L);
+    }
+
+    /**
+     * Laid out, a slow short drag down scales the slide (the pager's layer) and fades the backdrop;
+     * let go under the threshold, the slide springs back and the lightbox stays open.
+     */
+    @Test
+    public void aShortDragScalesAndFadesTheSlideThenSpringsBack() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        layOut();
+        runPage(() -> preview() == null && layer(ActionTask3.class).alpha == 1f);
+        dt2[] dragged = new dt2[2];
+        PagerPointerHandler pager = (PagerPointerHandler) handler(root(), PagerPointerHandler.class);
+        pager.invoke(new Swipe(List.of(change(0, 100, 100, true), change(100, 112, 100, true), change(200, 127, 112, true),
+                change(400, 127, 127, false)), () -> {
+                    dragged[0] = layer(ActionTask3.class);
+                    dragged[1] = layer(SwitchedContinuation.class);
+                }), c20.of(new TestGestures.Done()));
+        assertEquals(15f, dragged[0].translationY, 0f);
+        assertEquals(1f - 0.2f * 15f / 800f, dragged[0].scaleX, 0.0001f);
+        assertEquals(1f - 15f / 800f, dragged[1].alpha, 0.0001f);
+
+        runPage(() -> layer(ActionTask3.class).translationY == 0f);
+        assertEquals(1f, layer(ActionTask3.class).scaleX, 0f);
+        assertEquals(1f, layer(SwitchedContinuation.class).alpha, 0f);
+        assertNull(activity.shell.mainScheduler.getSession().playbackState());
+    }
+
+    /** The graphics layer that the screen's layer block of type sets (run on a fresh layer, as the node draws). */
+    private dt2 layer(Class<?> type) {
+        NodeParent node = StartedAppTest.node(activity.ui.root, candidate -> candidate.elements().stream()
+                .anyMatch(element -> element instanceof Layers.LayerElement && type.isInstance(((Layers.LayerElement) element).block)));
+        dt2 layer = new dt2(null);
+        node.elements().stream().filter(element -> element instanceof Layers.LayerElement && type.isInstance(((Layers.LayerElement) element).block))
+                .forEach(element -> ((Callback) ((Layers.LayerElement) element).block).invoke(layer));
+        return layer;
     }
 
     /** The slide's retry control (a FlushLambda), if it shows one. */
@@ -347,32 +456,128 @@ public class LightboxAppTest {
         assertClosedTellingThePage();
     }
 
-    /** A video slide: its frame is read from the server through the page, its player plays, and Mute flips its muting. */
+    /**
+     * A video slide: its frame is read from the server through the page, and its controls drive its
+     * player: play, pause, +10 s, a frame step (one frame at the video's 25 fps), faster, a scrub
+     * and a tap on the bar, play at the end (from the start again); Mute flips its muting, and
+     * Expand hides the rest of the chrome.
+     */
     @Test
-    public void videoSlideReadsTheServedVideoAndPlays() throws Exception {
+    public void videoSlideReadsTheServedVideoAndItsControlsDriveThePlayer() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(20000, 0));
         open("v");
         runPage(() -> activity.shell.mainScheduler.cachedImages.containsKey("v") && root().find("Play") != null);
         Bitmap frame = ((LoadedBitmap) activity.shell.mainScheduler.cachedImages.get("v")).bitmap;
         assertEquals(Color.GREEN, frame.getPixel(3, 3));
         assertEquals(List.of("/v.mp4"), fetched);
-        assertTrue(root().texts().toString(), root().texts().contains("Remove"));
+        assertTrue(root().texts().toString(), root().texts().contains("More"));
 
-        root().findClickable("Play").click();
+        // Space (a hardware keyboard's) plays; Pause pauses.
+        KeyInputs.KeyElement keys = (KeyInputs.KeyElement) find(root(), KeyInputs.KeyElement.class);
+        assertEquals(Boolean.TRUE, keys.handler.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE))));
         runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        root().findClickable("Pause").click();
+        runPage(() -> players.get(0).getState() == ShadowMediaPlayer.State.PAUSED);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
 
         // Mute (ClosePreviewAction over the muted flag and the player) reaches the player's volume.
         ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
         Player player = (Player) ((MutableBoolState) mute.argument).getValue();
+        runPage(() -> player.frameRate == 25f);
+        int start = player.positionHolder.get();
+        root().findClickable("+10 s").click();
+        runPage(() -> player.appliedState.seek != null && player.appliedState.seek.position == start + 10000);
+        assertEquals(start + 10000, player.positionHolder.get());
+        root().findClickable("Next frame").click();
+        int frameAt = player.positionHolder.get();
+        assertTrue(frameAt + " after " + start, frameAt > start + 10000 && frameAt <= start + 10040 && frameAt % 40 == 0);
+        root().findClickable("Faster").click();
+        runPage(() -> root().find("1.25\u00d7") != null);
+        assertEquals(1.25f, player.getState().speed, 0f);
+
+        // A scrub on the 400 px bar from 100 to 300 seeks to three quarters, a tap at 200 to half.
+        slideOnBar(100, 300);
+        runPage(() -> player.appliedState.seek.position == 15000);
+        assertEquals(15000, player.positionHolder.get());
+        slideOnBar(200, 200);
+        runPage(() -> player.appliedState.seek.position == 10000);
+        // Scrubbed to the end, Play starts from the beginning again.
+        slideOnBar(100, 400);
+        runPage(() -> player.positionHolder.get() == 20000);
+        root().findClickable("Play").click();
+        runPage(() -> player.appliedState.playing);
+        assertEquals(0, player.appliedState.seek.position);
+
+        root().findClickable("Expand").click();
+        runPage(() -> layer(FloatPropertyApplier.class).alpha == 0f);
+        assertEquals(1f, layer(ChromeLayer.class).alpha, 0f);
+        assertNotNull(root().findClickable("Collapse"));
+
         root().findClickable("Mute").click();
         runPage(() -> player.appliedState.muted);
         assertEquals(0f, players.get(0).getLeftVolume(), 0f);
         root().findClickable("Mute").click();
         runPage(() -> !player.appliedState.muted);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
+        assertSharesTheFileOf("/v.mp4");
+    }
+
+    /** Share opens a chooser of a content Uri (a FileProvider's) whose file holds the bytes served at path. */
+    private void assertSharesTheFileOf(String path) throws Exception {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Activities started before the share are not its chooser.
+        }
+        root().findClickable("Share").click();
+        runPage(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertArrayEquals(served.get(path), Files.readAllBytes(new File(uri.getPath()).toPath()));
+    }
+
+    /** A finger down on the video's 400 px progress bar at x from, moved to x to and lifted. */
+    private void slideOnBar(float from, float to) {
+        NodeParent bar = StartedAppTest.node(root(), node -> node.elements().stream()
+                .anyMatch(element -> element instanceof PointerInputs.PointerElement && ((PointerInputs.PointerElement) element).handler instanceof SeekBarInput));
+        SeekBarInput input = (SeekBarInput) ((PointerInputs.PointerElement) find(bar, PointerInputs.PointerElement.class)).handler;
+        input.invoke(new BarPointer(List.of(touch(from, true), touch(to, true), touch(to, false))), c20.of(new TestGestures.Done()));
+    }
+
+    private static HitTarget touch(float x, boolean pressed) {
+        HitTarget change = new HitTarget();
+        change.key = 1L;
+        change.offset = g32.pack(x, 20f);
+        change.pressed = pressed;
+        return change;
+    }
+
+    /** The progress bar's pointer scope (400 x 40 px) giving each event in turn. */
+    private static final class BarPointer extends PointerHandlerNode implements PointerScope {
+        private final Iterator<HitTarget> changes;
+
+        BarPointer(List<HitTarget> changes) {
+            this.changes = changes.iterator();
+            size = 400L << 32 | 40L;
+        }
+
+        @Override
+        public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
+            return new HitEvent(List.of(changes.next()));
+        }
+
+        @Override
+        public GestureSettings gestureSettings() {
+            return () -> 8f;
+        }
+
+        @Override
+        public float toPx(float dp) {
+            return dp;
+        }
     }
 
     /** A fast downward swipe on the pager. */
@@ -412,14 +617,26 @@ public class LightboxAppTest {
     /** A gesture's pointer scope giving each event in turn. */
     private static final class Swipe extends TestGestures.Pointer implements oe2 {
         private final Iterator<HitTarget> changes;
+        /** Runs before the last event is given (the pointer still down). */
+        private final Runnable beforeLast;
 
         Swipe(List<HitTarget> changes) {
+            this(changes, () -> {
+            });
+        }
+
+        Swipe(List<HitTarget> changes, Runnable beforeLast) {
             this.changes = changes.iterator();
+            this.beforeLast = beforeLast;
         }
 
         @Override
         public Object awaitEvent(SamplePhase pass, Continuation<? super HitEvent> continuation) {
-            return new HitEvent(List.of(changes.next()));
+            HitTarget next = changes.next();
+            if (!changes.hasNext()) {
+                beforeLast.run();
+            }
+            return new HitEvent(List.of(next));
         }
     }
 }
