@@ -1,4 +1,4 @@
-/* Hears whether an attachment is being prepared (kind 11) and shows it in the loading state. */
+/* The lightbox Share button's running flag (kind 11): it takes the value it hears. */
 package unnamed;
 
 public final class LoadingCallback implements Callback {

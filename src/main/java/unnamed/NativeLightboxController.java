@@ -11,10 +11,12 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +70,8 @@ public final class NativeLightboxController implements FlingHandler {
     /** The controller's gesture state: busy while a zoom or close animation runs. */
     public final NativeLightboxController gestures = this;
     public boolean busy;
+    /** Whether each slide has its file, by id (SwitchTask kind 9). */
+    public final LinkedHashMap filePresent = new LinkedHashMap();
 
     public NativeLightboxController(Activity activity) {
         this.activity = activity;
@@ -206,6 +210,29 @@ public final class NativeLightboxController implements FlingHandler {
             Log.w("AmpLightbox", "Could not cache a lightbox video", e);
         }
         return video;
+    }
+
+    /** The data source a video slide is shared from (fetched whole first), or null without one. */
+    public final CachedVideoDataSource prepareVideo(LightboxItem item) {
+        VideoSession video = createVideoSession(item);
+        return video != null ? video.source : null;
+    }
+
+    /**
+     * The name a slide's file is shared under: its source's file name, else its id, with the
+     * extension of its MIME type when the name has none.
+     */
+    public static String resolvePath(LightboxItem item, String mimeType) {
+        String name = item.src != null ? Uri.parse(item.src).getLastPathSegment() : null;
+        if (name == null) {
+            name = item.id;
+        }
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        return name.contains(".") || extension == null ? name : name + "." + extension;
+    }
+
+    public final void updateAttachment(LightboxItem item, boolean hasFile) {
+        filePresent.put(item.id, hasFile);
     }
 
     /** Fetches a slide's whole file in the page as a data URL and hands it to the task. */

@@ -979,10 +979,10 @@ public abstract class PreviewTabContent {
                 if (triggerChanged || triggerSlot == empty) {
                     // The trigger captures controller, item and the actionRunning flag, and a new
                     // item or controller rebuilds it.
-                    triggerSlot = new ActionTrigger(controller, item, actionRunning);
+                    triggerSlot = new SwitchTask(controller, item, actionRunning);
                     composer.updateRememberedValue(triggerSlot);
                 }
-                FloatProvider actionTrigger = (FloatProvider) triggerSlot;
+                Action actionTrigger = (Action) triggerSlot;
                 int actionHandlerChanged = (controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1)
                         | (sessionBits == 32 || composer.changedInstance(session) ? 1 : 0);
                 Object actionHandlerSlot = composer.rememberedValue();

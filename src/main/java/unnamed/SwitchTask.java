@@ -46,7 +46,7 @@ public final class SwitchTask implements Action {
     public String serverIdentity;
     public GmLogger analytics;
 
-    public SwitchTask(ComposerFileHolder input1, BoolInput input2, MutableBoolState input3) {
+    public SwitchTask(NativeLightboxController input1, LightboxItem input2, MutableState input3) {
         this.$switch_field = 19;
         this.input1 = input1;
         this.input2 = input2;
@@ -270,9 +270,10 @@ public final class SwitchTask implements Action {
                 state.intervals = intervals;
                 return state;
             }
-            // Updates the attachment, passing whether a file is present; a null file gives false.
+            // Updates the lightbox slide, passing whether a file is present; a null file gives
+            // false. Nothing builds this kind.
             case 9:
-                ((ComposerFileHolder) this.input1).updateAttachment((BoolInput) this.input2, (File) this.input3 != null);
+                ((NativeLightboxController) this.input1).updateAttachment((LightboxItem) this.input2, (File) this.input3 != null);
                 return UnitValue.INSTANCE;
             // Finds or creates the node entry for the key in the state's cache, marks it inactive
             // and hands it with the key to the consumer.
@@ -412,29 +413,31 @@ public final class SwitchTask implements Action {
                 callback.invoke(selection);
                 return UnitValue.INSTANCE;
             }
-            // Non-video attachments that have an upload entry launch a media-save job on the
-            // activity's lifecycle scope, using the path resolved for the attachment. Video
-            // attachments are prepared instead, and only when that yields a source does a
-            // background thread run the video task.
+            // The lightbox's Share: a slide that is not a video and has loaded (its file, a
+            // LoadError of bytes and type, among the controller's ready items) launches the share
+            // job on the activity's lifecycle scope, written by DispatchFunction kind 0 under the
+            // name resolved for the slide. A video is prepared instead, and only when that yields
+            // a source does a background thread fetch it whole (DispatchTask kind 25), then run
+            // the video task, which shares it. Only the video sets the running flag.
             case 19: {
-                ComposerFileHolder fileHolder = (ComposerFileHolder) this.input1;
-                BoolInput attachment = (BoolInput) this.input2;
+                NativeLightboxController fileHolder = (NativeLightboxController) this.input1;
+                LightboxItem attachment = (LightboxItem) this.input2;
                 MutableBoolState loadingState = (MutableBoolState) this.input3;
                 LoadingCallback resultCallback = new LoadingCallback(11);
                 resultCallback.state = loadingState;
-                if (attachment.kind != AttachmentKind.VIDEO) {
-                    UploadEntry entry = (UploadEntry) fileHolder.uploadsById.get(attachment.id);
-                    // An attachment with no upload entry for its id is ignored.
+                if (attachment.type != MediaType.VIDEO) {
+                    LoadError entry = (LoadError) fileHolder.readyItems.get(attachment.id);
+                    // A slide whose file has not loaded is ignored.
                     if (entry != null) {
-                        String path = entry.path;
-                        MainActivity activity = fileHolder.activity;
-                        String resolvedPath = ComposerFileHolder.resolvePath(attachment, path);
-                        UploadCallback uploadCallback = new UploadCallback(0);
-                        uploadCallback.entry = entry;
+                        String path = entry.mimeType;
+                        MainActivity activity = (MainActivity) fileHolder.activity;
+                        String resolvedPath = NativeLightboxController.resolvePath(attachment, path);
+                        DispatchFunction uploadCallback = new DispatchFunction(0);
+                        uploadCallback.state = entry;
                         Coroutines.launch(Lifecycles.scopeOf(activity), null, new SaveMediaJob(path, activity, resolvedPath, uploadCallback, null), 3);
                     }
                 } else {
-                    VideoSource video = fileHolder.prepareVideo(attachment);
+                    CachedVideoDataSource video = fileHolder.prepareVideo(attachment);
                     if (video != null) {
                         // The result callback receives TRUE before the thread starts, and the same
                         // callback is handed to the video task.
@@ -445,10 +448,11 @@ public final class SwitchTask implements Action {
                         videoTask.attachment = attachment;
                         videoTask.video = video;
                         // The runnable holds both the video source and the task and runs on a new
-                        // plain thread, not on a coroutine scope.
-                        RunnableTask runnableTask = new RunnableTask(25);
-                        runnableTask.resource = video;
-                        runnableTask.action = videoTask;
+                        // plain thread, not on a coroutine scope; it posts the task once the
+                        // fetch ends.
+                        DispatchTask runnableTask = new DispatchTask(25);
+                        runnableTask.second = video;
+                        runnableTask.first = videoTask;
                         new Thread(runnableTask).start();
                     }
                 }

@@ -13,6 +13,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
+import unnamed.Action;
 import unnamed.ActionHandler;
 import unnamed.ActionPlacement;
 import unnamed.ActionTask3;
@@ -177,7 +178,7 @@ public final class ResultKt {
      * Share, and the actions placed in the menu: a dropdown that More opens, its entries composed by
      * ComposeLambda kind 2 (a pick closes it and goes to onAction).
      */
-    public static void actionBar(ArrayList actions, boolean ready, boolean running, LightboxPalette palette, FloatProvider share,
+    public static void actionBar(ArrayList actions, boolean ready, boolean running, LightboxPalette palette, Action share,
             ActionHandler onAction, Modifier modifier, ComposeScope composer, int changed) {
         StateHolder menuOpen = (StateHolder) remember(composer, () -> new StateHolder(Boolean.FALSE, null));
         ArrayList menuActions = new ArrayList();

@@ -1,8 +1,0 @@
-/* What kind of file an attachment is. */
-package unnamed;
-
-public enum AttachmentKind {
-    IMAGE,
-    VIDEO,
-    FILE
-}
