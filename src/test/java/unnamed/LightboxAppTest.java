@@ -477,7 +477,7 @@ public class LightboxAppTest {
         // Space (a hardware keyboard's) plays; Pause pauses.
         KeyInputs.KeyElement keys = (KeyInputs.KeyElement) find(root(), KeyInputs.KeyElement.class);
         assertEquals(Boolean.TRUE, keys.handler.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE))));
-        runPage(() -> root().find("Pause") != null && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        runPage(() -> root().find("Pause") != null && !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         root().findClickable("Pause").click();
         runPage(() -> players.get(0).getState() == ShadowMediaPlayer.State.PAUSED);
