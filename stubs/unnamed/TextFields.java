@@ -61,7 +61,7 @@ public final class TextFields {
 
         /** Types text into the field, as the user would. */
         public void type(String text) {
-            onValueChange.invoke(asFieldValue ? new FieldValue(((long) text.length() << 32) | text.length(), text, 0) : text);
+            onValueChange.invoke(asFieldValue ? new Bounds(((long) text.length() << 32) | text.length(), text, 0) : text);
         }
     }
 

@@ -63,8 +63,8 @@ public final class ConfirmDialogContent implements BinaryFunction {
      */
     public MutableBoolState valueState;
     /**
-     * Maps a FieldItem key to its FieldValue; a missing key falls back to a fresh default
-     * FieldValue.
+     * Maps a FieldItem key to its Bounds; a missing key falls back to a fresh default
+     * Bounds.
      */
     public TextDismiss boundsMap;
     /**
@@ -87,7 +87,7 @@ public final class ConfirmDialogContent implements BinaryFunction {
      */
     public TextDismiss checkedMap;
     /**
-     * Holds the FieldValue shown in dialog.field and is written through the handler remembered for
+     * Holds the Bounds shown in dialog.field and is written through the handler remembered for
      * that field.
      */
     public MutableBoolState boundsState;
@@ -393,11 +393,11 @@ public final class ConfirmDialogContent implements BinaryFunction {
                         }
                     }
                     FieldItem fieldItem = (FieldItem) item;
-                    FieldValue fieldValue = (FieldValue) boundsMap.get(fieldItem.key);
-                    // An absent map entry becomes a new default FieldValue for this pass only; the
+                    Bounds fieldValue = (Bounds) boundsMap.get(fieldItem.key);
+                    // An absent map entry becomes a new default Bounds for this pass only; the
                     // map itself is not updated here.
                     if (fieldValue == null) {
-                        fieldValue = new FieldValue(0L, null, 7);
+                        fieldValue = new Bounds(0L, null, 7);
                     }
                     // The change handler is rebuilt when the item differs from the last pass at
                     // this position, so it always holds the current item and boundsMap.
@@ -512,8 +512,8 @@ public final class ConfirmDialogContent implements BinaryFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(30445930);
-                // boundsState must hold a FieldValue here, as the cast requires.
-                FieldValue value = (FieldValue) boundsState.getValue();
+                // boundsState must hold a Bounds here, as the cast requires.
+                Bounds value = (Bounds) boundsState.getValue();
                 String label = field.label;
                 DrawStep labelContent;
                 if (label == null) {

@@ -212,8 +212,8 @@ public final class ConfirmationSheet {
         return content;
     }
 
-    private static FieldValue textValue(String text) {
-        return new FieldValue(TextRanges.range(text.length(), text.length()), text, 4);
+    private static Bounds textValue(String text) {
+        return new Bounds(TextRanges.range(text.length(), text.length()), text, 4);
     }
 
     private static String text(Object value) {

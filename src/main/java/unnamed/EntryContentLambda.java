@@ -1,8 +1,8 @@
 /*
  * The body of a preference sheet: its description, the edit text, the action buttons, the form
- * fields (text, choice and switch fields, each kept by key in its map), the text field, the text
- * to type to confirm, the options (one of which is chosen) and the switch. Every input writes the
- * state it was handed, which the sheet's form checks and save read.
+ * fields (text, choice and switch fields, each kept by key in its map), the text field (cut to its
+ * maxLength), the text to type to confirm, the options (one of which is chosen) and the switch.
+ * Every input writes the state it was handed, which the sheet's form checks and save read.
  */
 package unnamed;
 
@@ -102,7 +102,11 @@ public final class EntryContentLambda implements SuspendFunction2 {
         }
         scope.endReplaceableGroup(false);
         TextField2 area = entry.textEntry;
-        section(scope, area, () -> StateFactory.outlinedTextField((Bounds) editTextValue.getValue(), new Write(editTextValue, null, null),
+        // The text area's handler cuts what is typed to the field's maxLength (SwitchedContinuation kind 8).
+        SwitchedContinuation cut = new SwitchedContinuation(8);
+        cut.first = area;
+        cut.second = editTextValue;
+        section(scope, area, () -> StateFactory.outlinedTextField((Bounds) editTextValue.getValue(), cut,
                 ModifierCompanion.INSTANCE, true, null, null, label(scope, area.label), null, null, false, Transformations.none,
                 KeyboardConfig.DEFAULT, null, false, 8, 3, null, null, scope, 0, 0, 0));
         String confirmText = entry.editTextRegex;

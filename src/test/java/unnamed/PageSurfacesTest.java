@@ -170,7 +170,7 @@ public class PageSurfacesTest {
                 + " {type: 'choice', name: 'env', label: 'Env', options: ['prod', 'dev']}]}}");
         activity.ui.recomposeIfNeeded();
         assertNull("Send waits for the required branch", activity.ui.root.findClickable("Send"));
-        field(activity.ui.root).type("release-2.4");
+        field("Branch", Inputs.FieldElement.class).type("release-2.4");
         shown("Migrate").click();
         shown("dev").click();
         shown("Send").click();
@@ -180,19 +180,12 @@ public class PageSurfacesTest {
         assertTrue(((FormEntry) activity.shell.toggle.state.getValue()).isLoading());
     }
 
-    private static Inputs.FieldElement field(NodeParent node) {
-        for (KeyedValue element : node.elements()) {
-            if (element instanceof Inputs.FieldElement) {
-                return (Inputs.FieldElement) element;
-            }
-        }
-        for (NodeParent child : node.children) {
-            Inputs.FieldElement found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The text field (an element of type) that label names, as the screen shows it now. */
+    private <T extends KeyedValue> T field(String label, Class<T> type) {
+        activity.ui.recomposeIfNeeded();
+        NodeParent node = StartedAppTest.node(activity.ui.root, n -> n.elements().stream().anyMatch(type::isInstance) && n.texts().contains(label));
+        assertNotNull(activity.ui.root.dump(), node);
+        return type.cast(node.elements().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Back closes an open drawer, else goes to the page, then the WebView's history, else the app goes to the background. */
@@ -218,18 +211,23 @@ public class PageSurfacesTest {
     }
 
     /**
-     * The confirmation sheet shows while one is pending, with its toggle, checkbox and copyable values; confirm waits for the phrase
-     * and the required box, then answers the page.
+     * The confirmation sheet shows while one is pending, with its toggle, checkbox, text fields and copyable values; its own text
+     * field cuts a longer text; confirm waits for the phrase and the required box, then answers the page with what was typed.
      */
     @Test
     public void confirmationSheetAnswersThePage() throws Exception {
         post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c1', title: 'Delete thread?', confirmLabel: 'Confirm',"
-                + " confirmationPhrase: 'DELETE', textField: {text: '', label: 'Reason', optional: true}, toggle: {label: 'Notify members'},"
-                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}],"
+                + " confirmationPhrase: 'DELETE', textField: {text: '', label: 'Reason', optional: true, maxLength: 6}, toggle: {label: 'Notify members'},"
+                + " fields: [{id: 'archive', label: 'Also archive', kind: 'checkbox', required: true}, {id: 'title', label: 'New title', kind: 'text', text: ''},"
+                + " {id: 'note', label: 'Note', kind: 'text', text: ''}],"
                 + " copyableValues: [{label: 'Thread ID', value: 'T-42'}, {label: 'Link', value: 'https://amp/t/42', shareable: true}]}}");
         activity.ui.recomposeIfNeeded();
         assertNotNull(activity.ui.root.dump(), activity.ui.root.find("Reason"));
         NativeDialogTest.lastField(activity.ui.root).type("DELETE");
+        field("New title", Inputs.FieldElement.class).type("Spam");
+        field("Note", Inputs.FieldElement.class).type("reported twice");
+        field("Reason", TextFields.FieldElement.class).type("Spam and abuse");
+        assertEquals("Spam a", field("Reason", TextFields.FieldElement.class).value);
         assertNull("the required box is unticked", activity.ui.root.findClickable("Confirm"));
         shown("Notify members").click();
         shown("Also archive").click();
@@ -249,7 +247,8 @@ public class PageSurfacesTest {
         shown("Confirm").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-confirmation-sheet") && script.contains("\"type\":\"confirm\"")
-                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"toggle\":true") && script.contains("\"values\":{\"archive\":true}"));
+                && script.contains("\"scopeID\":\"c1\"") && script.contains("\"toggle\":true") && script.contains("\"text\":\"Spam a\"")
+                && script.contains("\"title\":\"Spam\"") && script.contains("\"note\":\"reported twice\"") && script.contains("\"archive\":true"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Delete thread?"));
 
@@ -261,22 +260,24 @@ public class PageSurfacesTest {
     }
 
     /**
-     * A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; its text field cuts a
-     * longer text, a required box keeps it from saving; the option, the text, the choice picked and the box saved go to the page.
+     * A settings sheet the page asks for shows its title once and its rotating image tipped to 90 degrees; its form's text field and
+     * its own text field cut a longer text, a required box keeps it from saving; the option, the texts, the choice picked and the box
+     * saved go to the page.
      */
     @Test
     public void settingsSheetResultReachesThePage() throws Exception {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), post("ampNativeSettings", "{id: 'model', title: 'Model',"
-                + " image: {url: '" + pngDataUri() + "', rotating: true}, optionsTitle: 'Save',"
+                + " image: {url: '" + pngDataUri() + "', rotating: true}, optionsTitle: 'Save', textField: {label: 'Team', maxLength: 10},"
                 + " options: [{key: 'fast', title: 'Fast'}, {key: 'smart', title: 'Smart', current: true}],"
                 + " fields: [{kind: 'text', key: 'name', label: 'Name', maxLength: 5}, {kind: 'choice', key: 'size', title: 'Size',"
                 + " options: [{value: 's', label: 'Small'}, {value: 'l', label: 'Large'}]}, {kind: 'check', key: 'agree', label: 'I agree', required: true}]}"));
         LocalAppServer.await(() -> imageRotation() != null);
         assertEquals(90.0F, imageRotation(), 0.0F);
         assertEquals(1, Collections.frequency(activity.ui.root.texts(), "Model"));
-        field(activity.ui.root).type("release");
-        activity.ui.recomposeIfNeeded();
-        assertEquals("relea", field(activity.ui.root).shown);
+        field("Name", Inputs.FieldElement.class).type("release");
+        assertEquals("relea", field("Name", Inputs.FieldElement.class).shown);
+        field("Team", Inputs.FieldElement.class).type("Platform Engineering");
+        assertEquals("Platform E", field("Team", Inputs.FieldElement.class).shown);
         shown("Large").click();
         shown("Fast").click();
         assertNull("the required box is unticked", activity.ui.root.findClickable("Save"));
@@ -284,7 +285,7 @@ public class PageSurfacesTest {
         shown("Save").click();
         String script = lastScript();
         assertTrue(script, script.contains("amp:native-settings") && script.contains("\"id\":\"model\"") && script.contains("\"result\":\"save\"")
-                && script.contains("\"option\":\"fast\"") && script.contains("\"fields\":{\"name\":\"relea\",\"size\":\"l\",\"agree\":true}"));
+                && script.contains("\"option\":\"fast\"") && script.contains("\"fieldText\":\"Platform E\"") && script.contains("\"fields\":{\"name\":\"relea\",\"size\":\"l\",\"agree\":true}"));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
     }

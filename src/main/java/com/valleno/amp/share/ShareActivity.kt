@@ -26,7 +26,6 @@ import unnamed.ComposeScope
 import unnamed.ComposerScope
 import unnamed.DispatchRunnable
 import unnamed.Effects
-import unnamed.FieldValue
 import unnamed.Flows
 import unnamed.LambdaDispatcher
 import unnamed.ModifierCompanion
@@ -145,7 +144,7 @@ class ShareActivity : Activity() {
         composer.startReplaceGroup(-1431552893)
         var field = composer.rememberedValue()
         if (field === es0.EMPTY) {
-            field = StateHolder(FieldValue(model.getQuery().length.toLong() * 0x100000001L, model.getQuery(), 0), null)
+            field = StateHolder(Bounds(model.getQuery().length.toLong() * 0x100000001L, model.getQuery(), 0), null)
             composer.updateRememberedValue(field)
         }
         val onMessage = LambdaDispatcher(17)
