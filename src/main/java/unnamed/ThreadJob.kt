@@ -2,8 +2,9 @@
  * One share session's HTTP client for the share server at baseUrl, with the app's user agent and
  * the WebView's cookies for the server: it runs the destinations request that ActionTask kind 21
  * builds (newRequest, execute), the passkey check's JSON-RPC calls (sendRequest), and the share's
- * uploads and send, retried as ShareApi's delays and fatal statuses say. A refusal is an
- * ErrorOutcome to report (toOutcome). close stops the session's calls.
+ * uploads and send, retried as ShareApi's delays and fatal statuses say. A refused RPC is an
+ * ErrorOutcome to report (toOutcome); a refused upload or send is a Refusal, which ends the share
+ * with what failureFor says. close stops the session's calls.
  */
 package unnamed
 
@@ -64,7 +65,7 @@ class ThreadJob(
         return ShareApi.parseJson(text) ?: throw ResultException(invalid(), false)
     }
 
-    /** POSTs a share body; the server's reply body (IOException when it can't be reached or refuses). */
+    /** POSTs a share body; the server's reply body (IOException when it can't be reached, Refusal when it refuses). */
     @Throws(IOException::class)
     fun send(body: String): String {
         val builder = Request.Builder().url(baseUrl.trimEnd('/') + SEND).post(body.toRequestBody(codec))
@@ -72,14 +73,14 @@ class ThreadJob(
         CookieManager.getInstance().getCookie(baseUrl)?.let { builder.header("Cookie", it) }
         http.newCall(builder.build()).execute().use { response ->
             val text = response.body.string()
-            if (ShareApi.failureFor(response.code, text) != null) throw Refusal(response.code)
+            ShareApi.failureFor(response.code, text)?.let { throw Refusal(response.code, it) }
             return text
         }
     }
 
     /**
-     * Uploads each file (its bytes, named and typed in headers), telling progress the part done,
-     * and gives what the send names them by.
+     * Uploads each file (its bytes, named and typed in headers), each retried as the send is,
+     * telling progress the part done, and gives what the send names them by.
      */
     @Throws(IOException::class)
     fun uploadFiles(files: java.util.ArrayList<*>, destination: Destination, progress: LambdaDispatcher): java.util.ArrayList<UploadedFile> {
@@ -91,10 +92,13 @@ class ThreadJob(
                 .header("X-Filename", file.name ?: file.file.name)
             session.userAgent?.let { builder.header("User-Agent", it) }
             CookieManager.getInstance().getCookie(baseUrl)?.let { builder.header("Cookie", it) }
-            val id = http.newCall(builder.build()).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("upload refused: HTTP " + response.code)
-                ShareApi.parseJson(response.body.string())?.optString("uploadID").takeUnless { it.isNullOrEmpty() }
-                    ?: throw IOException("upload reply without uploadID")
+            val id = retried {
+                http.newCall(builder.build()).execute().use { response ->
+                    val text = response.body.string()
+                    ShareApi.failureFor(response.code, text)?.let { throw Refusal(response.code, it) }
+                    ShareApi.parseJson(text)?.optString("uploadID").takeUnless { it.isNullOrEmpty() }
+                        ?: throw IOException("upload reply without uploadID")
+                }
             }
             uploads.add(UploadedFile().apply { uploadId = id; filename = file.name; mediaType = file.mimeType; sizeBytes = file.file.length() })
             progress.h(uploads.size.toFloat() / files.size)
@@ -102,9 +106,24 @@ class ThreadJob(
         return uploads
     }
 
+    /** Runs call until it succeeds, the share is canceled or nextAttempt gives up, waiting as backoff says between attempts. */
+    private fun <T> retried(call: () -> T): T {
+        var attempt = 0
+        while (true) {
+            if (canceled) throw ShareAbort(CANCELED, false)
+            try {
+                return call()
+            } catch (e: Exception) {
+                attempt = nextAttempt(e, attempt)
+                backoff(attempt)
+            }
+        }
+    }
+
     /**
-     * The next attempt's number after a failed send; the failure itself when the server refused
-     * the share for good (a status of ShareApi.FATAL_STATUS_CODES) or RETRY_DELAYS_MS are spent.
+     * The next attempt's number after a failed send or upload; the failure itself when the server
+     * refused the share for good (a status of ShareApi.FATAL_STATUS_CODES) or RETRY_DELAYS_MS are
+     * spent.
      */
     fun nextAttempt(failure: Exception, attempt: Int): Int {
         if (failure is Refusal && failure.code in ShareApi.FATAL_STATUS_CODES || attempt + 1 >= ShareApi.RETRY_DELAYS_MS.size) throw failure
@@ -117,8 +136,8 @@ class ThreadJob(
     /** Stops the session's calls (close under the name the share sheet gives it). */
     fun cancel() = close()
 
-    /** A send the server refused with status code. */
-    class Refusal(@JvmField val code: Int) : IOException("share refused: HTTP $code")
+    /** An upload or send the server refused with status code: the share ends with failure as the screen shows it. */
+    class Refusal(@JvmField val code: Int, failure: ShareFailure) : ShareAbort(shown(failure), false)
 
     fun close() {
         canceled = true
@@ -138,6 +157,14 @@ class ThreadJob(
         @JvmStatic
         fun toOutcome(failure: ShareFailure): ErrorOutcome =
             if (failure is ErrorMessage) FailedResult().apply { message = failure.message } else failure as ErrorOutcome
+
+        /** A share's refusal as its screen shows it: Unauthorized as SessionExpired, a message as a ShareError, SudoRequired as the failed passkey check. */
+        @JvmStatic
+        fun shown(failure: ShareFailure): ShareStatus = when (failure) {
+            Unauthorized -> SessionExpired
+            is ErrorMessage -> ShareError().apply { message = failure.message }
+            else -> ShareFailed
+        }
 
         @JvmStatic
         fun invalid(): ErrorOutcome = FailedResult().apply { message = "Amp did not return a valid response." }

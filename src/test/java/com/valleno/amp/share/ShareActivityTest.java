@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +54,7 @@ import unnamed.PasskeyShareViewModel;
 import unnamed.SessionExpired;
 import unnamed.ShareError;
 import unnamed.ShareFailed;
+import unnamed.ShareApi;
 import unnamed.ShareSent;
 import unnamed.TextFields;
 import unnamed.ThreadIdRef;
@@ -66,6 +68,8 @@ public class ShareActivityTest {
     private final List<String> uploads = new ArrayList<>();
     private final List<JSONObject> sent = new ArrayList<>();
     private final List<Integer> sendStatuses = new ArrayList<>();
+    private final List<Integer> uploadStatuses = new ArrayList<>();
+    private final List<Object> retryDelays = new ArrayList<>(ShareApi.RETRY_DELAYS_MS);
     private final List<JSONObject> calls = new ArrayList<>();
     private boolean passkeyRequired;
     private boolean signedOut;
@@ -89,7 +93,7 @@ public class ShareActivityTest {
         server.handle("/api/puck/native-share/upload", exchange -> {
             uploads.add(exchange.getRequestHeaders().getFirst("X-Filename") + " " + exchange.getRequestHeaders().getFirst("Content-Type")
                     + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            reply(exchange, 200, "{\"uploadID\":\"u" + uploads.size() + "\"}");
+            reply(exchange, uploadStatuses.isEmpty() ? 200 : uploadStatuses.remove(0), "{\"uploadID\":\"u" + uploads.size() + "\"}");
         });
         server.handle("/api/puck/native-share/send", exchange -> {
             sent.add(json(exchange));
@@ -104,11 +108,14 @@ public class ShareActivityTest {
         AssetUrls.BASE_URI = server.origin;
         CookieManager.getInstance().setCookie(server.origin.toString(), "session=abc");
         Robolectric.setupContentProvider(Photos.class, "com.example.photos");
+        // Retries wait 10 ms each here.
+        Collections.fill(ShareApi.RETRY_DELAYS_MS, 10L);
     }
 
     @After
     public void tearDown() {
         server.stop();
+        Collections.copy(ShareApi.RETRY_DELAYS_MS, retryDelays);
     }
 
     @Test
@@ -132,7 +139,7 @@ public class ShareActivityTest {
 
     @Test
     public void aSearchFindsThreadsOnTheServerAndIsLeftByAPickOrBack() throws Exception {
-        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look"));
+        ShareActivity activity = start(text());
         frame(activity).findClickable("Search threads").click();
         field(frame(activity), 1).type(" trip ");
         waitFor(() -> model(activity).getLastResult().getValue() != null);
@@ -155,18 +162,26 @@ public class ShareActivityTest {
     @Test
     public void anExpiredSessionAsksToSignIn() throws Exception {
         signedOut = true;
-        ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look"));
+        ShareActivity activity = start(text());
         assertSame(SessionExpired.INSTANCE, model(activity).getStatus().getValue());
         assertTrue(frame(activity).texts().contains("Sign in to Amp to share."));
         frame(activity).findClickable("Open Amp").click();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // So does a send that the server refuses as unauthorized.
+        signedOut = false;
+        sendStatuses.add(401);
+        ShareActivity second = start(text());
+        frame(second).findClickable("Send").click();
+        waitFor(() -> model(second).getStatus().getValue() == SessionExpired.INSTANCE);
+        assertTrue(frame(second).texts().contains("Sign in to Amp to share."));
     }
 
     @Test
     public void oneImageGoesInline() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(2000, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        ShareActivity activity = start(share(png.toByteArray(), "content://com.example.photos/pic.png"));
+        ShareActivity activity = start(share("image/png", png.toByteArray(), "content://com.example.photos/pic.png"));
         frame(activity).findClickable("Send").click();
         waitFor(() -> sent.size() == 1);
         // Scaled within 1600 pixels and sent as a JPEG in the message.
@@ -184,22 +199,57 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void filesAreUploadedAndARefusedSendIsRetriedUnlessTheRefusalIsFinal() throws Exception {
-        sendStatuses.add(503);
-        ShareActivity activity = start(twoFiles());
+    public void filesOfAnyTypeAreUploadedUnderTheirNamesAndTypesAndA503IsRetried() throws Exception {
+        ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/doc.pdf"));
         frame(activity).findClickable("Send").click();
         waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
-        assertEquals(List.of("pic.png image/png PNG-bytes", "pic.png image/png PNG-bytes"), uploads);
-        JSONArray files = sent.get(1).getJSONArray("files");
-        assertEquals("u1 u2", files.getJSONObject(0).getString("uploadID") + " " + files.getJSONObject(1).getString("uploadID"));
-        assertEquals(2, sent.size());
+        assertEquals(List.of("doc.pdf application/pdf PDF-bytes"), uploads);
 
-        sendStatuses.add(413);
-        ShareActivity second = start(twoFiles());
+        // A PDF with an image: a 503 on an upload and on the send is retried, then the share goes out.
+        uploads.clear();
+        sent.clear();
+        uploadStatuses.add(503);
+        sendStatuses.add(503);
+        ShareActivity second = start(share("*/*", "bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/doc.pdf",
+                "content://com.example.photos/pic.png"));
         frame(second).findClickable("Send").click();
-        // A 413 is final: the share fails at once, with no second attempt.
-        waitFor(() -> model(second).getStatus().getValue() instanceof ShareError);
-        assertEquals(3, sent.size());
+        waitFor(() -> model(second).getStatus().getValue() instanceof ShareSent);
+        assertEquals(List.of("doc.pdf application/pdf bytes", "doc.pdf application/pdf bytes", "pic.png image/png bytes"), uploads);
+        assertEquals(2, sent.size());
+        JSONArray files = sent.get(1).getJSONArray("files");
+        assertEquals("u2 doc.pdf application/pdf", files.getJSONObject(0).getString("uploadID") + " " + files.getJSONObject(0).getString("filename")
+                + " " + files.getJSONObject(0).getString("mediaType"));
+        assertEquals("u3 pic.png image/png", files.getJSONObject(1).getString("uploadID") + " " + files.getJSONObject(1).getString("filename")
+                + " " + files.getJSONObject(1).getString("mediaType"));
+    }
+
+    @Test
+    public void aRefusalShowsItsOwnTextAtOnceOrAfterTheRetriesAndOnlyAClosedServerIsUnreachable() throws Exception {
+        // A 413 is final, on an upload or on the send: the share fails at once, with no second attempt.
+        uploadStatuses.add(413);
+        assertEquals("The shared files are too large.", failedShare(twoFiles()));
+        assertEquals(1, uploads.size());
+        assertEquals(List.of(), sent);
+        sendStatuses.add(413);
+        assertEquals("The shared files are too large.", failedShare(twoFiles()));
+        assertEquals(1, sent.size());
+
+        sent.clear();
+        sendStatuses.add(429);
+        assertEquals("Too many shares. Try again in a minute.", failedShare(text()));
+        assertEquals(1, sent.size());
+
+        // A 500 is tried as many times as ShareApi.RETRY_DELAYS_MS has delays.
+        sent.clear();
+        sendStatuses.addAll(Collections.nCopies(7, 500));
+        assertEquals("Skylark could not receive the share. Try again.", failedShare(twoFiles()));
+        assertEquals(7, sent.size());
+
+        ShareActivity activity = start(text());
+        server.stop();
+        frame(activity).findClickable("Send").click();
+        waitFor(() -> model(activity).getStatus().getValue() instanceof ShareError);
+        assertTrue(frame(activity).texts().contains("Could not reach Amp. Check your connection and try again."));
     }
 
     @Test
@@ -248,19 +298,33 @@ public class ShareActivityTest {
         assertEquals("T-ab12", sent.get(0).getString("threadID"));
     }
 
-    private static Intent twoFiles() {
-        return share("PNG-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/a.png", "content://com.example.photos/b.png");
+    private static Intent text() {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look");
     }
 
-    /** A send of the files at uris (the same bytes each), as the photos app shares them. */
-    private static Intent share(byte[] bytes, String... uris) {
+    private static Intent twoFiles() {
+        return share("image/png", "PNG-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/a.png", "content://com.example.photos/b.png");
+    }
+
+    /** The message that a share of intent, sent and failed, shows. */
+    private String failedShare(Intent intent) throws InterruptedException {
+        ShareActivity activity = start(intent);
+        frame(activity).findClickable("Send").click();
+        waitFor(() -> model(activity).getStatus().getValue() instanceof ShareError);
+        String message = ((ShareError) model(activity).getStatus().getValue()).message;
+        assertTrue(frame(activity).texts().contains(message));
+        return message;
+    }
+
+    /** A send of the files at uris (the same bytes each) with the intent's type, as another app shares them. */
+    private static Intent share(String type, byte[] bytes, String... uris) {
         ArrayList<Uri> streams = new ArrayList<>();
         for (String uri : uris) {
             streams.add(Uri.parse(uri));
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(bytes));
         }
-        return streams.size() == 1 ? new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, streams.get(0))
-                : new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        return streams.size() == 1 ? new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, streams.get(0))
+                : new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
     }
 
     /** The activity the system picks for intent, created, started and resumed, once its destinations are loaded. */
@@ -320,7 +384,7 @@ public class ShareActivityTest {
         exchange.close();
     }
 
-    /** Another app's photos, shared by content Uri (the file's bytes are registered with the resolver). */
+    /** Another app's files, shared by content Uri under their names (the file's bytes are registered with the resolver). */
     public static final class Photos extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -330,13 +394,13 @@ public class ShareActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[] {"pic.png"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
             return cursor;
         }
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return uri.getPath().endsWith(".pdf") ? "application/pdf" : "image/png";
         }
 
         @Override
