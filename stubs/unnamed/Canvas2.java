@@ -1,7 +1,8 @@
 /*
  * Stand-in for what files name Canvas2: the scope of a graphics layer (alpha, scale, translation,
  * shadow, visibility, the density and the packed size) and the canvas it records into (saves and
- * clips). The stand-in draws nothing; it keeps what is set.
+ * clips). It keeps what is set; as a draw scope's canvas (canvas, the platform canvas) its saves,
+ * restores and path clips also happen there.
  */
 package unnamed;
 
@@ -73,13 +74,22 @@ public class Canvas2 implements DrawCanvas {
         this.clip = clip;
     }
 
+    /** The platform canvas of the draw scope this canvas stands for, or null. */
+    public android.graphics.Canvas canvas;
+
     public final int save() {
+        if (canvas != null) {
+            canvas.save();
+        }
         return saveCount++;
     }
 
     public final void restore() {
         if (saveCount > 1) {
             saveCount--;
+            if (canvas != null) {
+                canvas.restore();
+            }
         }
     }
 
@@ -97,9 +107,14 @@ public class Canvas2 implements DrawCanvas {
         translationY += dy;
     }
 
-    /** Clips to a path; the stand-in only records that it clips. */
+    /** Clips to a path (op 1 keeps what is inside it, 0 what is outside) and records that it clips. */
     public final void clipPath(OvalPath path, int op) {
         clip = true;
+        if (canvas != null && op == 1) {
+            canvas.clipPath(path.path);
+        } else if (canvas != null) {
+            canvas.clipOutPath(path.path);
+        }
     }
 
     public final void clipRect(float left, float top, float right, float bottom, int op) {

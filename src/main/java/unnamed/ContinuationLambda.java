@@ -71,16 +71,16 @@ public final class ContinuationLambda implements Callback {
      */
     private final Object drawSelectionHandle(Object obj) {
         try {
-            ChartState chartState = (ChartState) this.first;
+            PuckAvatar chartState = (PuckAvatar) this.first;
             CachedBitmap cachedImage = (CachedBitmap) this.second;
             SnapshotStateHolder gazeState = (SnapshotStateHolder) this.third;
             DrawScope scope = (DrawScope) obj;
             // getClass() throws NullPointerException on a null scope, so a missing draw scope
             // fails here before any state is read or drawn.
             scope.getClass();
-            ChartSlice slice;
+            PuckAvatarFace slice;
             if (chartState != null) {
-                slice = chartState.slice;
+                slice = chartState.face;
             } else {
                 slice = null;
             }
@@ -93,8 +93,8 @@ public final class ContinuationLambda implements Callback {
             RippleUtils parsedFill;
             long fillColor;
             // Falls back to the default fill color in three cases: no slice, a slice without
-            // fillColor text, or text that ColorUtils.parseColor cannot turn into a color.
-            if (slice != null && (fillColorText = slice.fillColor) != null
+            // skinColor text, or text that ColorUtils.parseColor cannot turn into a color.
+            if (slice != null && (fillColorText = slice.skinColor) != null
                     && (parsedFill = ColorUtils.parseColor(fillColorText)) != null) {
                 fillColor = parsedFill.value;
             } else {
@@ -155,9 +155,9 @@ public final class ContinuationLambda implements Callback {
                 // The bitmap is drawn only when both the slice and the cached image exist, so a
                 // missing image leaves only the shaded disc inside the clip.
                 if (slice != null && cachedImage != null) {
-                    AnchorPoint rightAnchor = slice.rightAnchor;
+                    PuckAvatarPoint rightAnchor = slice.rightEye;
                     float rightX = rightAnchor.x;
-                    AnchorPoint leftAnchor = slice.leftAnchor;
+                    PuckAvatarPoint leftAnchor = slice.leftEye;
                     float leftX = leftAnchor.x;
                     // Scales the image so the horizontal gap between its two anchors spans 9.5
                     // grid units, then shifts it so the anchors' midpoint lands at grid (12,
@@ -189,8 +189,8 @@ public final class ContinuationLambda implements Callback {
             RippleUtils parsedEye;
             long eyeColor;
             // The eye whites get the same three-way fallback as the fill color: no slice, no
-            // eyeColor text, or unparseable text all use ColorUtils.defaultEyeColor.
-            if (slice != null && (eyeColorText = slice.eyeColor) != null
+            // scleraColor text, or unparseable text all use ColorUtils.defaultEyeColor.
+            if (slice != null && (eyeColorText = slice.scleraColor) != null
                     && (parsedEye = ColorUtils.parseColor(eyeColorText)) != null) {
                 eyeColor = parsedEye.value;
             } else {

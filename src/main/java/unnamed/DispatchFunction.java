@@ -113,11 +113,11 @@ public final class DispatchFunction implements Callback {
                 return Boolean.valueOf(!playableSinkBuffer.contains(keywordHit.id));
             }
             case 8: {
-                hj2 state = (hj2) this.state;
+                PuckItem state = (PuckItem) this.state;
                 d13 d = (d13) p1;
                 d.getClass();
-                b13.d(d, state.c);
-                b13.i(d, state.e);
+                b13.d(d, state.label);
+                b13.i(d, state.selected);
                 return Unit.a;
             }
             case 9: {

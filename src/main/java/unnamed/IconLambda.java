@@ -1,9 +1,11 @@
 /*
  * Icon content of the call puck and the menus, by kind. 1: the handset button's content for the
- * puck state (first) and the Puck's avatar (second) in the modifier it is given (the stand-in
- * draws neither). 11: the first split button's icon, the handset button for the puck state
- * (state) and avatar (spec) in the current content color. 15: composes a menu icon again
- * (renderIconContent's restart).
+ * puck state (first, the packed offset the Puck's face looks to, or null for straight ahead) and
+ * the Puck's avatar (second) in the modifier it is given: with an avatar, its face
+ * (ContinuationLambda kind 20) over its image, loaded as the picker's cards load theirs
+ * (ImageLoadTask), else nothing. 11: the first split button's icon, the handset button for the
+ * puck state (state) and avatar (spec) in the current content color. 15: composes a menu icon
+ * again (renderIconContent's restart).
  */
 package unnamed;
 
@@ -43,7 +45,16 @@ public final class IconLambda implements Function2<Object, Object, Object>, Func
         if (kind != 1) {
             return invoke(composer, changed);
         }
-        TextNodes.node((es0) composer, (om1) modifier, null);
+        om1 content = (om1) modifier;
+        if (second instanceof PuckAvatar avatar) {
+            ContinuationLambda face = new ContinuationLambda(20);
+            face.first = avatar;
+            face.second = u81.w(null, avatar.imageUrl, (mr0) (state, continuation) -> new ImageLoadTask(avatar.imageUrl, null, 2)
+                    .invoke(null, null), (es0) composer, 0).getValue();
+            face.third = StateFactory.mutable(first != null ? first : Offset.Zero);
+            content = DrawModifiers.drawBehind(content, face);
+        }
+        TextNodes.node((es0) composer, content, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * A point of the puck avatar's face (an eye position), in the face's own units.
+ * A point of the puck avatar's face (an eye position), in the face's own units; also the anchor a
+ * selection handle's info keeps (compared by identity there).
  */
 package unnamed;
 

@@ -10,14 +10,14 @@ public final class SelectionHandleInfo {
     // Packed position of the handle
     public final long position;
 
-    public final AnchorPoint anchor;
+    public final PuckAvatarPoint anchor;
 
     public final boolean visible;
 
     public SelectionHandleInfo(
             SelectionHandle handle,
             long position,
-            AnchorPoint anchor,
+            PuckAvatarPoint anchor,
             boolean visible
     ) {
         this.handle = handle;

@@ -1,8 +1,9 @@
 /*
- * The dictation cue player (EventBus) as the controller's first cue task names it: record plays
- * the cue on the cue thread. A Tracker object is also the UI toolkit's modifier-local bookkeeping
- * as the files name it: layout nodes and element nodes queued with the keys (slots) they provide,
- * parallel by position, and a dirty flag while any wait.
+ * The warm-up of the dictation cues' tracks as the controller's first cue task (TaskRunner kind 2,
+ * on the cue thread) names it: record makes the cue's static track (DictationCues.create) and
+ * plays nothing; the cues play through EventBus. A Tracker object is also the UI toolkit's
+ * modifier-local bookkeeping as the files name it: layout nodes and element nodes queued with the
+ * keys (slots) they provide, parallel by position, and a dirty flag while any wait.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ public final class Tracker {
     public IndexedSet modifierSlots;
 
     public static void record(CueTrack cue) {
-        EventBus.sendEvent(cue, null);
+        DictationCues.create(cue);
     }
 
     /** Makes node the provider of slot's value. */

@@ -235,10 +235,11 @@ public class DictationTasksTest {
         start();
         Looper cues = ((android.os.Handler) SharedHandlers.lazyHandler.getValue()).getLooper();
         shadowOf(cues).idle();
+        // The app's start made both cues' tracks and played neither.
         AudioTrack startCue = DictationCues.create(CueTrack.START);
         AudioTrack stopCue = DictationCues.create(CueTrack.STOP);
-        startCue.stop();
-        stopCue.stop();
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, startCue.getPlayState());
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, stopCue.getPlayState());
         command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1).put("nativeCues", true));
         awaitSession();
         // The first audio plays the start cue; the page hears of it 300 ms later.

@@ -92,17 +92,7 @@ public class ImageEditorAppTest {
     private SelectionOverlayDrawer draw(Canvas screen) {
         SelectionOverlayDrawer drawer = (SelectionOverlayDrawer) canvas().elements().stream().filter(e -> e instanceof FlowsKt.DrawElement)
                 .map(e -> ((FlowsKt.DrawElement) e).onDraw).findFirst().get();
-        drawer.invoke(new DrawScope() {
-            @Override
-            public long getSize() {
-                return g32.pack(200f, 200f);
-            }
-
-            @Override
-            public DrawScope.Context drawContext() {
-                return () -> screen;
-            }
-        });
+        drawer.invoke(StartedAppTest.drawScope(screen, 200f));
         return drawer;
     }
 

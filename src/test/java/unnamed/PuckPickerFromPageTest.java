@@ -58,6 +58,15 @@ public class PuckPickerFromPageTest {
         List<NodeParent> cards = new ArrayList<>();
         collect(activity.ui.root, cards);
         assertEquals(activity.ui.root.dump(), 4, cards.size());
+        // Accessibility describes each card by its label and whether it is the one selected.
+        List<Object> described = new ArrayList<>();
+        for (NodeParent card : cards.subList(1, 4)) {
+            d13 semantics = new d13();
+            card.elements().stream().filter(e -> e instanceof t03.Semantics).forEach(e -> ((Callback) ((t03.Semantics) e).properties).invoke(semantics));
+            described.add(semantics.properties);
+        }
+        assertEquals("[{contentDescription=Mine, selected=true}, {contentDescription=Puck 2, selected=false},"
+                + " {contentDescription=Puck 3, selected=false}]", described.toString());
         cards.get(2).click();
         // The page is told the choice, then that the picker closed.
         for (int i = 0; i < 20 && scripts.size() < 2; i++) {

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.inputmethod.InputMethodManager;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -154,6 +161,48 @@ public class SidebarDrawerTest extends StartedAppTest {
             presses.get(i).click();
             assertTrue(lastScript(activity.shell.webView), lastScript(activity.shell.webView).contains("\"amp:native-command\", { detail: \""
                     + List.of("createThread", "openPuck", "openPuckWithRealtimeVoice").get(i) + "\""));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomeBarsFirstPuckButtonDrawsTheAvatarsFace() throws Exception {
+        // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid), is clear but for a red mouth.
+        Bitmap image = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(image).drawRect(9, 16, 15, 18, red);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.handle("/a1.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: 'a1', imageURL: '" + server.origin
+                + "/a1.png', face: {width: 24, height: 24, leftEye: {x: 7.25, y: 10.25}, rightEye: {x: 16.75, y: 10.25}, skinColor: '#e0a070',"
+                + " scleraColor: '#fff8e0'}}}"));
+        server.post(activity, "ampNativeLocation", server.origin + "/");
+        activity.ui.recomposeIfNeeded();
+        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
+        List<NodeParent> presses = new ArrayList<>();
+        clickables(drawer.children.get(0), presses);
+        // The first Puck button (openPuck) draws its content 240 px square: 10 px a grid unit.
+        Callback face = (Callback) node(presses.get(1), n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement)).elements()
+                .stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw).findFirst().get();
+        Bitmap screen = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        face.invoke(drawScope(new Canvas(screen), 240f));
+        // A round face, shaded in the skin's hue; the image's mouth on it; two eyes of the sclera colour with their pupils.
+        assertEquals(0, screen.getPixel(10, 10));
+        float[] skin = new float[3];
+        float[] forehead = new float[3];
+        Color.colorToHSV(Color.parseColor("#e0a070"), skin);
+        Color.colorToHSV(screen.getPixel(120, 40), forehead);
+        assertEquals(skin[0], forehead[0], 3f);
+        assertEquals(Color.RED, screen.getPixel(120, 170));
+        for (int eye : new int[] {72, 167}) {
+            assertEquals(Color.parseColor("#fff8e0"), screen.getPixel(eye - 25, 102));
+            assertEquals(0xFF1A1A1A, screen.getPixel(eye, 102));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.webkit.WebView;
 
 import com.valleno.amp.MainActivity;
@@ -33,6 +34,21 @@ abstract class StartedAppTest {
         ShadowLooper.idleMainLooper();
         String script = shadowOf(view).getLastEvaluatedJavascript();
         return script == null ? "" : script;
+    }
+
+    /** A draw scope size px square over canvas, to run a node's draw block on. */
+    static DrawScope drawScope(Canvas canvas, float size) {
+        return new DrawScope() {
+            @Override
+            public long getSize() {
+                return g32.pack(size, size);
+            }
+
+            @Override
+            public DrawScope.Context drawContext() {
+                return () -> canvas;
+            }
+        };
     }
 
     /** The first node of the subtree (depth first) that test accepts. */
