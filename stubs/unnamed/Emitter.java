@@ -1,23 +1,59 @@
 /*
- * Stand-in for UI toolkit emitters as the call screens name them. backHandler would register the
- * back action with the activity's dispatcher; the stand-in has none and keeps the last enabled
- * action, so a test can press back. animatedVisibility shows its content (in its scope, an fd) in
- * a node while visible (no animation) and emits nothing otherwise.
+ * Stand-in for UI toolkit emitters as the call screens name them. backHandler is the toolkit's
+ * one back handler (the menu panel's PanelHost.backHandler too): while enabled, its action is
+ * registered with the activity that hosts the composition (BaseActivity.backHandlers), and it
+ * leaves it once disabled or out of the composition. animatedVisibility shows its content (in its
+ * scope, an fd) in a node while visible (no animation) and emits nothing otherwise.
  */
 package unnamed;
 
-public final class Emitter {
-    /** The back action of the last enabled back handler, or null. */
-    public static Action backAction;
+import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class Emitter {
     private Emitter() {
     }
 
-    public static void backHandler(boolean enabled, Action onBack, es0 composer, int changed, int defaults) {
-        if (enabled) {
-            backAction = onBack;
-        } else if (backAction == onBack) {
-            backAction = null;
+    /** Bit 0 of defaults: enabled is left at its default, true. */
+    public static void backHandler(boolean enabled, Function0 onBack, es0 composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        BackRegistration registration = remembered instanceof BackRegistration ? (BackRegistration) remembered
+                : new BackRegistration(composer.readLocal(LocalProviders.CONTEXT));
+        if (registration != remembered) {
+            composer.updateRememberedValue(registration);
+        }
+        registration.onBack = onBack;
+        registration.setRegistered((defaults & 1) != 0 || enabled);
+    }
+
+    /** A back handler's place among its activity's back handlers; it runs the handler's current action. */
+    static final class BackRegistration implements Function0<Object>, DisposableHandle {
+        private final List<Function0<?>> handlers;
+        Function0 onBack;
+
+        BackRegistration(Object context) {
+            handlers = context instanceof BaseActivity ? ((BaseActivity) context).backHandlers : new ArrayList<>();
+        }
+
+        void setRegistered(boolean registered) {
+            if (!registered) {
+                handlers.remove(this);
+            } else if (!handlers.contains(this)) {
+                handlers.add(this);
+            }
+        }
+
+        @Override
+        public Object invoke() {
+            return onBack.invoke();
+        }
+
+        @Override
+        public void dispose() {
+            handlers.remove(this);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for two UI toolkit composables the menu panel uses: the back handler (the stand-in has
- * no back dispatcher, so a back press reaches onBack only through whoever calls it) and a layout
- * that runs its layout block with the constraints (here: one node whose children the block emits).
+ * Stand-in for two UI toolkit composables the menu panel uses: the back handler (the toolkit's one,
+ * Emitter.backHandler) and a layout that runs its layout block with the constraints (here: one
+ * node whose children the block emits).
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ public final class PanelHost {
     }
 
     public static void backHandler(boolean enabled, Function0 onBack, es0 composer, int changed, int defaults) {
+        Emitter.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static void constrainedLayout(Modifier modifier, Function2 layout, es0 composer, int changed) {

@@ -2885,7 +2885,7 @@ public abstract class AppHelpers {
                 String group = link.group;
                 String linkUrl = link.url;
                 // On the root page a grouped link becomes a group row with a chevron. Its click
-                // passes onSelectPage, the current page and the group name to GroupOpen.
+                // (MultiStepTask kind 2) opens the group's page through onSelectPage.
                 if (pageTitle == null && group != null) {
                     composer.startReplaceGroup(-1078109940);
                     MenuText groupText = new MenuText(14);
@@ -2897,11 +2897,11 @@ public abstract class AppHelpers {
                     boolean groupChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | composer.changed(group);
                     Object rememberedGroup = composer.rememberedValue();
                     if (groupChanged || rememberedGroup == empty) {
-                        GroupOpen open = new GroupOpen(2);
+                        MultiStepTask open = new MultiStepTask(2);
                         rememberedGroup = open;
-                        open.onSelectPage = onSelectPage;
-                        open.page = page;
-                        open.group = group;
+                        open.second = onSelectPage;
+                        open.third = page;
+                        open.first = group;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedGroup);
                     }

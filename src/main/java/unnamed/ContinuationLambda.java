@@ -225,19 +225,20 @@ public final class ContinuationLambda implements Callback {
     }
 
     /**
-     * Fills accessibility semantics for a diff entry: the title as label, role 0, a spoken
-     * description, and a primary action that runs a DiffActionHandler(1) built over the settings,
-     * navigator and diff from the slots. Returns Unit.
+     * Fills accessibility semantics for a thread navigator quick action's chip: the label, role 0,
+     * a spoken description of its changes, and a primary action that runs MultiStepTask kind 1
+     * (the chip's click) built over the hold settings, navigator and action from the slots.
+     * Returns Unit.
      */
     private final Object buildDiffSummary(Object obj) {
-        DiffState diff = (DiffState) this.first;
+        QuickAction diff = (QuickAction) this.first;
         HoldSettings settings = (HoldSettings) this.second;
         NativeThreadNavigator navigator = (NativeThreadNavigator) this.third;
         TextScope scope = (TextScope) obj;
         scope.getClass();
-        TextAttributes.applyLabel(scope, diff.title);
+        TextAttributes.applyLabel(scope, diff.label);
         TextAttributes.applyRole(scope, 0);
-        DiffSummary summary = diff.summary;
+        DiffStats summary = diff.diffStats;
         // Builds the description from up to two parts and drops whichever is null before joining
         // with ", "; an unread diff whose summary counts 3 added, 1 deleted and 0 changed gives
         // "Unread changes, 3 lines added, 1 deleted, 0 changed", while a read diff without a
@@ -251,10 +252,10 @@ public final class ContinuationLambda implements Callback {
         // descriptionKey.getClass() above throws if the key is null, so the scope only ever
         // receives a non-null key here.
         scope.set(descriptionKey, description);
-        String title = diff.title;
-        // The action handler is built with the diff itself as its third capture, so the click acts
-        // on the same diff object whose title labels the action.
-        DiffActionHandler handler = new DiffActionHandler(1);
+        String title = diff.label;
+        // The action handler is built with the quick action itself as its third capture, so the
+        // click acts on the same action whose label labels it.
+        MultiStepTask handler = new MultiStepTask(1);
         handler.first = settings;
         handler.second = navigator;
         handler.third = diff;

@@ -2,7 +2,8 @@
  * Runs one of several small actions, chosen by kind, and reads its inputs from the untyped fields
  * first, second and third, which must be set before invoke. Kind 0 turns a passkey credential JSON
  * into a completeSudoPasskeyAuthentication request for a callback. Kinds 1 to 3 forward a quick
- * action, a text edit or a menu selection. Any other kind detaches a listener.
+ * action (a chip's click), a links menu group's page or a menu selection. Any other kind detaches
+ * a listener.
  */
 package unnamed;
 
@@ -115,26 +116,27 @@ public final class MultiStepTask implements Action {
                     return unit;
                 }
                 case 1: {
-                    InternalTouch internalTouch = (InternalTouch) this.first;
+                    HoldSettings hold = (HoldSettings) this.first;
                     NativeThreadNavigator nativeThreadNavigator = (NativeThreadNavigator) this.second;
-                    QuickActionTarget target = (QuickActionTarget) this.third;
-                    // A non-null touch means the action is pressed with the tap source; otherwise
-                    // it is performed directly. Both paths return true.
-                    if (internalTouch != null) {
-                        nativeThreadNavigator.pressQuickAction(target.action, "tap");
+                    QuickAction target = (QuickAction) this.third;
+                    // An action with hold settings is reported to the page as a tap press (it is
+                    // performed only once held); otherwise it is performed directly. Both paths
+                    // return true.
+                    if (hold != null) {
+                        nativeThreadNavigator.pressQuickAction(target.id, "tap");
                     } else {
-                        nativeThreadNavigator.performQuickAction(target.action);
+                        nativeThreadNavigator.performQuickAction(target.id);
                     }
                     return Boolean.TRUE;
                 }
                 case 2: {
                     Callback callback = (Callback) this.second;
-                    FlaggedText current = (FlaggedText) this.third;
+                    MenuPage current = (MenuPage) this.third;
                     String text = (String) this.first;
-                    // Only the text is replaced and the current flag is kept, so the callback
-                    // receives a new value.
-                    boolean flag = current.flag;
-                    callback.accept(new FlaggedText(text, flag));
+                    // Only the title is replaced and the current page's openInBrowser flag is
+                    // kept, so the callback receives a new page.
+                    boolean flag = current.openInBrowser;
+                    callback.accept(new MenuPage(text, flag));
                     return unit;
                 }
                 case 3: {

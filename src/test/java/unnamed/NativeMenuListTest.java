@@ -26,15 +26,19 @@ public class NativeMenuListTest extends StartedAppTest {
         return node;
     }
 
-    @Test
-    public void aSubmenuOpensWithItsTitleRowAndBackReturns() throws Exception {
+    /** The page shows a menu (scope s1): Model with two children (Fast checked), and Archive disabled. */
+    private void showMenu() throws Exception {
         JSONArray models = new JSONArray().put(new JSONObject().put("id", "fast").put("title", "Fast").put("checked", true))
                 .put(new JSONObject().put("id", "smart").put("title", "Smart"));
         JSONArray items = new JSONArray().put(new JSONObject().put("id", "model").put("title", "Model").put("children", models))
                 .put(new JSONObject().put("id", "archive").put("title", "Archive").put("enabled", false));
         JSONObject anchor = new JSONObject().put("x", 10).put("y", 20).put("width", 30).put("height", 40);
         server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", "s1").put("anchor", anchor).put("items", items));
+    }
 
+    @Test
+    public void aSubmenuOpensWithItsTitleRowAndBackReturns() throws Exception {
+        showMenu();
         activity.ui.recomposeIfNeeded();
         assertNull("a tap on a disabled item reaches nothing", activity.ui.root.findClickable("Archive"));
         shown("Model").click();
@@ -56,6 +60,28 @@ public class NativeMenuListTest extends StartedAppTest {
                 && script.contains("\"id\":\"smart\""));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Smart"));
+    }
+
+    /** The system Back in a submenu shows the menu's root and tells the page nothing; at the root it closes the panel as the panel's back does. */
+    @Test
+    public void backInASubmenuShowsTheRootThenClosesThePanel() throws Exception {
+        showMenu();
+        shown("Model").click();
+        shown("Back");
+        String before = lastScript(activity.shell.webView);
+        activity.onBackPressed();
+        assertEquals("nothing reached the page", before, lastScript(activity.shell.webView));
+        activity.ui.recomposeIfNeeded();
+        assertNotNull(activity.ui.root.find("Archive"));
+        assertNull(activity.ui.root.find("Back"));
+
+        activity.onBackPressed();
+        String script = lastScript(activity.shell.webView);
+        assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"close\"") && script.contains("\"scopeID\":\"s1\""));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Model"));
+        activity.onBackPressed();
+        assertTrue("the closed panel's handler is gone", lastScript(activity.shell.webView).contains("amp:native-back"));
     }
 
     /** A session chip's links menu (which nothing in the app composes yet): Back from a group's page opened from Open in Browser returns to it. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,25 @@ public class SidebarDrawerTest extends StartedAppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, sidebar.searchOpen.getValue());
         assertTrue(lastScript(sidebar.webView).contains("\"closed\":true"));
+    }
+
+    /** Back with the drawer's search open closes the search, the drawer staying open; Back again closes the drawer. */
+    @Test
+    public void backClosesTheSearchBeforeTheDrawer() throws Exception {
+        setOpen(true);
+        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
+        assertTrue(node(drawer, n -> n.clickAction() != null).click());
+        ShadowLooper.idleMainLooper();
+        activity.ui.recomposeIfNeeded();
+        assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, sidebar.searchOpen.getValue());
+        assertTrue(sidebar.isSidebarOpen());
+        activity.ui.recomposeIfNeeded();
+        activity.onBackPressed();
+        assertFalse(sidebar.isSidebarOpen());
     }
 
     @Test

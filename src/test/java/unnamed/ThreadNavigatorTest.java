@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 4: the thread navigator from the page's version-2 state (ampNativeThreadNavigator), its quick actions as chat items. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +54,83 @@ public class ThreadNavigatorTest extends StartedAppTest {
 
     /** The accessibility description a node's semantics give it, or null. */
     private static Object description(NodeParent node) {
+        TextScope semantics = semantics(node);
+        return semantics == null ? null : semantics.properties.get("contentDescription");
+    }
+
+    /** What a node's semantics block sets, or null when it has none. */
+    private static TextScope semantics(NodeParent node) {
         for (KeyedValue element : node.elements()) {
             if (element instanceof t03.Semantics) {
-                d13 semantics = new d13();
+                TextScope semantics = new TextScope();
                 ((Callback) ((t03.Semantics) element).properties).invoke(semantics);
-                return semantics.properties.get("contentDescription");
+                return semantics;
             }
         }
         return null;
+    }
+
+    /** A quick action with hold settings: a brief press is reported, not performed; one held past its duration performs it. */
+    @Test
+    public void aHoldActionIsPerformedOnlyWhenHeldPastItsDuration() throws Exception {
+        JSONArray actions = new JSONArray().put(new JSONObject().put("id", "ship").put("label", "Ship").put("hold", new JSONObject().put("holdDurationMs", 300)));
+        post(new JSONObject().put("version", 2).put("active", true).put("state", new JSONObject().put("placement", new JSONObject())
+                .put("quickActions", actions)).toString());
+        assertNull("a hold action takes no plain click", activity.ui.root.findClickable("Ship"));
+        TapGestureTask gesture = (TapGestureTask) PointerInputElement.handlerOf(node(activity.ui.root,
+                n -> PointerInputElement.handlerOf(n) instanceof TapGestureTask));
+
+        DelayUtils pointer = press(gesture);
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"quickActionPress\",\"id\":\"ship\",\"phase\":\"press-start\""));
+        pointer.events.send(pointerAt(false), new TestGestures.Done());
+        assertTrue(lastScript(), lastScript().contains("\"phase\":\"tap\""));
+        runHold(30);
+        assertTrue("the hold ended with the press", lastScript().contains("\"phase\":\"tap\""));
+
+        pointer = press(gesture);
+        pointer.events.close(null);
+        assertTrue(lastScript(), lastScript().contains("\"phase\":\"press-cancel\""));
+
+        pointer = press(gesture);
+        runHold(200);
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
+        pointer.events.send(pointerAt(false), new TestGestures.Done());
+        assertTrue("a performed hold reports no tap", lastScript().contains("performQuickAction"));
+    }
+
+    /** Lets a hold run for up to steps of 20 ms, or until it performs: it waits on the coroutines' clock, its progress on the looper's. */
+    private void runHold(int steps) throws InterruptedException {
+        for (int step = 0; step < steps && !lastScript().contains("performQuickAction"); step++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Runs the gesture as the pointer host does and presses the pointer down. */
+    private static DelayUtils press(TapGestureTask gesture) {
+        DelayUtils pointer = new DelayUtils();
+        gesture.invoke(pointer, c20.of(new TestGestures.Done()));
+        pointer.events.send(pointerAt(true), new TestGestures.Done());
+        return pointer;
+    }
+
+    private static PointerEventData pointerAt(boolean pressed) {
+        return new PointerEventData(1L, SystemClock.uptimeMillis(), g32.pack(20f, 10f), pressed, g32.pack(20f, 10f), !pressed);
+    }
+
+    /** A chip's semantics: its label, its unread changes, and a click that presses a hold action as a tap. */
+    @Test
+    public void aChipDescribesItsUnreadChanges() throws Exception {
+        JSONObject diff = new JSONObject().put("id", "diff").put("label", "Review").put("unread", true)
+                .put("diffStats", new JSONObject().put("added", 3).put("deleted", 1)).put("hold", new JSONObject());
+        post(new JSONObject().put("version", 2).put("active", true).put("state", new JSONObject().put("placement", new JSONObject())
+                .put("quickActions", new JSONArray().put(diff))).toString());
+        TextScope chip = semantics(node(activity.ui.root, n -> n.elements().stream()
+                .anyMatch(e -> e instanceof t03.Semantics && ((t03.Semantics) e).properties instanceof ContinuationLambda)));
+        assertEquals("Review", chip.values.get(TextAttributes.label));
+        assertEquals("Unread changes, 3 lines added, 1 deleted, 0 changed", chip.values.get(TextStyles.description));
+        ((Action) ((AccessibilityAction) chip.values.get(SlotKeys.primaryAction)).action).invoke();
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"quickActionPress\",\"id\":\"diff\",\"phase\":\"tap\""));
     }
 
     @Test

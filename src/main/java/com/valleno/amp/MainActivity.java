@@ -543,12 +543,16 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
     }
 
     /**
-     * Back closes an open drawer first; otherwise the page is asked (a cancelable amp:native-back
-     * event: an overlay of the page takes it), then the WebView's history, else the app goes to
-     * the background (WebViewActionHandler kind 2).
+     * Back goes first to an enabled back handler of the native content (the drawer's search, a
+     * menu panel's submenu); then it closes an open drawer; otherwise the page is asked (a
+     * cancelable amp:native-back event: an overlay of the page takes it), then the WebView's
+     * history, else the app goes to the background (WebViewActionHandler kind 2).
      */
     @Override
     public void onBackPressed() {
+        if (dispatchToBackHandlers()) {
+            return;
+        }
         if (shell == null) {
             super.onBackPressed();
         } else if (shell.sidebarController.isSidebarOpen()) {

@@ -1,8 +1,0 @@
-/* The line counts of a diff. */
-package unnamed;
-
-public final class DiffSummary {
-    public int added;
-    public int deleted;
-    public int changed;
-}
