@@ -29,6 +29,10 @@ public final class ActionTask4 implements Action {
 
 				final MutableFloat holder = p0.positionHolder;
 				holder.setIntValue(setValue);
+				// The report also moves the slide's progress bar.
+				if (p0 instanceof LightboxVideoPlayer) {
+					((LightboxVideoPlayer) p0).reported(setValue);
+				}
 
 				return a;
 			case 1:

@@ -1,7 +1,8 @@
 /*
  * The event handler of the lightbox slide's video, kept for the slide (id, source and start
  * position) it was made for, and the slide's player once made: it streams the video through a
- * session of its own, starts at the position kept for the slide, and is handed to events.
+ * session of its own, starts at the position kept for the slide, and is handed to events, which
+ * then get its progress.
  */
 package unnamed;
 
@@ -22,6 +23,7 @@ public final class ItemStateHolder {
             }
             Integer position = (Integer) controller.positions.get(item.id);
             player = new LightboxVideoPlayer(video.source, position != null ? position : 0);
+            player.events = events;
             events.invoke(player);
         }
         return player;

@@ -2,8 +2,10 @@
  * The lightbox's video player (Player) as the lightbox screens hold it, made for a video's data
  * source and a start position: its MediaPlayer lives on a thread of its own, reads the source and
  * is attached once the source is set; prepared, it reports its duration, seeks to the start and
- * takes the requested state. A failure marks it failed; release lets go of the player and the
- * source. Its engine is the player itself:
+ * takes the requested state. Each position report (ActionTask4 kind 0) hands the slide's events
+ * the position over the duration, the bar's progress; at the media's end the player stops playing.
+ * A failure marks it failed; release lets go of the player and the source. Its engine is the
+ * player itself:
  * engine.position() is the last reported playback position in milliseconds, which the
  * ten-second jumps start from.
  */
@@ -19,6 +21,8 @@ import android.util.Log;
 public class LightboxVideoPlayer extends Player {
     public final LightboxVideoPlayer engine = this;
     private CachedVideoDataSource source;
+    /** The slide's events (SessionHandler kind 1), which take the progress. */
+    public ActionHandler events;
 
     /** A player whose fields the caller sets. */
     public LightboxVideoPlayer() {
@@ -74,6 +78,8 @@ public class LightboxVideoPlayer extends Player {
             rate.second = this;
             eventHandler.post(rate);
         });
+        // Ended, the state stops playing, so the controls show Play and Play starts from the start.
+        player.setOnCompletionListener(ended -> eventHandler.post(this::pause));
         player.setOnErrorListener((failed, what, extra) -> {
             eventHandler.post(task(1));
             return true;
@@ -117,6 +123,14 @@ public class LightboxVideoPlayer extends Player {
         playerHandler.post(task(2));
         if (source != null) {
             source.release();
+        }
+    }
+
+    /** A position report: the slide's events get position over the duration (0 to 1) once it is known. */
+    public final void reported(int position) {
+        int duration = durationHolder.get();
+        if (events != null && duration > 0) {
+            events.invoke(position / (float) duration);
         }
     }
 

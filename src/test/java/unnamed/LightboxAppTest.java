@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,6 +18,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
@@ -26,12 +29,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,11 +96,11 @@ public class LightboxAppTest {
             }
         }
 
-        /** A 20 s video of 500 frames (25 fps). */
+        /** A 60 s video of 1500 frames (25 fps). */
         @Implementation
         protected String extractMetadata(int key) {
-            return key == MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT ? "500"
-                    : key == MediaMetadataRetriever.METADATA_KEY_DURATION ? "20000" : null;
+            return key == MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT ? "1500"
+                    : key == MediaMetadataRetriever.METADATA_KEY_DURATION ? "60000" : null;
         }
 
         @Implementation
@@ -307,7 +308,7 @@ public class LightboxAppTest {
         runPage(() -> lastScript().contains("amp:native-lightbox-action"));
         assertTrue(lastScript(), lastScript().contains("\"actionId\":\"remove\""));
         assertNull(root().find("Remove"));
-        assertSharesTheFileOf("/a.png");
+        assertSharesTheFileOf("/a.png", "image/png");
 
         ts3 zoom = pinch(400, 600, 300, 700);
         runPage(() -> find(root(), Pagers.Swipe.class) == null);
@@ -458,15 +459,15 @@ public class LightboxAppTest {
 
     /**
      * A video slide: its frame is read from the server through the page, and its controls drive its
-     * player: play, pause, +10 s, a frame step (one frame at the video's 25 fps), faster, a scrub
-     * and a tap on the bar, play at the end (from the start again); Mute flips its muting, and
-     * Expand hides the rest of the chrome.
+     * player: play (the bar follows it), pause, +10 s, a frame step (one frame at the video's 25
+     * fps), faster, a scrub and a tap on the bar, played to its end Play again (from the start);
+     * Mute flips its muting, and Expand hides the rest of the chrome.
      */
     @Test
     public void videoSlideReadsTheServedVideoAndItsControlsDriveThePlayer() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(20000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         open("v");
         runPage(() -> activity.shell.mainScheduler.cachedImages.containsKey("v") && root().find("Play") != null);
         Bitmap frame = ((LoadedBitmap) activity.shell.mainScheduler.cachedImages.get("v")).bitmap;
@@ -474,22 +475,28 @@ public class LightboxAppTest {
         assertEquals(List.of("/v.mp4"), fetched);
         assertTrue(root().texts().toString(), root().texts().contains("More"));
 
-        // Space (a hardware keyboard's) plays; Pause pauses.
+        // Space (a hardware keyboard's) plays, and the bar follows: 10.6 s of the 60 s is 18%, then on; Pause pauses.
         KeyInputs.KeyElement keys = (KeyInputs.KeyElement) find(root(), KeyInputs.KeyElement.class);
         assertEquals(Boolean.TRUE, keys.handler.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE))));
         runPage(() -> root().find("Pause") != null && !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        // The player, as Mute holds it (ClosePreviewAction over the muted flag and the player; it reaches the volume below).
+        ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
+        Player player = (Player) ((MutableBoolState) mute.argument).getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10600 - players.get(0).getCurrentPositionRaw()));
+        playOn(() -> player.positionHolder.get() >= 10600);
+        assertEquals("18%", bar());
+        playOn(() -> "19%".equals(bar()));
         root().findClickable("Pause").click();
         runPage(() -> players.get(0).getState() == ShadowMediaPlayer.State.PAUSED);
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
 
-        // Mute (ClosePreviewAction over the muted flag and the player) reaches the player's volume.
-        ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
-        Player player = (Player) ((MutableBoolState) mute.argument).getValue();
         runPage(() -> player.frameRate == 25f);
         int start = player.positionHolder.get();
         root().findClickable("+10 s").click();
-        runPage(() -> player.appliedState.seek != null && player.appliedState.seek.position == start + 10000);
+        String moved = Math.round((start + 10000) / 600f) + "%";
+        runPage(() -> moved.equals(bar()));
+        assertEquals(moved, bar());
         assertEquals(start + 10000, player.positionHolder.get());
         root().findClickable("Next frame").click();
         int frameAt = player.positionHolder.get();
@@ -500,13 +507,16 @@ public class LightboxAppTest {
 
         // A scrub on the 400 px bar from 100 to 300 seeks to three quarters, a tap at 200 to half.
         slideOnBar(100, 300);
-        runPage(() -> player.appliedState.seek.position == 15000);
-        assertEquals(15000, player.positionHolder.get());
+        runPage(() -> player.appliedState.seek.position == 45000);
+        assertEquals(45000, player.positionHolder.get());
         slideOnBar(200, 200);
-        runPage(() -> player.appliedState.seek.position == 10000);
-        // Scrubbed to the end, Play starts from the beginning again.
-        slideOnBar(100, 400);
-        runPage(() -> player.positionHolder.get() == 20000);
+        runPage(() -> player.appliedState.seek.position == 30000);
+        // Played from 59.4 s to its end, it shows Play, and Play plays it from the start.
+        slideOnBar(100, 396);
+        runPage(() -> player.appliedState.seek.position == 59400);
+        root().findClickable("Play").click();
+        runPage(() -> root().find("Play") != null);
+        assertEquals("100%", bar());
         root().findClickable("Play").click();
         runPage(() -> player.appliedState.playing);
         assertEquals(0, player.appliedState.seek.position);
@@ -522,11 +532,27 @@ public class LightboxAppTest {
         root().findClickable("Mute").click();
         runPage(() -> !player.appliedState.muted);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
-        assertSharesTheFileOf("/v.mp4");
+        assertSharesTheFileOf("/v.mp4", "video/mp4");
     }
 
-    /** Share opens a chooser of a content Uri (a FileProvider's) whose file holds the bytes served at path. */
-    private void assertSharesTheFileOf(String path) throws Exception {
+    /** Lets the clock run on, 4 ms at a time, while the player reports where it plays, until done. */
+    private static void playOn(java.util.function.BooleanSupplier done) throws InterruptedException {
+        LocalAppServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The video's progress bar's text. */
+    private String bar() {
+        return root().texts().stream().filter(text -> text.endsWith("%")).findFirst().orElse(null);
+    }
+
+    /**
+     * Share opens a chooser of a content Uri (the app's FileProvider's) that the receiving app reads
+     * through the ContentResolver: the bytes served at path, under their name, of type.
+     */
+    private void assertSharesTheFileOf(String path, String type) throws Exception {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // Activities started before the share are not its chooser.
         }
@@ -535,8 +561,14 @@ public class LightboxAppTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
-        assertArrayEquals(served.get(path), Files.readAllBytes(new File(uri.getPath()).toPath()));
+        ContentResolver resolver = activity.getContentResolver();
+        try (InputStream in = resolver.openInputStream(uri); Cursor file = resolver.query(uri, null, null, null, null)) {
+            assertArrayEquals(served.get(path), in.readAllBytes());
+            assertTrue(file.moveToFirst());
+            assertEquals(path.substring(1), file.getString(file.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(served.get(path).length, file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
+        assertEquals(type, resolver.getType(uri));
     }
 
     /** A finger down on the video's 400 px progress bar at x from, moved to x to and lifted. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -22,6 +24,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -36,6 +39,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -212,7 +216,9 @@ public class NativeComposerTest extends StartedAppTest {
         assertNull(activity.ui.root.find("Fast"));
     }
 
+    /** A picked file, and the camera's photo (written through the content Uri that the camera is given), are read and attached. */
     @Test
+    @Config(shadows = LightboxPdfTaskTest.Descriptor.class)
     public void aPickedFileIsReadAndAttached() throws Exception {
         show(snapshot());
         click("Files");
@@ -238,6 +244,17 @@ public class NativeComposerTest extends StartedAppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
         LocalAppServer.await(() -> "big.bin is too large to attach (over 20 MB)".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(lastScript().contains("big.bin"));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click("Camera");
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream photo = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            photo.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        LocalAppServer.await(() -> lastScript().contains("\"dataBase64\":\"AQID\""));
+        assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"photo-"));
     }
 
     @Test

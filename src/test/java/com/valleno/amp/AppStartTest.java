@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.valleno.amp.widget.ThreadWidgetProvider;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -37,10 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AppTelemetry;
 import unnamed.ComposerState;
+import unnamed.LightboxPdfTaskTest;
 import unnamed.LocalAppServer;
 import unnamed.ShellWebViewClient;
 
@@ -140,8 +143,9 @@ public class AppStartTest {
         assertEquals("market://details?id=com.google.android.webview", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** Job 2: a share request from the page reaches its handler and the answer comes back. */
+    /** Job 2: a share request from the page reaches its handler and the answer comes back; the shared file's Uri reads through the ContentResolver. */
     @Test
+    @Config(shadows = LightboxPdfTaskTest.Descriptor.class)
     public void pageMessageIsAnsweredThroughTheBridge() throws Exception {
         MainActivity activity = server.startActivity();
         JSONObject file = new JSONObject().put("name", "notes").put("type", "text/plain").put("base64", "aGk=");
@@ -151,7 +155,9 @@ public class AppStartTest {
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(origin + "/threads/T-1", send.getStringExtra(Intent.EXTRA_TEXT));
         Uri staged = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertEquals("hi", Files.readString(new File(staged.getPath()).toPath()));
+        try (InputStream in = activity.getContentResolver().openInputStream(staged)) {
+            assertEquals("hi", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /** Job 3: the page's composer snapshot opens the native composer. */
