@@ -42,7 +42,7 @@ public class FileProvider extends ContentProvider {
                         .encodedPath(Uri.encode(root.getKey()) + "/" + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
             }
         }
-        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        throw new IllegalArgumentException(path + " lies under none of the provider's folders");
     }
 
     /** The roots by name that the paths resource of the provider of authority names. */
@@ -50,7 +50,7 @@ public class FileProvider extends ContentProvider {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         XmlResourceParser parser = info == null ? null : info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
         if (parser == null) {
-            throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data of " + authority);
+            throw new IllegalArgumentException("No provider of " + authority + " names its folders");
         }
         Map<String, File> roots = new LinkedHashMap<>();
         try (parser) {
@@ -61,7 +61,7 @@ public class FileProvider extends ContentProvider {
                 }
             }
         } catch (org.xmlpull.v1.XmlPullParserException | IOException e) {
-            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+            throw new IllegalArgumentException("The folders of " + authority + " can't be read", e);
         }
         return roots;
     }
@@ -70,7 +70,7 @@ public class FileProvider extends ContentProvider {
         try {
             return file.getCanonicalFile();
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file, e);
+            throw new IllegalArgumentException("No path for " + file, e);
         }
     }
 
@@ -79,11 +79,11 @@ public class FileProvider extends ContentProvider {
         List<String> segments = uri.getPathSegments();
         File root = segments.isEmpty() ? null : roots(getContext(), uri.getAuthority()).get(segments.get(0));
         if (root == null) {
-            throw new FileNotFoundException("No configured root for " + uri);
+            throw new FileNotFoundException("No folder of the provider for " + uri);
         }
         File file = canonical(new File(root, String.join(File.separator, segments.subList(1, segments.size()))));
         if (!file.getPath().startsWith(root.getPath() + File.separator)) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
+            throw new SecurityException(uri + " names a file outside its folder");
         }
         return file;
     }
@@ -127,16 +127,16 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException("The provider only serves files");
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external deletes");
+        throw new UnsupportedOperationException("The provider only serves files");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException("The provider only serves files");
     }
 }
