@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's Canvas as the text and avatar drawing code uses it: save,
- * restore, clips and paths. The stand-in draws nothing; Canvas2 is the one kind there is.
+ * restore, clips and paths. Canvas2 is the one kind there is (over a draw scope's platform canvas, its
+ * saves and clips happen there).
  */
 package unnamed;
 

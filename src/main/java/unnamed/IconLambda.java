@@ -1,8 +1,8 @@
 /*
  * Icon content of the call puck and the menus, by kind. 1: the handset button's content for the
  * puck state (first, the packed offset the Puck's face looks to, or null for straight ahead) and
- * the Puck's avatar (second) in the modifier it is given: with an avatar, its face
- * (ContinuationLambda kind 20) over its image, loaded as the picker's cards load theirs
+ * the Puck's avatar (second) in the modifier it is given: with an avatar, its face, image
+ * and eyes (ContinuationLambda kind 20), the image loaded as the picker's cards load theirs
  * (ImageLoadTask), else nothing. 11: the first split button's icon, the handset button for the
  * puck state (state) and avatar (spec) in the current content color. 15: composes a menu icon
  * again (renderIconContent's restart).

@@ -116,13 +116,12 @@ public final class MultiStepTask implements Action {
                     return unit;
                 }
                 case 1: {
-                    HoldSettings hold = (HoldSettings) this.first;
+                    HoldSettings internalTouch = (HoldSettings) this.first;
                     NativeThreadNavigator nativeThreadNavigator = (NativeThreadNavigator) this.second;
                     QuickAction target = (QuickAction) this.third;
-                    // An action with hold settings is reported to the page as a tap press (it is
-                    // performed only once held); otherwise it is performed directly. Both paths
-                    // return true.
-                    if (hold != null) {
+                    // A non-null touch means the action is pressed with the tap source; otherwise
+                    // it is performed directly. Both paths return true.
+                    if (internalTouch != null) {
                         nativeThreadNavigator.pressQuickAction(target.id, "tap");
                     } else {
                         nativeThreadNavigator.performQuickAction(target.id);
@@ -133,8 +132,8 @@ public final class MultiStepTask implements Action {
                     Callback callback = (Callback) this.second;
                     MenuPage current = (MenuPage) this.third;
                     String text = (String) this.first;
-                    // Only the title is replaced and the current page's openInBrowser flag is
-                    // kept, so the callback receives a new page.
+                    // Only the text is replaced and the current flag is kept, so the callback
+                    // receives a new value.
                     boolean flag = current.openInBrowser;
                     callback.accept(new MenuPage(text, flag));
                     return unit;

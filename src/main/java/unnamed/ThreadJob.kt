@@ -30,7 +30,8 @@ class ThreadJob(
     @JvmField val server = ObjectBox().apply { value = android.net.Uri.parse(baseUrl) }
     /** The send in progress, if any. */
     @JvmField var activeCall: Any? = null
-    private val http = OkHttpClient()
+    /** A 3xx is a reply to read (failureFor's Unauthorized), not to follow, as the app's other clients have it. */
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
 
     /** Runs a request task built for this job (an ActionTask holding it) and gives the task's result. */
     fun submit(task: ActionTask): Any? = task.run()

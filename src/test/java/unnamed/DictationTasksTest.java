@@ -235,7 +235,7 @@ public class DictationTasksTest {
         start();
         Looper cues = ((android.os.Handler) SharedHandlers.lazyHandler.getValue()).getLooper();
         shadowOf(cues).idle();
-        // The app's start made both cues' tracks and played neither.
+        // The app's start played neither cue.
         AudioTrack startCue = DictationCues.create(CueTrack.START);
         AudioTrack stopCue = DictationCues.create(CueTrack.STOP);
         assertEquals(AudioTrack.PLAYSTATE_STOPPED, startCue.getPlayState());

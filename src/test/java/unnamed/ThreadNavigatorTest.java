@@ -92,6 +92,8 @@ public class ThreadNavigatorTest extends StartedAppTest {
         assertTrue(lastScript(), lastScript().contains("\"phase\":\"press-cancel\""));
 
         pointer = press(gesture);
+        runHold(7);
+        assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
         runHold(200);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
         pointer.events.send(pointerAt(false), new TestGestures.Done());

@@ -81,11 +81,7 @@ public class FileProvider extends ContentProvider {
         if (root == null) {
             throw new FileNotFoundException("No folder of the provider for " + uri);
         }
-        File file = canonical(new File(root, String.join(File.separator, segments.subList(1, segments.size()))));
-        if (!file.getPath().startsWith(root.getPath() + File.separator)) {
-            throw new SecurityException(uri + " names a file outside its folder");
-        }
-        return file;
+        return new File(root, String.join(File.separator, segments.subList(1, segments.size())));
     }
 
     @Override

@@ -81,7 +81,9 @@ public class ShareActivityTest {
             String query = exchange.getRequestURI().getQuery();
             queries.add(query);
             if (signedOut) {
-                reply(exchange, 401, "{}");
+                // A signed-out server sends the app to its sign-in page.
+                exchange.getResponseHeaders().add("Location", "/login");
+                reply(exchange, 302, "{}");
             } else if (query == null) {
                 reply(exchange, 200, "{\"threads\":[{\"id\":\"T-ab12\",\"title\":\"Plans\",\"color\":\"blue\"}],\"puckAvailable\":true,\"passkeyRequired\":"
                         + passkeyRequired + "}");
