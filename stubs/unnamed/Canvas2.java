@@ -107,13 +107,11 @@ public class Canvas2 implements DrawCanvas {
         translationY += dy;
     }
 
-    /** Clips to a path (op 1 keeps what is inside it, 0 what is outside) and records that it clips. */
+    /** Clips to a path (op 1, the one its callers give, keeps what is inside it) and records that it clips. */
     public final void clipPath(OvalPath path, int op) {
         clip = true;
         if (canvas != null && op == 1) {
             canvas.clipPath(path.path);
-        } else if (canvas != null) {
-            canvas.clipOutPath(path.path);
         }
     }
 

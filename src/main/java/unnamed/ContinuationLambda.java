@@ -225,10 +225,9 @@ public final class ContinuationLambda implements Callback {
     }
 
     /**
-     * Fills accessibility semantics for a thread navigator quick action's chip: the label, role 0,
-     * a spoken description of its changes, and a primary action that runs MultiStepTask kind 1
-     * (the chip's click) built over the hold settings, navigator and action from the slots.
-     * Returns Unit.
+     * Fills accessibility semantics for a diff entry: the title as label, role 0, a spoken
+     * description, and a primary action that runs a MultiStepTask(1) built over the settings,
+     * navigator and diff from the slots. Returns Unit.
      */
     private final Object buildDiffSummary(Object obj) {
         QuickAction diff = (QuickAction) this.first;
@@ -253,8 +252,8 @@ public final class ContinuationLambda implements Callback {
         // receives a non-null key here.
         scope.set(descriptionKey, description);
         String title = diff.label;
-        // The action handler is built with the quick action itself as its third capture, so the
-        // click acts on the same action whose label labels it.
+        // The action handler is built with the diff itself as its third capture, so the click acts
+        // on the same diff object whose title labels the action.
         MultiStepTask handler = new MultiStepTask(1);
         handler.first = settings;
         handler.second = navigator;

@@ -80,7 +80,7 @@ class ThreadJob(
     }
 
     /**
-     * Uploads each file (its bytes, named and typed in headers), each retried as the send is,
+     * Uploads each file (its bytes, named (percent-encoded) and typed in headers), each retried as the send is,
      * telling progress the part done, and gives what the send names them by.
      */
     @Throws(IOException::class)
@@ -90,17 +90,17 @@ class ThreadJob(
             val file = item as ShareFile
             val type = (file.mimeType ?: "application/octet-stream").toMediaType()
             val builder = Request.Builder().url(baseUrl.trimEnd('/') + UPLOAD).post(file.file.readBytes().toRequestBody(type))
-                .header("X-Filename", file.name ?: file.file.name)
+                .header("X-Filename", android.net.Uri.encode(file.name ?: file.file.name))
             session.userAgent?.let { builder.header("User-Agent", it) }
             CookieManager.getInstance().getCookie(baseUrl)?.let { builder.header("Cookie", it) }
-            val id = retried {
+            val text = retried {
                 http.newCall(builder.build()).execute().use { response ->
-                    val text = response.body.string()
-                    ShareApi.failureFor(response.code, text)?.let { throw Refusal(response.code, it) }
-                    ShareApi.parseJson(text)?.optString("uploadID").takeUnless { it.isNullOrEmpty() }
-                        ?: throw IOException("upload reply without uploadID")
+                    response.body.string().also { text -> ShareApi.failureFor(response.code, text)?.let { throw Refusal(response.code, it) } }
                 }
             }
+            // A reply without an uploadID is no valid reply, as the send's own check has it.
+            val id = ShareApi.parseJson(text)?.optString("uploadID").takeUnless { it.isNullOrEmpty() }
+                ?: throw ShareAbort(ShareError().apply { message = "Amp did not return a valid response." }, false)
             uploads.add(UploadedFile().apply { uploadId = id; filename = file.name; mediaType = file.mimeType; sizeBytes = file.file.length() })
             progress.h(uploads.size.toFloat() / files.size)
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -145,15 +146,27 @@ public class SidebarDrawerTest extends StartedAppTest {
         assertTrue(lastScript(sidebar.webView).contains("\"closed\":true"));
     }
 
-    /** Back with the drawer's search open closes the search, the drawer staying open; Back again closes the drawer. */
+    /**
+     * Back with the drawer's search open closes the search, the drawer staying open; Back again closes the drawer. A page menu shown
+     * over the search is registered last, so Back closes it first.
+     */
     @Test
-    public void backClosesTheSearchBeforeTheDrawer() throws Exception {
+    public void backClosesAMenuOverTheSearchThenTheSearchThenTheDrawer() throws Exception {
         setOpen(true);
         NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
         assertTrue(node(drawer, n -> n.clickAction() != null).click());
         ShadowLooper.idleMainLooper();
         activity.ui.recomposeIfNeeded();
         assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
+
+        JSONObject anchor = new JSONObject().put("x", 0).put("y", 0).put("width", 10).put("height", 10);
+        server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", "m1").put("anchor", anchor)
+                .put("items", new JSONArray().put(new JSONObject().put("id", "archive").put("title", "Archive"))));
+        activity.ui.recomposeIfNeeded();
+        activity.onBackPressed();
+        assertTrue(lastScript(activity.shell.webView), lastScript(activity.shell.webView).contains("\"type\":\"close\""));
+        assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
+        activity.ui.recomposeIfNeeded();
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -187,7 +200,7 @@ public class SidebarDrawerTest extends StartedAppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeBarsFirstPuckButtonDrawsTheAvatarsFace() throws Exception {
-        // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid), is clear but for a red mouth.
+        // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid) and 2 lower than the face's, is clear but for a red mouth.
         Bitmap image = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
         Paint red = new Paint();
         red.setColor(Color.RED);
@@ -200,7 +213,7 @@ public class SidebarDrawerTest extends StartedAppTest {
             exchange.close();
         });
         server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: 'a1', imageURL: '" + server.origin
-                + "/a1.png', face: {width: 24, height: 24, leftEye: {x: 7.25, y: 10.25}, rightEye: {x: 16.75, y: 10.25}, skinColor: '#e0a070',"
+                + "/a1.png', face: {width: 24, height: 24, leftEye: {x: 7.25, y: 12.25}, rightEye: {x: 16.75, y: 12.25}, skinColor: '#e0a070',"
                 + " scleraColor: '#fff8e0'}}}"));
         server.post(activity, "ampNativeLocation", server.origin + "/");
         activity.ui.recomposeIfNeeded();
@@ -212,14 +225,14 @@ public class SidebarDrawerTest extends StartedAppTest {
                 .stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw).findFirst().get();
         Bitmap screen = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         face.invoke(drawScope(new Canvas(screen), 240f));
-        // A round face, shaded in the skin's hue; the image's mouth on it; two eyes of the sclera colour with their pupils.
+        // A round face, shaded in the skin's hue; the image's mouth on it, placed by the eyes; two eyes of the sclera colour with their pupils.
         assertEquals(0, screen.getPixel(10, 10));
         float[] skin = new float[3];
         float[] forehead = new float[3];
         Color.colorToHSV(Color.parseColor("#e0a070"), skin);
         Color.colorToHSV(screen.getPixel(120, 40), forehead);
         assertEquals(skin[0], forehead[0], 3f);
-        assertEquals(Color.RED, screen.getPixel(120, 170));
+        assertEquals(Color.RED, screen.getPixel(120, 150));
         for (int eye : new int[] {72, 167}) {
             assertEquals(Color.parseColor("#fff8e0"), screen.getPixel(eye - 25, 102));
             assertEquals(0xFF1A1A1A, screen.getPixel(eye, 102));

@@ -94,6 +94,11 @@ public class ThreadNavigatorTest extends StartedAppTest {
         pointer = press(gesture);
         runHold(7);
         assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
+        // The fill drawn behind the chip (LambdaDispatcher kind 9) follows this press.
+        LambdaDispatcher fill = (LambdaDispatcher) node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement))
+                .elements().stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw)
+                .filter(d -> d instanceof LambdaDispatcher && ((LambdaDispatcher) d).caseId == 9).findFirst().get();
+        assertTrue(((Number) ((Channel) fill.receiver).value()).floatValue() > 0.2f);
         runHold(200);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
         pointer.events.send(pointerAt(false), new TestGestures.Done());

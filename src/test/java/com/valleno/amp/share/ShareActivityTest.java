@@ -26,6 +26,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -73,6 +74,7 @@ public class ShareActivityTest {
     private final List<JSONObject> calls = new ArrayList<>();
     private boolean passkeyRequired;
     private boolean signedOut;
+    private boolean uploadWithoutId;
 
     @Before
     public void setUp() throws Exception {
@@ -93,9 +95,9 @@ public class ShareActivityTest {
             }
         });
         server.handle("/api/puck/native-share/upload", exchange -> {
-            uploads.add(exchange.getRequestHeaders().getFirst("X-Filename") + " " + exchange.getRequestHeaders().getFirst("Content-Type")
-                    + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            reply(exchange, uploadStatuses.isEmpty() ? 200 : uploadStatuses.remove(0), "{\"uploadID\":\"u" + uploads.size() + "\"}");
+            uploads.add(URLDecoder.decode(exchange.getRequestHeaders().getFirst("X-Filename"), StandardCharsets.UTF_8) + " "
+                    + exchange.getRequestHeaders().getFirst("Content-Type") + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            reply(exchange, uploadStatuses.isEmpty() ? 200 : uploadStatuses.remove(0), uploadWithoutId ? "{}" : "{\"uploadID\":\"u" + uploads.size() + "\"}");
         });
         server.handle("/api/puck/native-share/send", exchange -> {
             sent.add(json(exchange));
@@ -202,10 +204,10 @@ public class ShareActivityTest {
 
     @Test
     public void filesOfAnyTypeAreUploadedUnderTheirNamesAndTypesAndA503IsRetried() throws Exception {
-        ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/doc.pdf"));
+        ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/R%C3%A9sum%C3%A9.pdf"));
         frame(activity).findClickable("Send").click();
         waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
-        assertEquals(List.of("doc.pdf application/pdf PDF-bytes"), uploads);
+        assertEquals(List.of("Résumé.pdf application/pdf PDF-bytes"), uploads);
 
         // A PDF with an image: a 503 on an upload and on the send is retried, then the share goes out.
         uploads.clear();
@@ -236,7 +238,15 @@ public class ShareActivityTest {
         assertEquals("The shared files are too large.", failedShare(twoFiles()));
         assertEquals(1, sent.size());
 
+        // An upload's reply without its uploadID is no valid reply: not retried, nothing sent.
+        uploads.clear();
         sent.clear();
+        uploadWithoutId = true;
+        assertEquals("Amp did not return a valid response.", failedShare(twoFiles()));
+        assertEquals(1, uploads.size());
+        assertEquals(List.of(), sent);
+        uploadWithoutId = false;
+
         sendStatuses.add(429);
         assertEquals("Too many shares. Try again in a minute.", failedShare(text()));
         assertEquals(1, sent.size());
@@ -255,7 +265,7 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void anEmptyShareCannotBeSentAndCancelSendsNothing() throws Exception {
+    public void anEmptyShareCannotBeSentAndCancelStopsTheShare() throws Exception {
         ShareActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " "));
         assertNull(frame(activity).findClickable("Send"));
 
@@ -264,6 +274,18 @@ public class ShareActivityTest {
         frame(activity).findClickable("Cancel").click();
         assertTrue(activity.isFinishing());
         Thread.sleep(100);
+        assertEquals(List.of(), sent);
+
+        // Cancelled while an upload waits for its retry, the share tries it no more and sends nothing.
+        Collections.fill(ShareApi.RETRY_DELAYS_MS, 300L);
+        uploadStatuses.addAll(Collections.nCopies(7, 503));
+        ShareActivity uploading = start(twoFiles());
+        frame(uploading).findClickable("Send").click();
+        waitFor(() -> uploads.size() == 1);
+        frame(uploading).findClickable("Cancel").click();
+        uploading.onDestroy();
+        Thread.sleep(700);
+        assertEquals(1, uploads.size());
         assertEquals(List.of(), sent);
     }
 
