@@ -78,8 +78,13 @@ public class LightboxVideoPlayer extends Player {
             rate.second = this;
             eventHandler.post(rate);
         });
-        // Ended, the state stops playing, so the controls show Play and Play starts from the start.
-        player.setOnCompletionListener(ended -> eventHandler.post(this::pause));
+        // Ended, the player has stopped by itself, and that is what it has applied: the pause that
+        // follows makes no call, and Play starts it again from its ended state, from the start. The
+        // state stops playing, so the controls show Play.
+        player.setOnCompletionListener(ended -> {
+            appliedState = PlaybackState.copy(appliedState, false, false, 0.0f, null, null, 30);
+            eventHandler.post(this::pause);
+        });
         player.setOnErrorListener((failed, what, extra) -> {
             eventHandler.post(task(1));
             return true;

@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -515,11 +516,27 @@ public class LightboxAppTest {
         slideOnBar(100, 396);
         runPage(() -> player.appliedState.seek.position == 59400);
         root().findClickable("Play").click();
-        runPage(() -> root().find("Play") != null);
+        runPage(() -> root().find("Play") != null && !player.appliedState.playing);
         assertEquals("100%", bar());
+        // Play, pressed while the player's thread is busy, reaches the player as one pass: the seek to 0 and the start.
+        CountDownLatch busy = new CountDownLatch(1);
+        player.playerHandler.post(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         root().findClickable("Play").click();
+        runPage(() -> player.latestState.playing);
+        busy.countDown();
         runPage(() -> player.appliedState.playing);
         assertEquals(0, player.appliedState.seek.position);
+        // It plays on from the start: 3 s on, it shows Pause and its bar 5%.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        playOn(() -> player.positionHolder.get() >= 3000);
+        assertNotNull(root().find("Pause"));
+        assertEquals("5%", bar());
 
         root().findClickable("Expand").click();
         runPage(() -> layer(FloatPropertyApplier.class).alpha == 0f);

@@ -200,11 +200,13 @@ public class SidebarDrawerTest extends StartedAppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeBarsFirstPuckButtonDrawsTheAvatarsFace() throws Exception {
-        // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid) and 2 lower than the face's, is clear but for a red mouth.
+        // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid) and 2 lower than the face's, is clear but for a red mouth
+        // and a red corner outside the face.
         Bitmap image = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
         Paint red = new Paint();
         red.setColor(Color.RED);
         new Canvas(image).drawRect(9, 16, 15, 18, red);
+        new Canvas(image).drawRect(0, 22, 1, 24, red);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.PNG, 100, png);
         server.handle("/a1.png", exchange -> {
@@ -227,6 +229,7 @@ public class SidebarDrawerTest extends StartedAppTest {
         face.invoke(drawScope(new Canvas(screen), 240f));
         // A round face, shaded in the skin's hue; the image's mouth on it, placed by the eyes; two eyes of the sclera colour with their pupils.
         assertEquals(0, screen.getPixel(10, 10));
+        assertEquals("the image is clipped to the face", 0, screen.getPixel(5, 215));
         float[] skin = new float[3];
         float[] forehead = new float[3];
         Color.colorToHSV(Color.parseColor("#e0a070"), skin);

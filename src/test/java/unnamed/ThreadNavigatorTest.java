@@ -87,22 +87,34 @@ public class ThreadNavigatorTest extends StartedAppTest {
         runHold(30);
         assertTrue("the hold ended with the press", lastScript().contains("\"phase\":\"tap\""));
 
-        pointer = press(gesture);
-        pointer.events.close(null);
-        assertTrue(lastScript(), lastScript().contains("\"phase\":\"press-cancel\""));
-
-        pointer = press(gesture);
-        runHold(7);
-        assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
-        // The fill drawn behind the chip (LambdaDispatcher kind 9) follows this press.
+        // The fill drawn behind the chip (LambdaDispatcher kind 9) follows a press and empties when it is cancelled.
         LambdaDispatcher fill = (LambdaDispatcher) node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement))
                 .elements().stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw)
                 .filter(d -> d instanceof LambdaDispatcher && ((LambdaDispatcher) d).caseId == 9).findFirst().get();
-        assertTrue(((Number) ((Channel) fill.receiver).value()).floatValue() > 0.2f);
+        pointer = press(gesture);
+        for (int step = 0; step < 50 && progress(fill) == 0f; step++) {
+            runHold(1);
+        }
+        assertTrue(progress(fill) > 0f);
+        pointer.events.close(null);
+        assertTrue(lastScript(), lastScript().contains("\"phase\":\"press-cancel\""));
+        runHold(1);
+        assertEquals(0f, progress(fill), 0f);
+
+        pointer = press(gesture);
+        runHold(7);
+        // The hold's loop reads the looper's clock each 16 ms of its own.
+        Thread.sleep(50);
+        assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
+        assertTrue(progress(fill) > 0.2f);
         runHold(200);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
         pointer.events.send(pointerAt(false), new TestGestures.Done());
         assertTrue("a performed hold reports no tap", lastScript().contains("performQuickAction"));
+    }
+
+    private static float progress(LambdaDispatcher fill) {
+        return ((Number) ((Channel) fill.receiver).value()).floatValue();
     }
 
     /** Lets a hold run for up to steps of 20 ms, or until it performs: it waits on the coroutines' clock, its progress on the looper's. */

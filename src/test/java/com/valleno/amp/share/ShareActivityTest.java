@@ -101,7 +101,8 @@ public class ShareActivityTest {
         });
         server.handle("/api/puck/native-share/send", exchange -> {
             sent.add(json(exchange));
-            reply(exchange, sendStatuses.isEmpty() ? 200 : sendStatuses.remove(0), "{\"ok\":true,\"threadID\":\"T-ab12\"}");
+            int status = sendStatuses.isEmpty() ? 200 : sendStatuses.remove(0);
+            reply(exchange, status, status == 403 ? "{\"code\":\"SUDO_AUTH_REQUIRED\"}" : "{\"ok\":true,\"threadID\":\"T-ab12\"}");
         });
         server.handle("/api/rpc", exchange -> {
             JSONObject call = json(exchange);
@@ -204,6 +205,11 @@ public class ShareActivityTest {
 
     @Test
     public void filesOfAnyTypeAreUploadedUnderTheirNamesAndTypesAndA503IsRetried() throws Exception {
+        // Any type reaches the share, one file or several.
+        for (String action : List.of(Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE)) {
+            assertEquals(ShareActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(new Intent(action).setType("application/zip"), 0).activityInfo.name);
+        }
         ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/R%C3%A9sum%C3%A9.pdf"));
         frame(activity).findClickable("Send").click();
         waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
@@ -320,6 +326,14 @@ public class ShareActivityTest {
                 + "\"signature\":\"sig\"},\"clientExtensionResults\":{},\"authenticatorAttachment\":\"platform\"}",
                 complete.getJSONObject("params").getJSONObject("response").toString());
         assertEquals("T-ab12", sent.get(0).getString("threadID"));
+
+        // A send the server refuses for want of the passkey check ends as that check's failure.
+        passkeyRequired = false;
+        sendStatuses.add(403);
+        ShareActivity third = start(text());
+        frame(third).findClickable("Send").click();
+        waitFor(() -> model(third).getStatus().getValue() == ShareFailed.INSTANCE);
+        assertEquals(2, sent.size());
     }
 
     private static Intent text() {
