@@ -2885,7 +2885,7 @@ public abstract class AppHelpers {
                 String group = link.group;
                 String linkUrl = link.url;
                 // On the root page a grouped link becomes a group row with a chevron. Its click
-                // (MultiStepTask kind 2) opens the group's page through onSelectPage.
+                // passes onSelectPage, the current page and the group name to MultiStepTask kind 2.
                 if (pageTitle == null && group != null) {
                     composer.startReplaceGroup(-1078109940);
                     MenuText groupText = new MenuText(14);

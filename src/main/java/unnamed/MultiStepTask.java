@@ -2,8 +2,7 @@
  * Runs one of several small actions, chosen by kind, and reads its inputs from the untyped fields
  * first, second and third, which must be set before invoke. Kind 0 turns a passkey credential JSON
  * into a completeSudoPasskeyAuthentication request for a callback. Kinds 1 to 3 forward a quick
- * action (a chip's click), a links menu group's page or a menu selection. Any other kind detaches
- * a listener.
+ * action, a text edit or a menu selection. Any other kind detaches a listener.
  */
 package unnamed;
 

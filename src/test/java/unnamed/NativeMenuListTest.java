@@ -28,12 +28,16 @@ public class NativeMenuListTest extends StartedAppTest {
 
     /** The page shows a menu (scope s1): Model with two children (Fast checked), and Archive disabled. */
     private void showMenu() throws Exception {
+        showMenu("s1");
+    }
+
+    private void showMenu(String scope) throws Exception {
         JSONArray models = new JSONArray().put(new JSONObject().put("id", "fast").put("title", "Fast").put("checked", true))
                 .put(new JSONObject().put("id", "smart").put("title", "Smart"));
         JSONArray items = new JSONArray().put(new JSONObject().put("id", "model").put("title", "Model").put("children", models))
                 .put(new JSONObject().put("id", "archive").put("title", "Archive").put("enabled", false));
         JSONObject anchor = new JSONObject().put("x", 10).put("y", 20).put("width", 30).put("height", 40);
-        server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", "s1").put("anchor", anchor).put("items", items));
+        server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", scope).put("anchor", anchor).put("items", items));
     }
 
     @Test
@@ -75,9 +79,12 @@ public class NativeMenuListTest extends StartedAppTest {
         assertNotNull(activity.ui.root.find("Archive"));
         assertNull(activity.ui.root.find("Back"));
 
+        // The page shows another menu over it: Back closes that one.
+        showMenu("s2");
+        activity.ui.recomposeIfNeeded();
         activity.onBackPressed();
         String script = lastScript(activity.shell.webView);
-        assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"close\"") && script.contains("\"scopeID\":\"s1\""));
+        assertTrue(script, script.contains("amp:native-menu") && script.contains("\"type\":\"close\"") && script.contains("\"scopeID\":\"s2\""));
         activity.ui.recomposeIfNeeded();
         assertNull(activity.ui.root.find("Model"));
         activity.onBackPressed();

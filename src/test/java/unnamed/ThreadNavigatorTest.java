@@ -74,8 +74,8 @@ public class ThreadNavigatorTest extends StartedAppTest {
     @Test
     public void aHoldActionIsPerformedOnlyWhenHeldPastItsDuration() throws Exception {
         JSONArray actions = new JSONArray().put(new JSONObject().put("id", "ship").put("label", "Ship").put("hold", new JSONObject().put("holdDurationMs", 300)));
-        post(new JSONObject().put("version", 2).put("active", true).put("state", new JSONObject().put("placement", new JSONObject())
-                .put("quickActions", actions)).toString());
+        JSONObject state = new JSONObject().put("placement", new JSONObject()).put("quickActions", actions);
+        post(new JSONObject().put("version", 2).put("active", true).put("state", state).toString());
         assertNull("a hold action takes no plain click", activity.ui.root.findClickable("Ship"));
         TapGestureTask gesture = (TapGestureTask) PointerInputElement.handlerOf(node(activity.ui.root,
                 n -> PointerInputElement.handlerOf(n) instanceof TapGestureTask));
@@ -88,9 +88,7 @@ public class ThreadNavigatorTest extends StartedAppTest {
         assertTrue("the hold ended with the press", lastScript().contains("\"phase\":\"tap\""));
 
         // The fill drawn behind the chip (LambdaDispatcher kind 9) follows a press and empties when it is cancelled.
-        LambdaDispatcher fill = (LambdaDispatcher) node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement))
-                .elements().stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw)
-                .filter(d -> d instanceof LambdaDispatcher && ((LambdaDispatcher) d).caseId == 9).findFirst().get();
+        LambdaDispatcher fill = holdFill();
         pointer = press(gesture);
         for (int step = 0; step < 50 && progress(fill) == 0f; step++) {
             runHold(1);
@@ -102,15 +100,24 @@ public class ThreadNavigatorTest extends StartedAppTest {
         assertEquals(0f, progress(fill), 0f);
 
         pointer = press(gesture);
+        // The page posts its state again while the chip is held: the fill drawn anew follows the same hold.
+        post(new JSONObject().put("version", 2).put("active", true).put("state", state.put("jumpToBottomVisible", true)).toString());
         runHold(7);
         // The hold's loop reads the looper's clock each 16 ms of its own.
         Thread.sleep(50);
         assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
-        assertTrue(progress(fill) > 0.2f);
+        assertTrue(progress(holdFill()) > 0.2f);
         runHold(200);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
         pointer.events.send(pointerAt(false), new TestGestures.Done());
         assertTrue("a performed hold reports no tap", lastScript().contains("performQuickAction"));
+    }
+
+    /** The fill drawn behind the hold chip. */
+    private LambdaDispatcher holdFill() {
+        return (LambdaDispatcher) node(activity.ui.root, n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement))
+                .elements().stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw)
+                .filter(d -> d instanceof LambdaDispatcher && ((LambdaDispatcher) d).caseId == 9).findFirst().get();
     }
 
     private static float progress(LambdaDispatcher fill) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -207,8 +209,10 @@ public class ShareActivityTest {
     public void filesOfAnyTypeAreUploadedUnderTheirNamesAndTypesAndA503IsRetried() throws Exception {
         // Any type reaches the share, one file or several.
         for (String action : List.of(Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE)) {
-            assertEquals(ShareActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
-                    .resolveActivity(new Intent(action).setType("application/zip"), 0).activityInfo.name);
+            for (String type : List.of("application/zip", "video/mp4")) {
+                assertEquals(ShareActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveActivity(new Intent(action).setType(type), 0).activityInfo.name);
+            }
         }
         ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/R%C3%A9sum%C3%A9.pdf"));
         frame(activity).findClickable("Send").click();
@@ -231,6 +235,21 @@ public class ShareActivityTest {
                 + " " + files.getJSONObject(0).getString("mediaType"));
         assertEquals("u3 pic.png image/png", files.getJSONObject(1).getString("uploadID") + " " + files.getJSONObject(1).getString("filename")
                 + " " + files.getJSONObject(1).getString("mediaType"));
+
+        // Turned while an upload waits for its retry, the screen keeps its share and sends it.
+        uploads.clear();
+        sent.clear();
+        Collections.fill(ShareApi.RETRY_DELAYS_MS, 300L);
+        uploadStatuses.add(503);
+        ActivityController<ShareActivity> turned = Robolectric.buildActivity(ShareActivity.class, twoFiles()).setup();
+        waitFor(() -> model(turned.get()).isReady().getValue());
+        frame(turned.get()).findClickable("Send").click();
+        waitFor(() -> uploads.size() == 1);
+        Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.configurationChange(landscape);
+        waitFor(() -> model(turned.get()).getStatus().getValue() instanceof ShareSent);
+        assertEquals(1, sent.size());
     }
 
     @Test
@@ -262,6 +281,13 @@ public class ShareActivityTest {
         sendStatuses.addAll(Collections.nCopies(7, 500));
         assertEquals("Skylark could not receive the share. Try again.", failedShare(twoFiles()));
         assertEquals(7, sent.size());
+        // So is a 500 on an upload, and then nothing is sent.
+        uploads.clear();
+        sent.clear();
+        uploadStatuses.addAll(Collections.nCopies(7, 500));
+        assertEquals("Skylark could not receive the share. Try again.", failedShare(twoFiles()));
+        assertEquals(7, uploads.size());
+        assertEquals(List.of(), sent);
 
         ShareActivity activity = start(text());
         server.stop();
