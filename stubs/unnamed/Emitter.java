@@ -1,9 +1,10 @@
 /*
  * Stand-in for UI toolkit emitters as the call screens name them. backHandler is the toolkit's
- * one back handler (the menu panel's PanelHost.backHandler too): while enabled, its action is
- * registered with the activity that hosts the composition (BaseActivity.backHandlers), and it
- * leaves it once disabled or out of the composition. animatedVisibility shows its content (in its
- * scope, an fd) in a node while visible (no animation) and emits nothing otherwise.
+ * one back handler (the menu panel's PanelHost.backHandler too; the sheet, dialog and dropdown
+ * stand-ins dismiss through it): while enabled, its action is registered with the activity that
+ * hosts the composition (BaseActivity.backHandlers), and it leaves it once disabled or out of the
+ * composition. animatedVisibility shows its content (in its scope, an fd) in a node while visible
+ * (no animation) and emits nothing otherwise.
  */
 package unnamed;
 
@@ -14,11 +15,15 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class Emitter {
+    private static final int BACK_KEY = 0x6261636b;
+
     private Emitter() {
     }
 
     /** Bit 0 of defaults: enabled is left at its default, true. */
     public static void backHandler(boolean enabled, Function0 onBack, es0 composer, int changed, int defaults) {
+        // Its own group, as the toolkit's composable has, so its place stays off the caller's remembered values.
+        composer.startReplaceGroup(BACK_KEY);
         Object remembered = composer.rememberedValue();
         BackRegistration registration = remembered instanceof BackRegistration ? (BackRegistration) remembered
                 : new BackRegistration(composer.readLocal(LocalProviders.CONTEXT));
@@ -27,6 +32,7 @@ public final class Emitter {
         }
         registration.onBack = onBack;
         registration.setRegistered((defaults & 1) != 0 || enabled);
+        composer.endGroup(false);
     }
 
     /** A back handler's place among its activity's back handlers; it runs the handler's current action. */

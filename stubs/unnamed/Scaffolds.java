@@ -1,8 +1,9 @@
 /*
  * Stand-in for the UI toolkit's bottom-sheet scaffold that the settings screens put a preference
  * sheet in: one node holding the top bar, the image, the title, the body and the bottom bar in
- * that order (null parts are left out). It draws no sheet, so it never dismisses on its own;
- * onDismiss is what a swipe away would run. defaultShape is the sheet's corner shape.
+ * that order (null parts are left out). It draws no sheet; onDismiss is what a swipe away would
+ * run, and Back runs it while the sheet shows, as the toolkit's sheet takes Back (registered as
+ * Emitter.backHandler). defaultShape is the sheet's corner shape.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ public final class Scaffolds {
     public static void scaffold(Function0 onDismiss, DrawStep topBar, DrawStep navigationIcon, DrawStep bottomBar, DrawStep image,
             DrawStep title, DrawStep content, Object modifier, long containerColor, long contentColor, long scrimColor, long dragHandleColor,
             Object windowInsets, es0 composer, int changed, int changed1) {
+        Emitter.backHandler(true, onDismiss, composer, 0, 0);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
             for (DrawStep part : new DrawStep[] {topBar, navigationIcon, image, title, content, bottomBar}) {
                 composer.startReplaceableGroup(part == null ? 0 : 1);

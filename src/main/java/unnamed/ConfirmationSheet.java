@@ -29,7 +29,7 @@ public final class ConfirmationSheet {
 
     public static void render(ConfirmationController controller, ComposeScope composer) {
         ConfirmationState model = (ConfirmationState) controller.state.getValue();
-        composer.startReplaceableGroup(model == null ? 0 : 1);
+        composer.startMovableGroup(model == null ? 0 : 1, model);
         if (model != null) {
             // The dialog's states are made once per sheet, so what the user enters lives across recompositions.
             boolean changed = composer.changed(model);

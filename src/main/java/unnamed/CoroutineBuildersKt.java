@@ -21,8 +21,12 @@ public final class CoroutineBuildersKt {
         return fromArgb(argb);
     }
 
-    /** The UI toolkit's Dialog: a node holding its content (nothing is shown in a window). */
+    /**
+     * The UI toolkit's Dialog: a node holding its content (nothing is shown in a window); Back runs
+     * onDismissRequest unless the properties say not to (bit 0 of their mask: left at its default, true).
+     */
     public static void dialog(Action onDismissRequest, BoxConfig properties, Function2 content, es0 composer, int changed) {
+        Emitter.backHandler(properties.dismissOnBackPress, onDismissRequest, composer, 0, properties.mask & 1);
         TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> content.invoke(composer, 0));
     }
 

@@ -24,7 +24,7 @@ public class InsetsListener implements org.webrtc.SdpObserver {
     /** The PuckVoiceCall whose levels this listener reports. */
     public Object call;
     public Object config;
-    /** The draw context (a ShellBridge) this transform works on. */
+    /** The draw context (a CanvasDrawContext) this transform works on. */
     public Object target;
     public Object delegate;
 

@@ -62,7 +62,7 @@ public final class PreferenceEntry {
             entry.textEntry.label = part.optString("label");
             entry.textEntry.placeholder = WebUIController.optStringOrNull("placeholder", part);
             entry.textEntry.optional = part.optBoolean("optional");
-            entry.textEntry.maxLength = part.has("maxLength") ? part.optInt("maxLength") : null;
+            entry.textEntry.maxLength = !part.isNull("maxLength") ? part.optInt("maxLength") : null;
             entry.textEntry.prefix = WebUIController.optStringOrNull("prefix", part);
             entry.textEntry.type = inputType(part.optString("type"));
         }
@@ -137,7 +137,7 @@ public final class PreferenceEntry {
             text.placeholder = WebUIController.optStringOrNull("placeholder", json);
             text.prefix = WebUIController.optStringOrNull("prefix", json);
             text.value = json.optString("value");
-            text.maxLength = json.has("maxLength") ? json.optInt("maxLength") : null;
+            text.maxLength = !json.isNull("maxLength") ? json.optInt("maxLength") : null;
             text.inputType = inputType(json.optString("inputType"));
             text.multiline = json.optBoolean("multiline");
             text.optional = json.optBoolean("optional");

@@ -14,6 +14,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ThreadJob(
@@ -89,7 +90,7 @@ class ThreadJob(
         for (item in files) {
             val file = item as ShareFile
             val type = (file.mimeType ?: "application/octet-stream").toMediaType()
-            val builder = Request.Builder().url(baseUrl.trimEnd('/') + UPLOAD).post(file.file.readBytes().toRequestBody(type))
+            val builder = Request.Builder().url(baseUrl.trimEnd('/') + UPLOAD).post(file.file.asRequestBody(type))
                 .header("X-Filename", android.net.Uri.encode(file.name ?: file.file.name))
             session.userAgent?.let { builder.header("User-Agent", it) }
             CookieManager.getInstance().getCookie(baseUrl)?.let { builder.header("Cookie", it) }

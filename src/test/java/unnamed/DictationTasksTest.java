@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -118,10 +119,18 @@ public class DictationTasksTest {
         String script = null;
         for (int i = 0; i < 100; i++) {
             shadowOf(dictation.workerThread.getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idle();
-            script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-            if (script != null && script.contains(text)) {
-                return script;
+            // One main-thread task at a time, so an event is read before a later one replaces it.
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            while (true) {
+                script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+                if (script != null && script.contains(text)) {
+                    main.idle();
+                    return script;
+                }
+                if (main.isIdle()) {
+                    break;
+                }
+                main.runOneTask();
             }
             Thread.sleep(50);
         }

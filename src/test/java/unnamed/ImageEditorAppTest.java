@@ -219,6 +219,29 @@ public class ImageEditorAppTest {
         assertNull(tagged(root(), "image-annotation-attach"));
     }
 
+    /** Back in the editor's dialog is its dismiss: a selected rectangle is let go first, then the image is saved to the page. */
+    @Test
+    public void backDropsTheSelectionThenSaves() throws Exception {
+        ImageEditorState editor = open("e1");
+        draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        PointerHandlerScope pointer = new PointerHandlerScope();
+        pointer.boundsSize = (200L << 32) | 200;
+        ((CanvasGestures) PointerInputElement.handlerOf(canvas())).invoke(pointer, new TestGestures.Done());
+        tagged(root(), "image-annotation-tool-rectangle").click();
+        drag(pointer, 0, 15, 15, 90, 90);
+        tagged(root(), "image-annotation-tool-select").click();
+        tap(pointer, 1000, 15, 50);
+        assertNotNull(editor.selectedId.getValue());
+        activity.onBackPressed();
+        assertNull(editor.selectedId.getValue());
+        activity.onBackPressed();
+        for (int i = 0; i < 500 && (lastScript() == null || !lastScript().contains("\"save\"")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(lastScript(), lastScript().contains("\"amp:native-image-editor\"") && lastScript().contains("\"fileName\":\"shot.png\""));
+    }
+
     /** A save that no listener of the page takes ends the saving with the editor's error. */
     @Test
     public void aSaveThePageDoesNotTakeShowsTheError() throws Exception {

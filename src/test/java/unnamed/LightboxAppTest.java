@@ -309,6 +309,13 @@ public class LightboxAppTest {
         runPage(() -> lastScript().contains("amp:native-lightbox-action"));
         assertTrue(lastScript(), lastScript().contains("\"actionId\":\"remove\""));
         assertNull(root().find("Remove"));
+        // Back with the menu open closes the menu alone; the page hears nothing.
+        root().findClickable("More").click();
+        assertNotNull(root().find("Remove"));
+        String told = lastScript();
+        activity.onBackPressed();
+        assertNull(root().find("Remove"));
+        assertEquals(told, lastScript());
         assertSharesTheFileOf("/a.png", "image/png");
 
         ts3 zoom = pinch(400, 600, 300, 700);

@@ -180,6 +180,28 @@ public class PageSurfacesTest {
         assertTrue(((FormEntry) activity.shell.toggle.state.getValue()).isLoading());
     }
 
+    /** Back puts the form sheet away, and the page hears nothing of it; while the sheet waits for the page's reply, Back leaves it up. */
+    @Test
+    public void backPutsTheFormSheetAwayUnlessItWaits() throws Exception {
+        String form = "{version: 1, open: true, reveal: true, state: {scopeID: 's', title: 'Push', confirmLabel: 'Send', message: [],"
+                + " fields: [{type: 'text', name: 'branch', label: 'Branch', value: ''}]}}";
+        post("ampNativeForm", form);
+        activity.ui.recomposeIfNeeded();
+        activity.onBackPressed();
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Push"));
+        assertFalse(lastScript(), lastScript().contains("amp:native-back"));
+
+        post("ampNativeForm", form);
+        field("Branch", Inputs.FieldElement.class).type("main");
+        shown("Send").click();
+        String sent = lastScript();
+        activity.onBackPressed();
+        activity.ui.recomposeIfNeeded();
+        assertNotNull(activity.ui.root.find("Push"));
+        assertEquals(sent, lastScript());
+    }
+
     /** The text field (an element of type) that label names, as the screen shows it now. */
     private <T extends KeyedValue> T field(String label, Class<T> type) {
         activity.ui.recomposeIfNeeded();
@@ -257,6 +279,32 @@ public class PageSurfacesTest {
                 + " fields: [{id: 'f', label: 'A', kind: 'checkbox'}, {id: 'f', label: 'B', kind: 'checkbox'}]}}");
         assertTrue(lastScript(), lastScript().contains("{\"type\":\"cancel\",\"scopeID\":\"c2\",\"version\":1}"));
         assertNull(activity.confirmation.state.getValue());
+    }
+
+    /** A sheet for a new scope replaces the open one, and its own text field takes typing as the first one's did. */
+    @Test
+    public void aConfirmationSheetReplacingAnOpenOneTakesTyping() throws Exception {
+        String sheet = "{version: 1, open: true, state: {scopeID: '%s', title: 'Rename', confirmLabel: 'Confirm', textField: {text: '', label: 'Reason', maxLength: 6}}}";
+        post("ampNativeConfirmationSheet", String.format(sheet, "c1"));
+        field("Reason", TextFields.FieldElement.class).type("one");
+        post("ampNativeConfirmationSheet", String.format(sheet, "c2"));
+        field("Reason", TextFields.FieldElement.class).type("two");
+        assertEquals("two", field("Reason", TextFields.FieldElement.class).value);
+        shown("Confirm").click();
+        assertTrue(lastScript(), lastScript().contains("\"scopeID\":\"c2\"") && lastScript().contains("\"text\":\"two\""));
+    }
+
+    /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it. */
+    @Test
+    public void settingsTextWithNoLimitIsKeptWholeAndBackDismissesTheSheet() throws Exception {
+        post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null}}");
+        field("Name", Inputs.FieldElement.class).type("Platform Engineering");
+        assertEquals("Platform Engineering", field("Name", Inputs.FieldElement.class).shown);
+        activity.onBackPressed();
+        assertTrue(lastScript(), lastScript().contains("amp:native-settings") && lastScript().contains("\"id\":\"team\"")
+                && lastScript().contains("\"result\":\"dismiss\"") && !lastScript().contains("amp:native-back"));
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Name"));
     }
 
     /**

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
@@ -119,6 +122,25 @@ public class WebViewChromeClientTest {
         // The permission dialog was the only activity started: no camera.
         assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aGrantedPhotoCaptureGoesThroughTheAppsProviderAndReachesThePage() {
+        List<Object> chosen = new ArrayList<>();
+        ValueCallback<Uri[]> callback = chosen::add;
+        client.onShowFileChooser(activity.shell.webView, callback, chooser(true, "image/*"));
+        activity.onRequestPermissionsResult(3, new String[] {"android.permission.CAMERA"}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        assertEquals(activity.getPackageName() + ".files", photo.getAuthority());
+        // The app's provider serves the Uri the camera writes to; the page's chooser gets that Uri.
+        try (Cursor served = activity.getContentResolver().query(photo, null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals(photo.getLastPathSegment(), served.getString(served.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+        }
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[] {photo}, (Uri[]) chosen.get(0));
     }
 
     @Test
