@@ -1,16 +1,21 @@
 /*
  * The main-thread dispatcher (Dispatchers.Main on Android): blocks are posted to the main
- * looper's Handler. Its immediate variant runs a block at once when already on the main thread.
+ * looper's Handler, and so are the ends of delays (its Delay). Its immediate variant runs a block
+ * at once when already on the main thread.
  */
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class MainDispatcher extends MainCoroutineDispatcher implements DelaySupport, b30 {
+public final class MainDispatcher extends MainCoroutineDispatcher implements DelaySupport, Delay, b30 {
     public final Handler handler;
     public final boolean isImmediate;
     public final MainDispatcher immediate;
@@ -40,6 +45,22 @@ public final class MainDispatcher extends MainCoroutineDispatcher implements Del
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         handler.post(block);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        Runnable resume = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
+        handler.postDelayed(resume, timeMillis);
+        continuation.invokeOnCancellation(cause -> {
+            handler.removeCallbacks(resume);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        handler.postDelayed(block, timeMillis);
+        return () -> handler.removeCallbacks(block);
     }
 
     @Override

@@ -2,7 +2,8 @@
  * One share session's HTTP client for the share server at baseUrl, with the app's user agent and
  * the WebView's cookies for the server: it runs the destinations request that ActionTask kind 21
  * builds (newRequest, execute), the passkey check's JSON-RPC calls (sendRequest), and the share's
- * uploads and send, retried as ShareApi's delays and fatal statuses say. A refused RPC is an
+ * uploads and send (the uploads, and the send that names them, retried as ShareApi's delays and
+ * fatal statuses say). A refused RPC is an
  * ErrorOutcome to report (toOutcome); a refused upload or send is a Refusal, which ends the share
  * with what failureFor says. close stops the session's calls.
  */

@@ -52,6 +52,8 @@ public class DictationTasksTest {
     private LocalAppServer server;
     private Uri origin;
     private final List<String> transcriptions = new ArrayList<>();
+    /** Each script the page was sent, in order, as the main thread ran them. */
+    private final List<String> heard = new ArrayList<>();
     private MainActivity activity;
     private DictationController dictation;
 
@@ -114,27 +116,42 @@ public class DictationTasksTest {
         server.post(activity, "ampNativeDictation", body.put("requestID", "r1"));
     }
 
+    /** Runs the main thread's due tasks one at a time, keeping each script the page is sent, so none is lost when a later one follows. */
+    private void runMainThread() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (true) {
+            String script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
+            if (script != null && (heard.isEmpty() || heard.get(heard.size() - 1) != script)) {
+                heard.add(script);
+            }
+            if (main.isIdle()) {
+                return;
+            }
+            main.runOneTask();
+        }
+    }
+
+    /** The last script the page was sent with text, or null. */
+    private String heard(String text) {
+        for (int i = heard.size() - 1; i >= 0; i--) {
+            if (heard.get(i).contains(text)) {
+                return heard.get(i);
+            }
+        }
+        return null;
+    }
+
     /** Runs the worker and the main thread until the page was sent an event with text, for at most 5 s. */
     private String awaitEvent(String text) throws Exception {
-        String script = null;
         for (int i = 0; i < 100; i++) {
             shadowOf(dictation.workerThread.getLooper()).idle();
-            // One main-thread task at a time, so an event is read before a later one replaces it.
-            ShadowLooper main = shadowOf(Looper.getMainLooper());
-            while (true) {
-                script = shadowOf(activity.shell.webView).getLastEvaluatedJavascript();
-                if (script != null && script.contains(text)) {
-                    main.idle();
-                    return script;
-                }
-                if (main.isIdle()) {
-                    break;
-                }
-                main.runOneTask();
+            runMainThread();
+            if (heard(text) != null) {
+                return heard(text);
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no " + text + " in " + script);
+        throw new AssertionError("no " + text + " in " + heard);
     }
 
     /** Runs the worker until the started session records. */
@@ -143,7 +160,7 @@ public class DictationTasksTest {
             shadowOf(dictation.workerThread.getLooper()).idle();
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        runMainThread();
     }
 
     @Test
@@ -252,12 +269,14 @@ public class DictationTasksTest {
         command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 1).put("nativeCues", true));
         awaitSession();
         // The first audio plays the start cue; the page hears of it 300 ms later.
-        for (int i = 0; i < 100 && startCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
+        for (int i = 0; i < 250 && startCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
             shadowOf(cues).idle();
             Thread.sleep(20);
         }
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, startCue.getPlayState());
-        assertFalse(String.valueOf(shadowOf(activity.shell.webView).getLastEvaluatedJavascript()).contains("firstNonzeroBuffer"));
+        shadowOf(dictation.workerThread.getLooper()).idle();
+        runMainThread();
+        assertNull(heard("firstNonzeroBuffer"));
         shadowOf(cues).idleFor(Duration.ofMillis(300));
         awaitEvent("\"type\":\"firstNonzeroBuffer\"");
         assertEquals(AudioTrack.PLAYSTATE_STOPPED, stopCue.getPlayState());

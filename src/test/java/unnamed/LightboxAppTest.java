@@ -185,7 +185,8 @@ public class LightboxAppTest {
      * when the server does not have it.
      */
     private void runPage(java.util.function.BooleanSupplier done) throws Exception {
-        for (int round = 0; round < 200 && !done.getAsBoolean(); round++) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int round = 0; (round < 200 || System.nanoTime() < end) && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.ui.recomposeIfNeeded();
             if (answered == ScriptRecorder.scripts.size()) {
@@ -312,8 +313,10 @@ public class LightboxAppTest {
         // Back with the menu open closes the menu alone; the page hears nothing.
         root().findClickable("More").click();
         assertNotNull(root().find("Remove"));
+        shadowOf(Looper.getMainLooper()).idle();
         String told = lastScript();
         activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(root().find("Remove"));
         assertEquals(told, lastScript());
         assertSharesTheFileOf("/a.png", "image/png");
@@ -492,7 +495,7 @@ public class LightboxAppTest {
         ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
         Player player = (Player) ((MutableBoolState) mute.argument).getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10600 - players.get(0).getCurrentPositionRaw()));
-        playOn(() -> player.positionHolder.get() >= 10600);
+        reported(() -> player.positionHolder.get() >= 10600);
         assertEquals("18%", bar());
         playOn(() -> "19%".equals(bar()));
         root().findClickable("Pause").click();
@@ -563,6 +566,14 @@ public class LightboxAppTest {
     private static void playOn(java.util.function.BooleanSupplier done) throws InterruptedException {
         LocalAppServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Waits, the clock standing still, for the player's thread to report where it plays, until done. */
+    private static void reported(java.util.function.BooleanSupplier done) throws InterruptedException {
+        LocalAppServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
             return done.getAsBoolean();
         });
     }

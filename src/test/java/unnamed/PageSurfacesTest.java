@@ -294,7 +294,7 @@ public class PageSurfacesTest {
         assertTrue(lastScript(), lastScript().contains("\"scopeID\":\"c2\"") && lastScript().contains("\"text\":\"two\""));
     }
 
-    /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it. */
+    /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it once. */
     @Test
     public void settingsTextWithNoLimitIsKeptWholeAndBackDismissesTheSheet() throws Exception {
         post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null}}");
@@ -303,7 +303,9 @@ public class PageSurfacesTest {
         activity.onBackPressed();
         assertTrue(lastScript(), lastScript().contains("amp:native-settings") && lastScript().contains("\"id\":\"team\"")
                 && lastScript().contains("\"result\":\"dismiss\"") && !lastScript().contains("amp:native-back"));
-        activity.ui.recomposeIfNeeded();
+        // The sheet is gone: the next Back goes to the page.
+        activity.onBackPressed();
+        assertTrue(lastScript(), lastScript().contains("amp:native-back"));
         assertNull(activity.ui.root.find("Name"));
     }
 

@@ -103,8 +103,6 @@ public class ThreadNavigatorTest extends StartedAppTest {
         // The page posts its state again while the chip is held: the fill drawn anew follows the same hold.
         post(new JSONObject().put("version", 2).put("active", true).put("state", state.put("jumpToBottomVisible", true)).toString());
         runHold(7);
-        // The hold's loop reads the looper's clock each 16 ms of its own.
-        Thread.sleep(50);
         assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
         assertTrue(progress(holdFill()) > 0.2f);
         runHold(200);
@@ -124,10 +122,9 @@ public class ThreadNavigatorTest extends StartedAppTest {
         return ((Number) ((Channel) fill.receiver).value()).floatValue();
     }
 
-    /** Lets a hold run for up to steps of 20 ms, or until it performs: it waits on the coroutines' clock, its progress on the looper's. */
-    private void runHold(int steps) throws InterruptedException {
+    /** Lets a hold run for up to steps of 20 ms of the looper's clock, or until it performs. */
+    private void runHold(int steps) {
         for (int step = 0; step < steps && !lastScript().contains("performQuickAction"); step++) {
-            Thread.sleep(5);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }

@@ -550,6 +550,8 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
      */
     @Override
     public void onBackPressed() {
+        // The back handlers are those of what the screen shows now, as after a frame on a device.
+        ui.recomposeIfNeeded();
         if (dispatchToBackHandlers()) {
             return;
         }

@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -308,15 +309,27 @@ public class ShareActivityTest {
         Thread.sleep(100);
         assertEquals(List.of(), sent);
 
-        // Cancelled while an upload waits for its retry, the share tries it no more and sends nothing.
-        Collections.fill(ShareApi.RETRY_DELAYS_MS, 300L);
+        // Cancelled while an upload waits for its retry, the share tries it no more and sends nothing,
+        // even were its copied files still there (they are put back once the share has removed them).
+        Collections.fill(ShareApi.RETRY_DELAYS_MS, 1000L);
         uploadStatuses.addAll(Collections.nCopies(7, 503));
         ShareActivity uploading = start(twoFiles());
         frame(uploading).findClickable("Send").click();
         waitFor(() -> uploads.size() == 1);
+        File session = model(uploading).getFileStore().sessionDir;
+        File[] copied = session.listFiles();
+        List<byte[]> copies = new ArrayList<>();
+        for (File copy : copied) {
+            copies.add(Files.readAllBytes(copy.toPath()));
+        }
         frame(uploading).findClickable("Cancel").click();
         uploading.onDestroy();
-        Thread.sleep(700);
+        waitFor(() -> !session.exists());
+        session.mkdirs();
+        for (int i = 0; i < copied.length; i++) {
+            Files.write(copied[i].toPath(), copies.get(i));
+        }
+        Thread.sleep(1500);
         assertEquals(1, uploads.size());
         assertEquals(List.of(), sent);
     }
