@@ -141,7 +141,7 @@ public final class ConfirmationSheet {
             dialog.field.maxLength = spec.maxLength;
             dialog.field.prefix = spec.prefix;
             dialog.field.type = spec.inputKind != null ? InputType.valueOf(spec.inputKind.name()) : InputType.Text;
-            content.boundsState = StateFactory.mutableStateOf(textValue(dialog.field.text));
+            content.boundsState = StateFactory.mutableStateOf(SettingsComponentsKt.truncateText(textValue(dialog.field.text), dialog.field.maxLength));
         }
         dialog.confirmText = model.confirmationPhrase;
         content.placeholderState = StateFactory.mutableStateOf("");
@@ -180,7 +180,7 @@ public final class ConfirmationSheet {
                 item.multiline = input.multiline;
                 item.optional = input.optional;
                 content.items.add(item);
-                content.boundsMap.put(item.key, textValue(item.value));
+                content.boundsMap.put(item.key, SettingsComponentsKt.truncateText(textValue(item.value), item.maxLength));
             } else if (field instanceof Checkbox) {
                 Checkbox box = (Checkbox) field;
                 content.items.add(box);

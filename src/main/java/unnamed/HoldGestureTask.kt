@@ -1,7 +1,7 @@
 /*
  * The hold of a quick action press (TapGestureTask calls it HitTarget): with hold-to-confirm on,
  * the signal's progress goes from 0 to 1 over the hold duration; once it is full the press is
- * consumed, released on the source, and the quick action performed.
+ * consumed, released on the source, the quick action performed and the progress set back to 0.
  */
 package unnamed
 
@@ -32,6 +32,8 @@ class HoldGestureTask(
         gesture.consumed = true
         source.tryEmit(PressReleased(press))
         navigator.performQuickAction(actionId)
+        // The released press skips its own reset, so the performed hold empties the fill.
+        signal.progress.value = 0f
         return Unit
     }
 }

@@ -131,10 +131,10 @@ public class LightboxVideoPlayer extends Player {
         }
     }
 
-    /** A position report: the slide's events get position over the duration (0 to 1) once it is known. */
+    /** A position report: the slide's events get position over the duration (0 to 1) once it is known, until released. */
     public final void reported(int position) {
         int duration = durationHolder.get();
-        if (events != null && duration > 0) {
+        if (events != null && duration > 0 && !released) {
             events.invoke(position / (float) duration);
         }
     }

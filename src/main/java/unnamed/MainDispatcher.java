@@ -16,6 +16,9 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcher extends MainCoroutineDispatcher implements DelaySupport, Delay, b30 {
+    /** The longest delay posted, so that the looper's clock plus it cannot overflow. */
+    private static final long MAX_DELAY = Long.MAX_VALUE / 2;
+
     public final Handler handler;
     public final boolean isImmediate;
     public final MainDispatcher immediate;
@@ -50,7 +53,7 @@ public final class MainDispatcher extends MainCoroutineDispatcher implements Del
     @Override
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         Runnable resume = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
-        handler.postDelayed(resume, timeMillis);
+        handler.postDelayed(resume, Math.min(timeMillis, MAX_DELAY));
         continuation.invokeOnCancellation(cause -> {
             handler.removeCallbacks(resume);
             return Unit.INSTANCE;
@@ -59,7 +62,7 @@ public final class MainDispatcher extends MainCoroutineDispatcher implements Del
 
     @Override
     public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-        handler.postDelayed(block, timeMillis);
+        handler.postDelayed(block, Math.min(timeMillis, MAX_DELAY));
         return () -> handler.removeCallbacks(block);
     }
 

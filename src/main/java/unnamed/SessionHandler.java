@@ -50,6 +50,8 @@ public final class SessionHandler extends ActionHandler {
                 Player previous = (Player) playerState.getValue();
                 if (previous != null && previous != player) {
                     ((LightboxVideoPlayer) previous).release();
+                    // The new player's bar starts at 0 until it reports where it plays.
+                    ((ZoomState) d).setValue(0f);
                 }
                 playerState.setValue(player);
                 if ((Boolean) muted.getValue()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -560,6 +561,16 @@ public class LightboxAppTest {
         runPage(() -> !player.appliedState.muted);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
         assertSharesTheFileOf("/v.mp4", "video/mp4");
+
+        // Another slide, then the video again: its new player, not yet prepared, shows its bar at 0, not where the last one was.
+        assertNotEquals("0%", bar());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, -1));
+        thumbnail(root(), "1").click();
+        runPage(() -> root().texts().contains("1 of 4"));
+        thumbnail(root(), "4").click();
+        runPage(() -> players.size() == 2 && root().find("Play") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("0%", bar());
     }
 
     /** Lets the clock run on, 4 ms at a time, while the player reports where it plays, until done. */

@@ -281,17 +281,21 @@ public class PageSurfacesTest {
         assertNull(activity.confirmation.state.getValue());
     }
 
-    /** A sheet for a new scope replaces the open one, and its own text field takes typing as the first one's did. */
+    /** A starting text longer than the limit is cut; a sheet for a new scope replaces the open one, and its own text field takes typing as the first one's did. */
     @Test
     public void aConfirmationSheetReplacingAnOpenOneTakesTyping() throws Exception {
-        String sheet = "{version: 1, open: true, state: {scopeID: '%s', title: 'Rename', confirmLabel: 'Confirm', textField: {text: '', label: 'Reason', maxLength: 6}}}";
+        String sheet = "{version: 1, open: true, state: {scopeID: '%s', title: 'Rename', confirmLabel: 'Confirm', textField: {text: 'Spam and abuse', label: 'Reason', maxLength: 6},"
+                + " fields: [{id: 'title', label: 'New title', kind: 'text', text: 'release-2.4', maxLength: 7}]}}";
         post("ampNativeConfirmationSheet", String.format(sheet, "c1"));
+        assertEquals("Spam a", field("Reason", TextFields.FieldElement.class).value);
+        assertEquals("release", field("New title", Inputs.FieldElement.class).shown);
         field("Reason", TextFields.FieldElement.class).type("one");
         post("ampNativeConfirmationSheet", String.format(sheet, "c2"));
         field("Reason", TextFields.FieldElement.class).type("two");
         assertEquals("two", field("Reason", TextFields.FieldElement.class).value);
         shown("Confirm").click();
-        assertTrue(lastScript(), lastScript().contains("\"scopeID\":\"c2\"") && lastScript().contains("\"text\":\"two\""));
+        assertTrue(lastScript(), lastScript().contains("\"scopeID\":\"c2\"") && lastScript().contains("\"text\":\"two\"")
+                && lastScript().contains("\"title\":\"release\""));
     }
 
     /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it once. */

@@ -109,6 +109,8 @@ public class ThreadNavigatorTest extends StartedAppTest {
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
         pointer.events.send(pointerAt(false), new TestGestures.Done());
         assertTrue("a performed hold reports no tap", lastScript().contains("performQuickAction"));
+        activity.ui.recomposeIfNeeded();
+        assertEquals("the fill empties once performed", 0f, progress(holdFill()), 0f);
     }
 
     /** The fill drawn behind the hold chip. */
