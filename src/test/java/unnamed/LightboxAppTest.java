@@ -496,7 +496,7 @@ public class LightboxAppTest {
         ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
         Player player = (Player) ((MutableBoolState) mute.argument).getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10600 - players.get(0).getCurrentPositionRaw()));
-        reported(() -> player.positionHolder.get() >= 10600);
+        playOn(() -> player.positionHolder.get() >= 10600);
         assertEquals("18%", bar());
         playOn(() -> "19%".equals(bar()));
         root().findClickable("Pause").click();
@@ -573,18 +573,10 @@ public class LightboxAppTest {
         assertEquals("0%", bar());
     }
 
-    /** Lets the clock run on, 4 ms at a time, while the player reports where it plays, until done. */
+    /** Lets the clock run on, 1 ms at a time (so a slow player thread lets little run past), while the player reports where it plays, until done. */
     private static void playOn(java.util.function.BooleanSupplier done) throws InterruptedException {
         LocalAppServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4));
-            return done.getAsBoolean();
-        });
-    }
-
-    /** Waits, the clock standing still, for the player's thread to report where it plays, until done. */
-    private static void reported(java.util.function.BooleanSupplier done) throws InterruptedException {
-        LocalAppServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             return done.getAsBoolean();
         });
     }
