@@ -1,5 +1,7 @@
 /*
- * Stand-in for the UI toolkit's Color.copy(alpha) as some files name it.
+ * Stand-in for the UI toolkit's Color.copy(alpha) as some files name it, with the color helpers
+ * that the Puck face reads: its default colors, a color from its text (as Android's
+ * Color.parseColor reads it), a grid offset and a shade.
  */
 package unnamed;
 

@@ -100,7 +100,7 @@ class PasskeyShareViewModel(application: Application) : BaseViewModel(), ShareVi
      */
     fun canShare(): Boolean {
         val shareData = targetsState.value ?: return false
-        val hasSharePayload = status.value == ShareIdle || status.value is ShareReady
+        val hasSharePayload = status.value == ShareIdle || status.value is ShareError
         val destinationAllowsSend = when (getDestination()) {
             NoThread -> autoSendEnabled.value
             is ThreadIdRef -> true

@@ -496,9 +496,9 @@ public class LightboxAppTest {
         ClosePreviewAction mute = (ClosePreviewAction) root().findClickable("Mute").clickAction();
         Player player = (Player) ((MutableBoolState) mute.argument).getValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10600 - players.get(0).getCurrentPositionRaw()));
-        playOn(() -> player.positionHolder.get() >= 10600);
+        playOn(1, () -> player.positionHolder.get() >= 10600);
         assertEquals("18%", bar());
-        playOn(() -> "19%".equals(bar()));
+        playOn(4, () -> "19%".equals(bar()));
         root().findClickable("Pause").click();
         runPage(() -> players.get(0).getState() == ShadowMediaPlayer.State.PAUSED);
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
@@ -545,7 +545,7 @@ public class LightboxAppTest {
         assertEquals(0, player.appliedState.seek.position);
         // It plays on from the start: 3 s on, it shows Pause and its bar 5%.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        playOn(() -> player.positionHolder.get() >= 3000);
+        playOn(1, () -> player.positionHolder.get() >= 3000);
         assertNotNull(root().find("Pause"));
         assertEquals("5%", bar());
 
@@ -573,10 +573,13 @@ public class LightboxAppTest {
         assertEquals("0%", bar());
     }
 
-    /** Lets the clock run on, 1 ms at a time (so a slow player thread lets little run past), while the player reports where it plays, until done. */
-    private static void playOn(java.util.function.BooleanSupplier done) throws InterruptedException {
+    /**
+     * Lets the clock run on, step ms at a time, while the player reports where it plays, until done; a small step lets little run
+     * past a position that a slow player thread reports late.
+     */
+    private static void playOn(int step, java.util.function.BooleanSupplier done) throws InterruptedException {
         LocalAppServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             return done.getAsBoolean();
         });
     }

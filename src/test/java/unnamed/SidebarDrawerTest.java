@@ -181,8 +181,8 @@ public class SidebarDrawerTest extends StartedAppTest {
     public void theHomeBarsPressesReachThePageAsCommands() throws Exception {
         // The ready page is at home, with the user's Puck avatar.
         server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: 'a1', imageURL: 'https://"
-                + "static.example/a1.png', face: {width: 1, height: 1, leftEye: {x: 0.3, y: 0.4}, rightEye: {x: 0.7, y: 0.4}, skinColor: '#fc0',"
-                + " scleraColor: '#fff'}}}"));
+                + "static.example/a1.png', face: {width: 1, height: 1, leftEye: {x: 0.3, y: 0.4}, rightEye: {x: 0.7, y: 0.4}, skinColor: '#ffcc00',"
+                + " scleraColor: '#ffffff'}}}"));
         assertTrue(activity.shell.viewModel.puckAvatar.getValue() instanceof PuckAvatar);
         server.post(activity, "ampNativeLocation", server.origin + "/");
         activity.ui.recomposeIfNeeded();

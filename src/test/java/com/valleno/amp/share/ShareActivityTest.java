@@ -273,9 +273,17 @@ public class ShareActivityTest {
         assertEquals(List.of(), sent);
         uploadWithoutId = false;
 
+        // A refused share can be tried again, as its text asks: Send goes out once more, under the same share id.
         sendStatuses.add(429);
-        assertEquals("Too many shares. Try again in a minute.", failedShare(text()));
+        ShareActivity limited = start(text());
+        frame(limited).findClickable("Send").click();
+        waitFor(() -> model(limited).getStatus().getValue() instanceof ShareError);
+        assertTrue(frame(limited).texts().contains("Too many shares. Try again in a minute."));
         assertEquals(1, sent.size());
+        frame(limited).findClickable("Send").click();
+        waitFor(() -> model(limited).getStatus().getValue() instanceof ShareSent);
+        assertEquals(2, sent.size());
+        assertEquals(sent.get(0).getString("shareID"), sent.get(1).getString("shareID"));
 
         // A 500 is tried as many times as ShareApi.RETRY_DELAYS_MS has delays.
         sent.clear();
