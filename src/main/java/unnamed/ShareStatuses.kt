@@ -1,6 +1,7 @@
 /*
- * The share session's statuses beside ShareInitial: Idle when ready for input, Ready when a share
- * can go out, SessionExpired and ShareFailed.
+ * The share session's statuses beside ShareInitial: Idle when ready for input, Ready (the name
+ * canShare once read for ShareError, from which a share can go out again), SessionExpired and
+ * ShareFailed.
  */
 package unnamed
 
