@@ -22,7 +22,7 @@ public final class ColorUtils {
     public static RippleUtils parseColor(String text) {
         try {
             return RippleUtils.box(RippleUtils.fromArgb(android.graphics.Color.parseColor(text)));
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return null;
         }
     }

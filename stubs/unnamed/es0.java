@@ -3,8 +3,9 @@
  * UiComposer, ComposeScope, Composer or ComposerScope, which extend this class, and this class
  * answers to the member names of all of them). It runs every composable body it is handed (it
  * never skips one), keeps what the bodies remember in a tree of groups matched by key and
- * position, so remembered values live across a recomposition, and builds the tree of NodeParent
- * nodes the bodies emit. It measures and draws nothing. See /work/tools/ui-design.md.
+ * position, so remembered values live across a recomposition until the composition ends with its
+ * activity (dispose), and builds the tree of NodeParent nodes the bodies emit. It measures and
+ * draws nothing. See /work/tools/ui-design.md.
  */
 package unnamed;
 
@@ -165,6 +166,14 @@ public class es0 implements TransactionCallback {
         trimNodes(nodes);
         frame = null;
         nodes = null;
+    }
+
+    /** The composition ends, as with its activity: every remembered value leaves it. */
+    public final void dispose() {
+        content = null;
+        discard(rootGroup);
+        rootGroup.children.clear();
+        rootGroup.slots.clear();
     }
 
     /** True when a state object was written or a scope invalidated since the last pass. */

@@ -13,6 +13,7 @@ import android.webkit.CookieManager
 import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -90,7 +91,7 @@ class ThreadJob(
         val uploads = java.util.ArrayList<UploadedFile>()
         for (item in files) {
             val file = item as ShareFile
-            val type = (file.mimeType ?: "application/octet-stream").toMediaType()
+            val type = file.mimeType?.toMediaTypeOrNull() ?: "application/octet-stream".toMediaType()
             val builder = Request.Builder().url(baseUrl.trimEnd('/') + UPLOAD).post(file.file.asRequestBody(type))
                 .header("X-Filename", android.net.Uri.encode(file.name ?: file.file.name))
             session.userAgent?.let { builder.header("User-Agent", it) }

@@ -53,7 +53,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -70,6 +72,7 @@ import org.robolectric.shadows.ShadowWebView;
         LightboxAppTest.FrameReader.class, LightboxAppTest.SeekingPlayer.class, LightboxAppTest.ScriptRecorder.class})
 public class LightboxAppTest {
     private LocalAppServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private final List<String> fetched = new ArrayList<>();
     /** Paths the server answers with 404. */
@@ -141,7 +144,8 @@ public class LightboxAppTest {
         serve("/b-small.png", png(Color.RED));
         serve("/p.pdf", "%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 612 792] >> endobj\n%%EOF".getBytes());
         serve("/v.mp4", png(Color.GREEN));
-        activity = server.startActivity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -571,6 +575,13 @@ public class LightboxAppTest {
         runPage(() -> players.size() == 2 && root().find("Play") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("0%", bar());
+
+        // The activity goes (as for a change that it does not take): its player is released.
+        controller.pause().stop().destroy();
+        LocalAppServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return players.get(1).getState() == ShadowMediaPlayer.State.END;
+        });
     }
 
     /**

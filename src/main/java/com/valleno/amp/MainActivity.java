@@ -598,6 +598,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
     @Override
     protected void onDestroy() {
         lifecycle.dispatch(LifecycleEvent.ON_DESTROY);
+        ui.dispose();
         if (shell != null) {
             carMode.stopDetection();
             shell.endAccountSession();

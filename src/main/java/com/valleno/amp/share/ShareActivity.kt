@@ -1,12 +1,13 @@
 /*
  * The activity that receives what other apps share into Amp (the manifest's ACTION_SEND filter).
- * Its view model (a PasskeyShareViewModel, made on first use) keeps the share session and asks the
- * user's passkeys through this activity: onCreate reads the intent's text and files (ShareTask
- * kind 9) and loads the destinations (fetchShareTargets), and the share screen lets the user write
- * the message, pick a thread or Puck (a new thread), search the threads (ActionInvocation kind 22
- * enters the search, kind 21 and the back key leave it), and cancel or send (the share dialog's
- * pair, AnnotationEditorContent kind 5: ActionInvocation kinds 18 and 20). completed turns true a
- * moment after the share has gone out (DispatchRunnable kind 27), and the activity then finishes.
+ * Its view model (a PasskeyShareViewModel, made on first use, kept over a configuration change)
+ * keeps the share session and asks the user's passkeys through this activity: onCreate reads the
+ * intent's text and files (ShareTask kind 9) and loads the destinations (fetchShareTargets), and
+ * the share screen lets the user write the message, pick a thread or Puck (a new thread), search
+ * the threads (ActionInvocation kind 22 enters the search, kind 21 and the back key leave it), and
+ * cancel or send (the share dialog's pair, AnnotationEditorContent kind 5: ActionInvocation kinds
+ * 18 and 20). completed turns true a moment after the share has gone out (DispatchRunnable kind
+ * 27), and the activity then finishes.
  */
 package com.valleno.amp.share
 
@@ -54,16 +55,19 @@ import unnamed.nb1
 
 class ShareActivity : Activity() {
     @JvmField val completed = StateHolder(false, null)
+    /** Kept over a configuration change that makes the activity anew, as the toolkit keeps its view models. */
     @JvmField val lazyViewModel: Lazy<PasskeyShareViewModel> = lazy {
-        PasskeyShareViewModel(application).apply { passkeyProvider = ActivityPasskeyProvider(this@ShareActivity) }
+        ((lastNonConfigurationInstance as? PasskeyShareViewModel) ?: PasskeyShareViewModel(application))
+            .apply { passkeyProvider = ActivityPasskeyProvider(this@ShareActivity) }
     }
     /** The share screen, composed in the UI stand-in (its tree is what it shows). */
     @JvmField val ui = ComposerScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val kept = lastNonConfigurationInstance != null
         val model = lazyViewModel.value
-        ScopeProvider.scopeOf(model).launch { load(model) }
+        if (!kept) ScopeProvider.scopeOf(model).launch { load(model) }
         ui.setContent({ composer: Any?, _: Any? -> screen(model, composer as ComposeScope) })
     }
 
@@ -83,8 +87,10 @@ class ShareActivity : Activity() {
         }
     }
 
+    override fun onRetainNonConfigurationInstance(): Any = lazyViewModel.value
+
     override fun onDestroy() {
-        lazyViewModel.value.clear()
+        if (!isChangingConfigurations) lazyViewModel.value.clear()
         super.onDestroy()
     }
 

@@ -237,7 +237,7 @@ public class ShareActivityTest {
         assertEquals("u3 pic.png image/png", files.getJSONObject(1).getString("uploadID") + " " + files.getJSONObject(1).getString("filename")
                 + " " + files.getJSONObject(1).getString("mediaType"));
 
-        // Turned while an upload waits for its retry, the screen keeps its share and sends it.
+        // Turned, or made anew for a larger font, while an upload waits for its retry, the screen keeps its share and sends it.
         uploads.clear();
         sent.clear();
         Collections.fill(ShareApi.RETRY_DELAYS_MS, 300L);
@@ -249,6 +249,9 @@ public class ShareActivityTest {
         Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         turned.configurationChange(landscape);
+        Configuration larger = new Configuration(landscape);
+        larger.fontScale = 2f;
+        turned.configurationChange(larger);
         waitFor(() -> model(turned.get()).getStatus().getValue() instanceof ShareSent);
         assertEquals(1, sent.size());
     }
