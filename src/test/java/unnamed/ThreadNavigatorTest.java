@@ -103,7 +103,14 @@ public class ThreadNavigatorTest extends StartedAppTest {
         // The page posts its state again while the chip is held: the fill drawn anew follows the same hold.
         post(new JSONObject().put("version", 2).put("active", true).put("state", state.put("jumpToBottomVisible", true)).toString());
         runHold(7);
-        assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction"));
+        // A finger held down moves a little, and a second one taps: the press is still held.
+        pointer.events.send(new PointerEventData(1L, SystemClock.uptimeMillis(), g32.pack(21f, 10f), true, g32.pack(20f, 10f), true),
+                new TestGestures.Done());
+        pointer.events.send(new PointerEventData(2L, SystemClock.uptimeMillis(), g32.pack(40f, 10f), true, g32.pack(40f, 10f), false),
+                new TestGestures.Done());
+        pointer.events.send(new PointerEventData(2L, SystemClock.uptimeMillis(), g32.pack(40f, 10f), false, g32.pack(40f, 10f), true),
+                new TestGestures.Done());
+        assertFalse("held 140 ms of its 300", lastScript().contains("performQuickAction") || lastScript().contains("\"phase\":\"tap\""));
         assertTrue(progress(holdFill()) > 0.2f);
         runHold(200);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"performQuickAction\",\"id\":\"ship\""));
