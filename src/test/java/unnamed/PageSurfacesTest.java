@@ -301,9 +301,12 @@ public class PageSurfacesTest {
     /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it once. */
     @Test
     public void settingsTextWithNoLimitIsKeptWholeAndBackDismissesTheSheet() throws Exception {
-        post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null}}");
-        field("Name", Inputs.FieldElement.class).type("Platform Engineering");
-        assertEquals("Platform Engineering", field("Name", Inputs.FieldElement.class).shown);
+        post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null},"
+                + " fields: [{kind: 'text', key: 'nick', label: 'Nick', maxLength: null}]}");
+        for (String label : List.of("Name", "Nick")) {
+            field(label, Inputs.FieldElement.class).type("Platform Engineering");
+            assertEquals("Platform Engineering", field(label, Inputs.FieldElement.class).shown);
+        }
         activity.onBackPressed();
         assertTrue(lastScript(), lastScript().contains("amp:native-settings") && lastScript().contains("\"id\":\"team\"")
                 && lastScript().contains("\"result\":\"dismiss\"") && !lastScript().contains("amp:native-back"));

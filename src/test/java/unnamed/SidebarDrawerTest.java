@@ -202,31 +202,8 @@ public class SidebarDrawerTest extends StartedAppTest {
     public void theHomeBarsFirstPuckButtonDrawsTheAvatarsFace() throws Exception {
         // The avatar's image, 24 x 24 with its eyes 9.5 apart (so it fills the face's 24-unit grid) and 2 lower than the face's, is clear but for a red mouth
         // and a red corner outside the face.
-        Bitmap image = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
-        Paint red = new Paint();
-        red.setColor(Color.RED);
-        new Canvas(image).drawRect(9, 16, 15, 18, red);
-        new Canvas(image).drawRect(0, 22, 1, 24, red);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.PNG, 100, png);
-        server.handle("/a1.png", exchange -> {
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: 'a1', imageURL: '" + server.origin
-                + "/a1.png', face: {width: 24, height: 24, leftEye: {x: 7.25, y: 12.25}, rightEye: {x: 16.75, y: 12.25}, skinColor: '#e0a070',"
-                + " scleraColor: '#fff8e0'}}}"));
         server.post(activity, "ampNativeLocation", server.origin + "/");
-        activity.ui.recomposeIfNeeded();
-        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
-        List<NodeParent> presses = new ArrayList<>();
-        clickables(drawer.children.get(0), presses);
-        // The first Puck button (openPuck) draws its content 240 px square: 10 px a grid unit.
-        Callback face = (Callback) node(presses.get(1), n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement)).elements()
-                .stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw).findFirst().get();
-        Bitmap screen = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        face.invoke(drawScope(new Canvas(screen), 240f));
+        Bitmap screen = drawnAvatar("a1", Color.RED);
         // A round face, shaded in the skin's hue; the image's mouth on it, placed by the eyes; two eyes of the sclera colour with their pupils.
         assertEquals(0, screen.getPixel(10, 10));
         assertEquals("the image is clipped to the face", 0, screen.getPixel(5, 215));
@@ -240,6 +217,37 @@ public class SidebarDrawerTest extends StartedAppTest {
             assertEquals(Color.parseColor("#fff8e0"), screen.getPixel(eye - 25, 102));
             assertEquals(0xFF1A1A1A, screen.getPixel(eye, 102));
         }
+        // The page's next avatar brings its own image.
+        assertEquals(Color.BLUE, drawnAvatar("a2", Color.BLUE).getPixel(120, 150));
+    }
+
+    /** The page sends avatar id, its image clear but for a mouth and a corner of the given colour; the first Puck button draws it. */
+    private Bitmap drawnAvatar(String id, int mouth) throws Exception {
+        Bitmap image = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColor(mouth);
+        new Canvas(image).drawRect(9, 16, 15, 18, paint);
+        new Canvas(image).drawRect(0, 22, 1, 24, paint);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.handle("/" + id + ".png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.post(activity, "ampNativeState", new JSONObject("{version: 1, websiteReady: true, puckAvatar: {id: '" + id + "', imageURL: '"
+                + server.origin + "/" + id + ".png', face: {width: 24, height: 24, leftEye: {x: 7.25, y: 12.25}, rightEye: {x: 16.75, y: 12.25},"
+                + " skinColor: '#e0a070', scleraColor: '#fff8e0'}}}"));
+        activity.ui.recomposeIfNeeded();
+        NodeParent drawer = node(activity.ui.root, n -> PointerInputElement.handlerOf(n) instanceof ScrollSnapCoroutine);
+        List<NodeParent> presses = new ArrayList<>();
+        clickables(drawer.children.get(0), presses);
+        // The first Puck button (openPuck) draws its content 240 px square: 10 px a grid unit.
+        Callback face = (Callback) node(presses.get(1), n -> n.elements().stream().anyMatch(e -> e instanceof FlowsKt.DrawElement)).elements()
+                .stream().filter(e -> e instanceof FlowsKt.DrawElement).map(e -> ((FlowsKt.DrawElement) e).onDraw).findFirst().get();
+        Bitmap screen = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        face.invoke(drawScope(new Canvas(screen), 240f));
+        return screen;
     }
 
     private static void clickables(NodeParent node, List<NodeParent> found) {

@@ -82,6 +82,7 @@ public class ThreadNavigatorTest extends StartedAppTest {
 
         DelayUtils pointer = press(gesture);
         assertTrue(lastScript(), lastScript().contains("\"type\":\"quickActionPress\",\"id\":\"ship\",\"phase\":\"press-start\""));
+        pointer.events.send(moved(), new TestGestures.Done());
         pointer.events.send(pointerAt(false), new TestGestures.Done());
         assertTrue(lastScript(), lastScript().contains("\"phase\":\"tap\""));
         runHold(30);
@@ -104,8 +105,7 @@ public class ThreadNavigatorTest extends StartedAppTest {
         post(new JSONObject().put("version", 2).put("active", true).put("state", state.put("jumpToBottomVisible", true)).toString());
         runHold(7);
         // A finger held down moves a little, and a second one taps: the press is still held.
-        pointer.events.send(new PointerEventData(1L, SystemClock.uptimeMillis(), g32.pack(21f, 10f), true, g32.pack(20f, 10f), true),
-                new TestGestures.Done());
+        pointer.events.send(moved(), new TestGestures.Done());
         pointer.events.send(new PointerEventData(2L, SystemClock.uptimeMillis(), g32.pack(40f, 10f), true, g32.pack(40f, 10f), false),
                 new TestGestures.Done());
         pointer.events.send(new PointerEventData(2L, SystemClock.uptimeMillis(), g32.pack(40f, 10f), false, g32.pack(40f, 10f), true),
@@ -144,6 +144,11 @@ public class ThreadNavigatorTest extends StartedAppTest {
         gesture.invoke(pointer, c20.of(new TestGestures.Done()));
         pointer.events.send(pointerAt(true), new TestGestures.Done());
         return pointer;
+    }
+
+    /** The pressed finger, moved a pixel. */
+    private static PointerEventData moved() {
+        return new PointerEventData(1L, SystemClock.uptimeMillis(), g32.pack(21f, 10f), true, g32.pack(20f, 10f), true);
     }
 
     private static PointerEventData pointerAt(boolean pressed) {
