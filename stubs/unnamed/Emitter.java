@@ -2,8 +2,8 @@
  * Stand-in for UI toolkit emitters as the call screens name them. backHandler is the toolkit's
  * one back handler (the menu panel's PanelHost.backHandler too; the sheet, dialog and dropdown
  * stand-ins dismiss through it): while enabled, its action is registered with the activity that
- * hosts the composition (BaseActivity.backHandlers), and it leaves it once disabled or out of the
- * composition. animatedVisibility shows its content (in its scope, an fd) in a node while visible
+ * hosts the composition (BaseActivity.backHandlers) in the place that its entering the composition
+ * gives it, and it leaves it once disabled or out of the composition. animatedVisibility shows its content (in its scope, an fd) in a node while visible
  * (no animation) and emits nothing otherwise.
  */
 package unnamed;
@@ -37,6 +37,8 @@ public final class Emitter {
 
     /** A back handler's place among its activity's back handlers; it runs the handler's current action. */
     static final class BackRegistration implements Function0<Object>, DisposableHandle {
+        private static long entered;
+        private final long order = entered++;
         private final List<Function0<?>> handlers;
         Function0 onBack;
 
@@ -48,7 +50,11 @@ public final class Emitter {
             if (!registered) {
                 handlers.remove(this);
             } else if (!handlers.contains(this)) {
-                handlers.add(this);
+                int at = handlers.size();
+                while (at > 0 && handlers.get(at - 1) instanceof BackRegistration && ((BackRegistration) handlers.get(at - 1)).order > order) {
+                    at--;
+                }
+                handlers.add(at, this);
             }
         }
 

@@ -175,6 +175,18 @@ public class SidebarDrawerTest extends StartedAppTest {
         activity.ui.recomposeIfNeeded();
         activity.onBackPressed();
         assertFalse(sidebar.isSidebarOpen());
+
+        // The search opened under a menu shown before it: Back closes the menu first all the same.
+        server.post(activity, "ampNativeItemHighlight", new JSONObject().put("version", 1).put("scopeID", "m2").put("anchor", anchor)
+                .put("items", new JSONArray().put(new JSONObject().put("id", "archive").put("title", "Archive"))));
+        setOpen(true);
+        assertTrue(node(drawer, n -> n.clickAction() != null).click());
+        ShadowLooper.idleMainLooper();
+        activity.ui.recomposeIfNeeded();
+        assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
+        activity.onBackPressed();
+        assertTrue(lastScript(activity.shell.webView), lastScript(activity.shell.webView).contains("\"type\":\"close\""));
+        assertEquals(Boolean.TRUE, sidebar.searchOpen.getValue());
     }
 
     @Test
