@@ -78,7 +78,7 @@ public class ShareFileStore {
         file.name = name == null ? "file-" + (index + 1) : name;
         String type = contentResolver.getType(uri);
         file.mimeType = type == null ? "application/octet-stream" : type;
-        file.file = new File(sessionDir, index + "-" + CommonUtils.sanitizeFileName(file.name));
+        file.file = new File(sessionDir, String.valueOf(index));
         try (InputStream in = contentResolver.openInputStream(uri); OutputStream out = new FileOutputStream(file.file)) {
             if (in == null) throw new IOException("no stream");
             file.size = in.transferTo(out);

@@ -215,10 +215,13 @@ public class ShareActivityTest {
                         .resolveActivity(new Intent(action).setType(type), 0).activityInfo.name);
             }
         }
-        ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/R%C3%A9sum%C3%A9.pdf"));
+        // A name of 254 bytes, as long as a file's name may be.
+        String name = "\u042f".repeat(125) + ".pdf";
+        ShareActivity activity = start(share("application/pdf", "PDF-bytes".getBytes(StandardCharsets.UTF_8), "content://com.example.photos/"
+                + android.net.Uri.encode(name)));
         frame(activity).findClickable("Send").click();
         waitFor(() -> model(activity).getStatus().getValue() instanceof ShareSent);
-        assertEquals(List.of("Résumé.pdf application/pdf PDF-bytes"), uploads);
+        assertEquals(List.of(name + " application/pdf PDF-bytes"), uploads);
 
         // A PDF with an image: a 503 on an upload and on the send is retried, then the share goes out.
         uploads.clear();
