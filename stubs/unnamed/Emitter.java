@@ -1,10 +1,10 @@
 /*
- * Stand-in for UI toolkit emitters as the call screens name them. backHandler is the toolkit's
- * one back handler (the menu panel's PanelHost.backHandler too; the sheet, dialog and dropdown
+ * Stand-in for UI toolkit emitters as the call screens name them. backHandler is the toolkit's one
+ * back handler (the menu panel's PanelHost.backHandler too; the sheet, dialog and dropdown
  * stand-ins dismiss through it): while enabled, its action is registered with the activity that
  * hosts the composition (BaseActivity.backHandlers) in the place that its entering the composition
- * gives it, and it leaves it once disabled or out of the composition. animatedVisibility shows its content (in its scope, an fd) in a node while visible
- * (no animation) and emits nothing otherwise.
+ * gives it, and it leaves it once disabled or out of the composition. animatedVisibility shows its
+ * content (in its scope, an fd) in a node while visible (no animation) and emits nothing otherwise.
  */
 package unnamed;
 
