@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -21,6 +23,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
+
+import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -38,8 +42,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -255,6 +261,20 @@ public class NativeComposerTest extends StartedAppTest {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         LocalAppServer.await(() -> lastScript().contains("\"dataBase64\":\"AQID\""));
         assertTrue(lastScript(), lastScript().contains("\"type\":\"attachFiles\"") && lastScript().contains("\"name\":\"photo-"));
+
+        // The app's process is stopped while the camera is open; the restored app still takes the photo.
+        click("Camera");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        try (OutputStream photo = activity.getContentResolver().openOutputStream(started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            photo.write(new byte[] {4, 5, 6});
+        }
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, saved);
+        activity = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        shadowOf(activity).callOnActivityResult(started.requestCode, Activity.RESULT_OK, null);
+        // The page loads again and shows its composer.
+        show(snapshot());
+        LocalAppServer.await(() -> lastScript().contains("\"dataBase64\":\"BAUG\""));
     }
 
     @Test

@@ -387,6 +387,8 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
         content.target = this;
         setNativeContent(content);
         Bundle page = savedInstanceState != null ? savedInstanceState.getBundle("page") : null;
+        String photo = savedInstanceState != null ? savedInstanceState.getString("attachPhoto") : null;
+        attachPhoto = photo != null ? new File(photo) : null;
         if (page == null || webView.restoreState(page) == null) {
             open(getIntent());
         }
@@ -586,6 +588,8 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
             return;
         }
         outState.putBundle("page", shell.savePageState());
+        // The camera's photo file outlives the process that started the camera.
+        outState.putString("attachPhoto", attachPhoto != null ? attachPhoto.getPath() : null);
         shell.stateSaveDisabled = true;
     }
 
