@@ -32,12 +32,13 @@ public final class PreferenceEntry {
     public Object extraContent;
 
     /**
-     * The sheet the page sends (ampNativeSettings), or null without an id: {id, title,
-     * description, themeColor, editText {value, placeholder, optional}, textField {text, label,
-     * placeholder, optional, maxLength, prefix, type}, toggle {title, checked}, image {url,
-     * rotating}, fields [{kind "text" | "choice" | "check", key, ...}], optionsTitle, options [{key,
-     * title, subtitle, trailingText, highlighted, disabled, current}], confirmationText, hint,
-     * actions [{title, description, url, button}], actionText}.
+     * The sheet the page sends (ampNativeSettings), or null without an id or with its text
+     * field's maxLength unreadable: {id, title, description, themeColor, editText {value,
+     * placeholder, optional}, textField {text, label, placeholder, optional, maxLength, prefix,
+     * type}, toggle {title, checked}, image {url, rotating}, fields [{kind "text" | "choice" |
+     * "check", key, ...}], optionsTitle, options [{key, title, subtitle, trailingText, highlighted,
+     * disabled, current}], confirmationText, hint, actions [{title, description, url, button}],
+     * actionText}.
      */
     public static PreferenceEntry read(JSONObject json) {
         String id = json != null ? WebUIController.optStringOrNull("id", json) : null;
@@ -62,7 +63,10 @@ public final class PreferenceEntry {
             entry.textEntry.label = part.optString("label");
             entry.textEntry.placeholder = WebUIController.optStringOrNull("placeholder", part);
             entry.textEntry.optional = part.optBoolean("optional");
-            entry.textEntry.maxLength = !part.isNull("maxLength") ? part.optInt("maxLength") : null;
+            entry.textEntry.maxLength = maxLength(part);
+            if (Integer.valueOf(0).equals(entry.textEntry.maxLength)) {
+                return null;
+            }
             entry.textEntry.prefix = WebUIController.optStringOrNull("prefix", part);
             entry.textEntry.type = inputType(part.optString("type"));
         }
@@ -123,7 +127,17 @@ public final class PreferenceEntry {
         return entry;
     }
 
-    /** A form field of the sheet by its kind (text, choice or check); null for another kind or no key. */
+    /**
+     * A text field's maxLength as the first commit's sheet reader (FormMessageHandler) takes it:
+     * null when absent or null, else a number whose whole part is at least 1; 0 for any other
+     * value, which makes the field unreadable.
+     */
+    private static Integer maxLength(JSONObject json) {
+        Object value = json.opt("maxLength");
+        return json.isNull("maxLength") ? null : value instanceof Number && ((Number) value).intValue() > 0 ? ((Number) value).intValue() : 0;
+    }
+
+    /** A form field of the sheet by its kind (text, choice or check); null for another kind, no key or an unreadable maxLength. */
     private static FormField field(JSONObject json) {
         String key = WebUIController.optStringOrNull("key", json);
         String kind = json.optString("kind");
@@ -137,7 +151,10 @@ public final class PreferenceEntry {
             text.placeholder = WebUIController.optStringOrNull("placeholder", json);
             text.prefix = WebUIController.optStringOrNull("prefix", json);
             text.value = json.optString("value");
-            text.maxLength = !json.isNull("maxLength") ? json.optInt("maxLength") : null;
+            text.maxLength = maxLength(json);
+            if (Integer.valueOf(0).equals(text.maxLength)) {
+                return null;
+            }
             text.inputType = inputType(json.optString("inputType"));
             text.multiline = json.optBoolean("multiline");
             text.optional = json.optBoolean("optional");

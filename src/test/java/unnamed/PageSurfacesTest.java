@@ -298,15 +298,21 @@ public class PageSurfacesTest {
                 && lastScript().contains("\"title\":\"release\""));
     }
 
-    /** A settings text field whose maxLength is null keeps the whole text; Back dismisses the sheet, and the page hears it once. */
+    /**
+     * A settings text field whose maxLength is null keeps the whole text, one below 1 is unreadable; Back dismisses the sheet, and the
+     * page hears it once.
+     */
     @Test
     public void settingsTextWithNoLimitIsKeptWholeAndBackDismissesTheSheet() throws Exception {
+        assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"),
+                post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: -1}}"));
         post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null},"
-                + " fields: [{kind: 'text', key: 'nick', label: 'Nick', maxLength: null}]}");
+                + " fields: [{kind: 'text', key: 'nick', label: 'Nick', maxLength: null}, {kind: 'text', key: 'tag', label: 'Tag', maxLength: -2}]}");
         for (String label : List.of("Name", "Nick")) {
             field(label, Inputs.FieldElement.class).type("Platform Engineering");
             assertEquals("Platform Engineering", field(label, Inputs.FieldElement.class).shown);
         }
+        assertNull(activity.ui.root.find("Tag"));
         activity.onBackPressed();
         assertTrue(lastScript(), lastScript().contains("amp:native-settings") && lastScript().contains("\"id\":\"team\"")
                 && lastScript().contains("\"result\":\"dismiss\"") && !lastScript().contains("amp:native-back"));
