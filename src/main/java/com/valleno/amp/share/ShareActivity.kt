@@ -76,11 +76,12 @@ class ShareActivity : Activity() {
         ui.recomposeIfNeeded()
     }
 
-    /** The back key leaves the thread search first (ActionInvocation's default kind). */
+    /** The back key leaves the thread search first (ActionInvocation's default kind), where the form shows it. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val model = lazyViewModel.value
-        if (model.isBusy.value) {
+        val status = model.status.value
+        if (model.isBusy.value && status !is ShareSent && status !== ShareUnsupported.INSTANCE && status !== SessionExpired) {
             ActionInvocation(0, model, PasskeyShareViewModel::class.java, "closeSearch", "closeSearch()V", 0, 23).invoke()
         } else {
             super.onBackPressed()

@@ -176,13 +176,16 @@ public class ShareActivityTest {
         frame(activity).findClickable("Open Amp").click();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // So does a send that the server refuses as unauthorized.
+        // So does a send that the server refuses as unauthorized, sent with the search open; Back then leaves.
         signedOut = false;
         sendStatuses.add(401);
         ShareActivity second = start(text());
+        frame(second).findClickable("Search threads").click();
         frame(second).findClickable("Send").click();
         waitFor(() -> model(second).getStatus().getValue() == SessionExpired.INSTANCE);
         assertTrue(frame(second).texts().contains("Sign in to Amp to share."));
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
     }
 
     @Test
