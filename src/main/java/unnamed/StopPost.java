@@ -5,7 +5,8 @@
  * or, when the audio is to be delivered, the page hears that the session stopped and why (a
  * session that did not stream an upload hands over its WebM recording there) and a streamed
  * upload is finished on its executor (a DelayedShutdownTask: the page's closing fields, or a 30 s
- * wait for them). With no session left recording, the service stands down.
+ * wait for them). With no session left recording, the service stands down; after a shutdown, the
+ * worker thread then quits.
  */
 package unnamed;
 
@@ -57,6 +58,9 @@ public final class StopPost implements Runnable {
         }
         if (controller.activeSession == null) {
             controller.scheduleRelease(0L);
+        }
+        if (controller.released) {
+            controller.workerThread.quitSafely();
         }
     }
 }

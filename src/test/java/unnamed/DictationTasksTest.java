@@ -285,6 +285,20 @@ public class DictationTasksTest {
         awaitEvent("\"type\":\"stopped\"");
         shadowOf(cues).idle();
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, stopCue.getPlayState());
+
+        // The page goes away while a dictation records: its stop cue still plays, and the worker then ends.
+        stopCue.stop();
+        command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 2).put("nativeCues", true));
+        awaitSession();
+        activity.shell.recreateActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && stopCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
+            shadowOf(cues).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, stopCue.getPlayState());
+        dictation.workerThread.join(5000);
+        assertFalse(dictation.workerThread.isAlive());
     }
 
     @Test
