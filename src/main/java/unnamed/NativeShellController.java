@@ -65,7 +65,7 @@ public final class NativeShellController {
         public final StateHolder value = new StateHolder(null, null);
     }
 
-    /** A state slot: the lifecycle observer's and the retry request's. */
+    /** A state slot: the retry request's. */
     public static final class Slot {
         public final StateHolder state = new StateHolder(null, null);
     }
@@ -103,7 +103,8 @@ public final class NativeShellController {
     public final NativeLightboxController mainScheduler;
     public final PendingValue searchState = new PendingValue();
     public final PendingValue searchStateAlt = new PendingValue();
-    public final Slot lifecycleObserver = new Slot();
+    /** The page's confirmation sheet (FormMessageHandler kind 1's host), put away with the page's other surfaces when a page starts. */
+    public final ConfirmationController lifecycleObserver = new ConfirmationController();
     public final Slot retryRequest = new Slot();
     public final NavigationRecord navigationRecord = new NavigationRecord();
     /** Whether the page is shown (set by updateVisibility). */

@@ -40,7 +40,7 @@ public final class ShellContentKt {
             }
             composer.endReplaceGroup();
             MenuListKt.renderMenuPanel(controller.activity.menu.panel, composer, 0);
-            ConfirmationSheet.render(controller.activity.confirmation, composer);
+            ConfirmationSheet.render(controller.lifecycleObserver, composer);
             SettingsComponentsKt.drawStateContent(controller.activity.settings, composer, 0);
             // The self-update card while an update found by a check is offered (until Later).
             boolean updateOffered = Boolean.TRUE.equals(AppUpdater.isPromptingFlow.getValue());

@@ -19,6 +19,7 @@ import android.util.Base64;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.webkit.WebViewClient;
 
 import com.valleno.amp.MainActivity;
 
@@ -278,7 +279,15 @@ public class PageSurfacesTest {
         post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c2', title: 'T', confirmLabel: 'OK',"
                 + " fields: [{id: 'f', label: 'A', kind: 'checkbox'}, {id: 'f', label: 'B', kind: 'checkbox'}]}}");
         assertTrue(lastScript(), lastScript().contains("{\"type\":\"cancel\",\"scopeID\":\"c2\",\"version\":1}"));
-        assertNull(activity.confirmation.state.getValue());
+        assertNull(activity.shell.lifecycleObserver.state.getValue());
+
+        // A page that starts again puts an open sheet away: the new page can't answer it.
+        post("ampNativeConfirmationSheet", "{version: 1, open: true, state: {scopeID: 'c3', title: 'Rename?', confirmLabel: 'OK'}}");
+        WebViewClient client = shadowOf(activity.shell.webView).getWebViewClient();
+        client.onPageStarted(activity.shell.webView, server.origin + "/", null);
+        client.onPageStarted(activity.shell.webView, server.origin + "/", null);
+        activity.ui.recomposeIfNeeded();
+        assertNull(activity.ui.root.find("Rename?"));
     }
 
     /** A starting text longer than the limit is cut; a sheet for a new scope replaces the open one, and its own text field takes typing as the first one's did. */

@@ -147,8 +147,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
     public final ComposerScope ui = new ComposerScope();
     /** The page's native menus (item highlight and context menus), shown in the native content. */
     public final NativeMenuOverlay menu = new NativeMenuOverlay();
-    /** The page's confirmation sheet and settings sheets, shown in the native content. */
-    public final ConfirmationController confirmation = new ConfirmationController();
+    /** The page's settings sheets, shown in the native content. */
     public final PreferenceHost settings = new PreferenceHost();
     public CarModeDetector carMode;
     /** The activity's lifecycle as the composables observe it (LocalLifecycleOwner). */
@@ -359,6 +358,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
         lightbox.scriptRunner = new GroupTable();
         lightbox.scriptRunner.webView = webView;
         lightbox.scriptRunner.handlerName = "ampNativeScriptResult";
+        ConfirmationController confirmation = shell.lifecycleObserver;
         confirmation.preferences = bridge;
         shell.toggle.pageMessages = pageEvent(bridge, "amp:native-form");
         Object[] surfaces = {lightbox.scriptRunner, confirmation, lightbox, shell.toggle, shell.tabController};
