@@ -86,6 +86,8 @@ public final class DictationController implements MessageHandler {
      * value into the release task it creates.
      */
     public int sessionCount;
+    /** Sessions whose recording loop has ended (their StopPost ran); below sessionCount while a StopPost is to come. */
+    public int sessionsEnded;
     /**
      * Uploads keyed by request ID, in insertion order. An entry is added only after the microphone
      * has started. detachPage fails every entry and clears the map.

@@ -1,7 +1,7 @@
 /*
  * Worker tasks of the dictation controller. Kind 0 finishes a shutdown: the page's session and
  * uploads end, focus is given back and the worker thread quits after the tasks already queued, or,
- * where a session was still recording, after its StopPost (which plays the stop cue).
+ * where a session's recording loop has not ended yet, after its StopPost (which plays the stop cue).
  * Kind 1 (a refresh) tells the page that the input devices may have changed.
  */
 package unnamed;
@@ -29,13 +29,12 @@ public final class ShutdownTask implements Runnable {
             }
             return;
         }
-        boolean recording = controller.activeSession != null;
         controller.detachPage();
         if (controller.focusRequested) {
             controller.focusRequested = false;
             controller.audioManager.abandonAudioFocusRequest(controller.focusRequest);
         }
-        if (!recording) {
+        if (controller.sessionsEnded == controller.sessionCount) {
             controller.workerThread.quitSafely();
         }
     }

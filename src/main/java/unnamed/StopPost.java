@@ -6,7 +6,7 @@
  * session that did not stream an upload hands over its WebM recording there) and a streamed
  * upload is finished on its executor (a DelayedShutdownTask: the page's closing fields, or a 30 s
  * wait for them). With no session left recording, the service stands down; after a shutdown, the
- * worker thread then quits.
+ * worker thread quits once every session's loop has ended.
  */
 package unnamed;
 
@@ -23,6 +23,7 @@ public final class StopPost implements Runnable {
 
     @Override
     public void run() {
+        controller.sessionsEnded++;
         if (controller.activeSession == encoder) {
             controller.activeSession = null;
         }
@@ -59,7 +60,7 @@ public final class StopPost implements Runnable {
         if (controller.activeSession == null) {
             controller.scheduleRelease(0L);
         }
-        if (controller.released) {
+        if (controller.released && controller.sessionsEnded == controller.sessionCount) {
             controller.workerThread.quitSafely();
         }
     }

@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +57,8 @@ public class DictationTasksTest {
     private final List<String> heard = new ArrayList<>();
     private MainActivity activity;
     private DictationController dictation;
+    /** While set, the microphone's reads wait for it to count down, counting holding down as one begins to wait. */
+    private volatile CountDownLatch hold, holding;
 
     @Before
     public void setUp() throws Exception {
@@ -83,6 +86,11 @@ public class DictationTasksTest {
                     data[offset + i] = (short) (Math.sin(2 * Math.PI * 440 * sample / 48000.0) * 8000);
                 }
                 try {
+                    CountDownLatch held = hold;
+                    if (held != null) {
+                        holding.countDown();
+                        held.await();
+                    }
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
                     return 0;
@@ -286,12 +294,19 @@ public class DictationTasksTest {
         shadowOf(cues).idle();
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, stopCue.getPlayState());
 
-        // The page goes away while a dictation records: its stop cue still plays, and the worker then ends.
+        // A dictation is stopped and the app goes before its recording has ended: its stop cue still plays, and the worker then ends.
         stopCue.stop();
         command(new JSONObject().put("command", "start").put("requestStartedAtEpochMs", 2).put("nativeCues", true));
         awaitSession();
+        holding = new CountDownLatch(1);
+        hold = new CountDownLatch(1);
+        assertTrue(holding.await(5, TimeUnit.SECONDS));
+        command(new JSONObject().put("command", "stop"));
+        shadowOf(dictation.workerThread.getLooper()).idle();
         activity.shell.recreateActivity();
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(dictation.workerThread.getLooper()).idle();
+        hold.countDown();
         for (int i = 0; i < 100 && stopCue.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
             shadowOf(cues).idle();
             Thread.sleep(50);
