@@ -24,8 +24,7 @@ public final class LifecycleScopes {
     public static synchronized CoroutineScope scopeOf(Activity activity) {
         CoroutineScope scope = scopes.get(activity);
         if (scope == null) {
-            CoroutineScope created = CoroutineScopeKt.CoroutineScope(
-                    SupervisorKt.SupervisorJob(null).plus(MainDispatchers.MAIN.immediate));
+            CoroutineScope created = new b20(SupervisorKt.SupervisorJob(null).plus(MainDispatchers.MAIN.immediate));
             scope = created;
             scopes.put(activity, created);
             activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

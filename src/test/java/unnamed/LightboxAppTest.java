@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.valleno.amp.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -366,6 +367,22 @@ public class LightboxAppTest {
         swipeDown();
         assertClosedTellingThePage();
         assertNull(root().find("Doc"));
+    }
+
+    /** The app goes while a slide's share is made: no chooser opens over where the user went. */
+    @Test
+    public void aShareUnderWayWhenTheAppGoesOpensNoChooser() throws Exception {
+        open("a");
+        runPage(() -> shownImage() != null);
+        root().findClickable("Share").click();
+        controller.pause().stop().destroy();
+        File shared = new File(activity.getCacheDir(), "shared");
+        LocalAppServer.await(() -> shared.list() != null && shared.list().length > 0 && new File(shared, shared.list()[0]).list().length > 0);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** The page sends the open lightbox's content again: the slides that had loaded load again, beside the one shown. */
