@@ -107,8 +107,9 @@ public final class EntryContentLambda implements SuspendFunction2 {
         cut.first = area;
         cut.second = editTextValue;
         section(scope, area, () -> StateFactory.outlinedTextField((Bounds) editTextValue.getValue(), cut,
-                ModifierCompanion.INSTANCE, true, null, null, label(scope, area.label), null, null, false, Transformations.none,
-                KeyboardConfig.DEFAULT, null, false, 8, 3, null, null, scope, 0, 0, 0));
+                ModifierCompanion.INSTANCE, true, null, null, label(scope, area.label),
+                area.placeholder != null ? label(scope, area.placeholder) : null, null, false, Transformations.none, KeyboardConfig.DEFAULT,
+                null, false, 8, 3, null, null, scope, 0, 0, 0));
         String confirmText = entry.editTextRegex;
         section(scope, confirmText, () -> Inputs.outlinedTextField((String) textError.getValue(), new Write(textError, null, null),
                 ModifierCompanion.INSTANCE, true, null, null, confirmText, null, null, null, null, KeyboardConfig.DEFAULT, null, true, 1, 1,

@@ -308,15 +308,17 @@ public class PageSurfacesTest {
     }
 
     /**
-     * A settings text field whose maxLength is null keeps the whole text, one below 1 is unreadable; Back dismisses the sheet, and the
-     * page hears it once.
+     * A settings text field whose maxLength is null keeps the whole text, one below 1 is unreadable; the sheet's own shows its
+     * placeholder while empty; Back dismisses the sheet, and the page hears it once.
      */
     @Test
     public void settingsTextWithNoLimitIsKeptWholeAndBackDismissesTheSheet() throws Exception {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":false}"),
                 post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: -1}}"));
-        post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', maxLength: null},"
+        post("ampNativeSettings", "{id: 'team', title: 'Team', textField: {label: 'Name', placeholder: 'Your name', maxLength: null},"
                 + " fields: [{kind: 'text', key: 'nick', label: 'Nick', maxLength: null}, {kind: 'text', key: 'tag', label: 'Tag', maxLength: -2}]}");
+        activity.ui.recomposeIfNeeded();
+        assertTrue(activity.ui.root.texts().toString(), activity.ui.root.texts().contains("Your name"));
         for (String label : List.of("Name", "Nick")) {
             field(label, Inputs.FieldElement.class).type("Platform Engineering");
             assertEquals("Platform Engineering", field(label, Inputs.FieldElement.class).shown);
