@@ -375,9 +375,15 @@ public class LightboxAppTest {
         open("a");
         runPage(() -> shownImage() != null);
         root().findClickable("Share").click();
-        controller.pause().stop().destroy();
+        // The file is written off the main thread; the app goes before the main thread hears of it.
         File shared = new File(activity.getCacheDir(), "shared");
-        LocalAppServer.await(() -> shared.list() != null && shared.list().length > 0 && new File(shared, shared.list()[0]).list().length > 0);
+        java.util.function.BooleanSupplier written = () -> shared.listFiles() != null && Arrays.stream(shared.listFiles())
+                .anyMatch(dir -> new File(dir, "a.png").length() == served.get("/a.png").length);
+        for (int i = 0; i < 400 && !written.getAsBoolean(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(written.getAsBoolean());
+        controller.pause().stop().destroy();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
