@@ -279,8 +279,11 @@ public class PuckVoiceFromPageTest {
                 audio(30000, 7));
         ByteArrayOutputStream played = new ByteArrayOutputStream();
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
-            synchronized (played) {
-                played.writeBytes(data);
+            // The dictation cues' 44.1 kHz tones, whose tracks the app's start makes, are not the call's audio.
+            if (format.getSampleRate() == 24_000) {
+                synchronized (played) {
+                    played.writeBytes(data);
+                }
             }
         });
         // A microphone that hears a steady tone, a 40 ms read at a time.
