@@ -374,11 +374,18 @@ public class LightboxAppTest {
     public void aShareUnderWayWhenTheAppGoesOpensNoChooser() throws Exception {
         open("a");
         runPage(() -> shownImage() != null);
-        root().findClickable("Share").click();
-        // The file is written off the main thread; the app goes before the main thread hears of it.
         File shared = new File(activity.getCacheDir(), "shared");
+        java.util.Set<File> earlier = new java.util.HashSet<>();
+        do {
+            if (shared.listFiles() != null) {
+                earlier.addAll(Arrays.asList(shared.listFiles()));
+            }
+            root().findClickable("Share").click();
+            // A file written before the click's coroutine came to wait for it opens the chooser at once: that share was not under way.
+        } while (shadowOf(activity).getNextStartedActivity() != null);
+        // The file is written off the main thread; the app goes before the main thread hears of it.
         java.util.function.BooleanSupplier written = () -> shared.listFiles() != null && Arrays.stream(shared.listFiles())
-                .anyMatch(dir -> new File(dir, "a.png").length() == served.get("/a.png").length);
+                .anyMatch(dir -> !earlier.contains(dir) && new File(dir, "a.png").length() == served.get("/a.png").length);
         for (int i = 0; i < 400 && !written.getAsBoolean(); i++) {
             Thread.sleep(25);
         }
