@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner, Regist
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        open(intent);
+        if (shell != null) open(intent);
     }
 
     @Override

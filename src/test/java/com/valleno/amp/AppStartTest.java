@@ -131,14 +131,17 @@ public class AppStartTest {
         assertEquals("ada@example.com", signIn.getQueryParameter("email"));
     }
 
-    /** Job 1: on a WebView older than the page needs, the start shows the update screen, whose button opens the store. */
+    /** Job 1: on a WebView older than the page needs, the start shows the update screen, which a new launch keeps, and whose button opens the store. */
     @Test
     public void anOldWebViewGetsTheUpdateScreen() throws Exception {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         webView.versionName = "120.0.6099.230";
         ShadowWebView.setCurrentWebViewPackage(webView);
-        MainActivity activity = server.startActivity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // A launcher tap while the update screen is up brings the intent to it, and the screen stays.
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = controller.get();
         activity.ui.root.findClickable("Update WebView").click();
         assertEquals("market://details?id=com.google.android.webview", shadowOf(activity).getNextStartedActivity().getDataString());
     }
