@@ -12,6 +12,7 @@ package com.valleno.amp.widget
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.webkit.CookieManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,7 +45,16 @@ class ThreadWidgetRefresh : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {
         // Returning true tells the system the work goes on asynchronously, so jobFinished must be
         // called when refresh ends.
-        refreshJob = scope.launch { jobFinished(params, refresh()) }
+        refreshJob = scope.launch {
+            val reschedule = try {
+                refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                true
+            }
+            jobFinished(params, reschedule)
+        }
         return true
     }
 

@@ -42,7 +42,7 @@ import unnamed.WidgetRefreshScheduler;
  * Home-screen widget: the refresh job, run as the system runs it, asks a local server for the
  * widget's token with the WebView's session, keeps the cookie the server rotates, fetches the
  * snapshot with both, caches it under a hash of the session and redraws the placed widget with
- * it; rejected credentials drop the cached snapshot.
+ * it; rejected credentials drop the cached snapshot, and a server error keeps it for a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,5 +118,13 @@ public class ThreadWidgetRefreshTest {
         assertNull(snapshotAuth);
         assertNull(prefs.getString("snapshot", null));
         assertEquals("u1", prefs.getString("user", null));
+    }
+
+    @Test
+    public void aServerErrorKeepsTheSnapshotAndAsksForARetry() throws Exception {
+        tokenStatus = 500;
+        assertTrue(refresh());
+        assertNull(snapshotAuth);
+        assertEquals("old", prefs.getString("snapshot", null));
     }
 }
