@@ -237,7 +237,7 @@ public final class ActionTask implements Action0 {
                     // tile as context, its request code and the combined flags. Older releases
                     // pass the Intent directly.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        tile.startActivityAndCollapse(PendingIntent.getActivity(tile, requestCode, intent, 167772160 | 33554432));
+                        tile.startActivityAndCollapse(PendingIntent.getActivity(tile, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                     } else {
                         tile.startActivityAndCollapse(intent);
                     }
