@@ -1644,7 +1644,7 @@ public abstract class AmpWebUtils {
    public static final Paint nativePaint(PaintHolder paint) {
       if (paint == null) {
          Requirements.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                 + ClassNames.of(paint.getClass()).simpleName());
+                 + paint);
       }
       return (Paint) paint.paint;
    }
