@@ -271,10 +271,10 @@ public abstract class AppUpdater {
                             }
                             verified = apkSigners.equals(installedSigners);
                         } else {
-                            verified = true;
+                            verified = false;
                         }
                     } else {
-                        verified = true;
+                        verified = false;
                     }
                 }
                 // A rejected APK is logged with its version code and deleted, so the next fetch

@@ -89,7 +89,7 @@ public class AppUpdaterTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.setLongVersionCode(versionCode);
-        info.signingInfo = signedBy(signer);
+        info.signingInfo = signer == null ? null : signedBy(signer);
         shadowOf(context.getPackageManager()).setPackageArchiveInfo(cached(29950600L).getPath(), info);
     }
 
@@ -183,9 +183,12 @@ public class AppUpdaterTest {
         assertNull(AppUpdater.fetchUpdate(context));
         assertEquals(0, apkDownloads.get());
 
-        // Another signer, another package or another version code: rejected and deleted.
+        // Another signer, no signer, another package or another version code: rejected and deleted.
         offer(29950600L, sha256(apk));
         archiveReads(context.getPackageName(), 29950600L, "0c0d");
+        assertNull(AppUpdater.fetchUpdate(context));
+        assertFalse(cached(29950600L).exists());
+        archiveReads(context.getPackageName(), 29950600L, null);
         assertNull(AppUpdater.fetchUpdate(context));
         assertFalse(cached(29950600L).exists());
         archiveReads("com.example.other", 29950600L, "0a0b");
