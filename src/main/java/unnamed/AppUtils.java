@@ -383,7 +383,7 @@ public abstract class AppUtils implements Indexable {
                     cborReader.expectMajor((byte) 96);
                     byte[] bytes2 = cborReader.readBytes();
                     String str = new String(bytes2, StandardCharsets.UTF_8);
-                    checkMinimalCborEncoding(additionalInfo, str.length());
+                    checkMinimalCborEncoding(additionalInfo, bytes2.length);
                     return new CborTextItem(str);
                 default:
                     throw new CborException("Unidentifiable major type: " + ((initialByte >> 5) & 7));
