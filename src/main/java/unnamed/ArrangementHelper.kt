@@ -115,9 +115,8 @@ class ArrangementHelper(
         }
     }
 
-    @Synchronized
-    fun getInstance(s: String): rs {
-        // rs.d is shared by every instance; this method is synchronized on the instance while it
+    fun getInstance(s: String): rs = synchronized(rs.d) {
+        // rs.d is shared by every instance; this method holds the lock of rs.d while it
         // reads and fills the map.
         val instanceMap: MutableMap<String, rs> = rs.d
         var suite = instanceMap[s]
@@ -143,7 +142,7 @@ class ArrangementHelper(
             instanceMap[s] = suite
         }
 
-        return suite
+        suite
     }
 
     override fun get(): Any {
@@ -306,7 +305,7 @@ class ArrangementHelper(
             // Always creates a new rs and overwrites any entry under s in rs.d, whereas
             // getInstance reuses an existing one. The swapped TLS_/SSL_ name is left untouched.
             val suite = rs(s)
-            rs.d[s] = suite
+            synchronized(rs.d) { rs.d[s] = suite }
             return suite
         }
 
