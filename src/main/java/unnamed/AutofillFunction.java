@@ -42,7 +42,7 @@ public final class AutofillFunction implements Callback {
                 // throws NullPointerException, after visible and focused have already been set to
                 // true.
                 sequence.getClass();
-                AutofillController.fillText(layout, ((String)sequence), controller.enabled);
+                AutofillController.fillText(layout, sequence.toString(), controller.enabled);
                 return result;
             }
             case 1: {
