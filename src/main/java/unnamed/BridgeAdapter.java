@@ -191,7 +191,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
     * body, and runs the named handler or answers with an error.
     */
    @Override
-   public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) throws JSONException {
+   public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
       WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface)CompatUtils.castBoundary(WebMessageBoundaryInterface.class, message);
       InvocationHandler[] ports = webMessage.getPorts();
       // Each incoming port is wrapped in its own kind 20 adapter that holds the port's boundary
@@ -340,7 +340,12 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
          } else {
             // For example, id 7 with name foo and no handler sends
             // {"type":"error","id":7,"message":"No handler foo"}.
-            JSONObject errorReply = (new JSONObject()).put("type", "error").put("id", callId).put("message", "No handler " + handlerName);
+            JSONObject errorReply;
+            try {
+               errorReply = (new JSONObject()).put("type", "error").put("id", callId).put("message", "No handler " + handlerName);
+            } catch (JSONException putError) {
+               throw sneakyThrow(putError);
+            }
             errorReply.getClass();
             sender.send(errorReply);
             return;
