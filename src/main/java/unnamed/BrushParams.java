@@ -60,8 +60,8 @@ public final class BrushParams {
         if (ColorValue.isEqual(this.colorCenter, brushParams.colorCenter) && ColorValue.isEqual(this.colorOuter, brushParams.colorOuter)) {
             float[] fArr = this.stops;
             float[] fArr2 = brushParams.stops;
-            // Null stops match only null stops; otherwise the result comes from float[].equals.
-            if (fArr == null ? fArr2 == null : fArr2 != null && fArr.equals(fArr2)) {
+            // Null stops match only null stops; otherwise the result comes from Arrays.equals.
+            if (fArr == null ? fArr2 == null : fArr2 != null && Arrays.equals(fArr, fArr2)) {
                 stopsEqual = true;
             }
             if (stopsEqual) {
