@@ -732,8 +732,8 @@ public abstract class ChatComponentsKt {
                 sizeState = windowInfo.state = ComposeUtils.mutableStateOf(initial);
                 windowInfo.initializer = null;
             }
-            // the upper 32 bits of the packed window size
-            int windowExtent = (int) (((WindowSize) sizeState.getValue()).packed >> 32);
+            // the lower 32 bits of the packed window size
+            int windowExtent = (int) (((WindowSize) sizeState.getValue()).packed & 0xffffffffL);
             // Example: extent 1000px, bubble top 400px, density 2 gives 300dp, minus the 8dp
             // margin leaves 292dp. That is at least 240dp, so the space check passes.
             Number top = (Float) bubbleTop.getValue();
