@@ -14,6 +14,12 @@ public final class CloseUtils {
             resource.close();
         } catch (Throwable closeFailure) {
             if (cause != null) cause.addSuppressed(closeFailure);
+            else CloseUtils.<RuntimeException>sneakyThrow(closeFailure);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
