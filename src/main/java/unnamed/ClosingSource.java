@@ -29,7 +29,7 @@ public final class ClosingSource extends BodySource {
             if (this.eof) {
                 return -1L;
             }
-            long read = super.read(buffer, 8192L);
+            long read = super.read(buffer, byteCount);
             // The first -1 sets eof, so later reads return -1 without calling complete again.
             if (read == -1L) {
                 this.eof = true;
