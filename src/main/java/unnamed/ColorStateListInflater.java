@@ -123,8 +123,7 @@ public abstract class ColorStateListInflater {
                                 color = a.getColor(0, -65281);
                             } else {
                                 // The referenced resource is itself a color state list; use its default color
-                                try {
-                                    XmlResourceParser xml = r.getXml(baseColorRes);
+                                try (XmlResourceParser xml = r.getXml(baseColorRes)) {
                                     // Recursion lets a selector item point at another selector;
                                     // only its default color is kept.
                                     ColorStateList sub = createFromXml(r, xml, theme);
