@@ -9,7 +9,7 @@ public final class CompletionSignal {
     private final CountDownLatch done = new CountDownLatch(1);
     public volatile Object result;
 
-    public void complete(Object value) {
+    public synchronized void complete(Object value) {
         if (done.getCount() == 0) return;
         result = value;
         done.countDown();
