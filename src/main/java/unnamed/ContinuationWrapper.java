@@ -16,8 +16,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= 1 << 31;
-        ResumeHelper.load(null, null, this);
-        // Always reports suspension, whatever load returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever load returned, which may be suspension.
+        return ResumeHelper.load(null, null, this);
     }
 }
