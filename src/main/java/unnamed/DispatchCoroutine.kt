@@ -227,7 +227,7 @@ class DispatchCoroutine : SuspendLambda,
             }
 
             2 -> {
-                val scrollScope = target as ScrollScope
+                val scrollScope = target as ScrollScope?
                 val aB3 = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -245,7 +245,7 @@ class DispatchCoroutine : SuspendLambda,
                     val f = -Velocity.getY(this.timeNanos)
                     val decay = ExponentialDecay()
                     val scrollBlock = ScrollBlock(2)
-                    scrollBlock.scrollScope = scrollScope
+                    scrollBlock.scrollScope = scrollScope!!
                     scrollBlock.lastValue = pq
                     // Once ScrollBlock holds the scope, target is cleared, so this instance no
                     // longer references it while the fling runs.
