@@ -54,10 +54,10 @@ public final class FixedLengthSource extends ForwardingSource {
                 if (remaining == 0) {
                     return -1;
                 }
-                // Asks for at most 8192 bytes and never more than remaining, regardless of
+                // Asks for at most 8192 bytes and never more than remaining or
                 // byteCount. With 10000 bytes left and full reads, the calls return 8192 and then
                 // 1808.
-                long remainingOrChunkSize = super.read(sink, Math.min(remaining, 8192));
+                long remainingOrChunkSize = super.read(sink, Math.min(Math.min(remaining, byteCount), 8192));
                 if (remainingOrChunkSize == -1) {
                     // The timeout check comes first, so an expired timeout surfaces instead of the
                     // protocol error.
