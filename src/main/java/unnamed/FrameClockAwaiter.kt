@@ -9,6 +9,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class FrameClockAwaiter(val type: Int) : ContextElement {
 
@@ -68,7 +69,10 @@ class FrameClockAwaiter(val type: Int) : ContextElement {
             val isOpen = synchronized(latch.lock) { latch.isOpen }
             if (!isOpen) {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    synchronized(latch.lock) { latch.waiters.add(cont) }
+                    val openNow = synchronized(latch.lock) {
+                        if (latch.isOpen) true else { latch.waiters.add(cont); false }
+                    }
+                    if (openNow) cont.resume(Unit)
                     cont.invokeOnCancellation {
                         synchronized(latch.lock) { latch.waiters.remove(cont) }
                     }
