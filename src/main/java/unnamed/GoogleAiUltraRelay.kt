@@ -18,9 +18,11 @@ import java.io.ByteArrayOutputStream
 import java.net.URISyntaxException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -278,7 +280,9 @@ class GoogleAiUltraRelay {
             val call = streamClient.newCall(httpRequest)
             // Cancelling this coroutine, as a cancel message does, cancels the HTTP call, which
             // ends a read blocked on the stream. The handler is disposed once the call finishes.
-            val completionHandle = currentCoroutineContext()[Job]?.invokeOnCompletion { call.cancel() }
+            @OptIn(InternalCoroutinesApi::class)
+            val completionHandle =
+                currentCoroutineContext()[Job]?.invokeOnCompletion(onCancelling = true) { call.cancel() }
             try {
                 call.executeAsync().use { response ->
                     val headers = retryHeaderNames.mapNotNull { name ->
@@ -353,6 +357,8 @@ class GoogleAiUltraRelay {
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
+            // A read ended by the cancelled call is the cancel, not a failure to report.
+            currentCoroutineContext().ensureActive()
             Log.w(
                 "GoogleAIUltraRelay",
                 "Google AI Ultra plan request failed on this phone: ${error.message}"
