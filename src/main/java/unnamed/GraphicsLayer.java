@@ -94,8 +94,9 @@ public final class GraphicsLayer implements Layer {
       if (this.isInverseDirty) {
          this.isInverseDirty = false;
          float[] current = this.getMatrix();
-         if (this.isInvertible) {
-            return current;
+         if (!this.isInvertible) {
+            inverse[0] = Float.NaN;
+            return null;
          }
 
          if (!MatrixOps.invertTo(current, inverse)) {
