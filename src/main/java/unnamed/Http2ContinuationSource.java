@@ -65,7 +65,7 @@ public final class Http2ContinuationSource implements u73 {
                     }
                 } else {
                     // Reads at most 8192 bytes and never past the current frame's remaining count.
-                    long read = source.r(sink, Math.min(8192L, i));
+                    long read = source.r(sink, Math.min(byteCount, Math.min(8192L, i)));
                     if (read == -1) {
                         return -1L;
                     }
