@@ -27,7 +27,7 @@ public abstract class  MainDispatcherLoader {
             BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
             MainDispatcher mainDispatcher = MainDispatchers.MAIN;
             delay = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // A null main dispatcher also falls back to DelayProvider, so MAIN_DISPATCHER is set
             // in every case.
             if (delay == null) {
