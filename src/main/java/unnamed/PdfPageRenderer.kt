@@ -49,8 +49,10 @@ class PdfPageRenderer @Throws(IOException::class) constructor(drawInfo: File) : 
 		CoroutineScope(Dispatchers.Default).launch {
 			// wait for a running render to finish
 			renderMutex.lock()
-			renderMutex.unlock()
 			обрезан = true
+			render.close()
+			pfd.close()
+			renderMutex.unlock()
 		}
 	}
 
