@@ -125,8 +125,14 @@ public final class PuckCallManager {
             Object value;
             // Mask 30 is 0b11110, which leaves only bit 1 clear, so only the status becomes
             // ENDING. The false argument is ignored and held keeps its value.
-            while (!state.h(value = state.getValue(),
-                    CallState.copy$default((CallState) value, CallStatus.ENDING, false, null, null, 30))) {}
+            do {
+                value = state.getValue();
+                status = ((CallState) value).status;
+                if (status == CallStatus.IDLE || status == CallStatus.ENDING) {
+                    return;
+                }
+            } while (!state.h(value,
+                    CallState.copy$default((CallState) value, CallStatus.ENDING, false, null, null, 30)));
             // The mute flag is read once here and handed to the task. A change after this point
             // does not reach the task.
             boolean muted = PuckCallManager.isMuted;
