@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 import kotlin.Result.Failure;
 
 public final class Result3 implements Serializable {
@@ -25,12 +26,12 @@ public final class Result3 implements Serializable {
 
         Result3 result = (Result3) other;
         // Only the wrapped values are compared, so two results are equal when their values are.
-        return this.value.equals(result.value);
+        return Objects.equals(this.value, result.value);
     }
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return Objects.hashCode(this.value);
     }
 
     @Override
