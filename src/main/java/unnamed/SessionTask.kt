@@ -122,8 +122,17 @@ class SessionTask(
             .setAudioFormat(AudioFormat.Builder().setSampleRate(24_000).setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                 .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
             .setBufferSizeInBytes(15_360).build().also { it.play() }
-        val recorder = if (socketAudio) AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, 24_000,
-            AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 15_360).also { it.startRecording() } else null
+        val recorder = try {
+            if (socketAudio) AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, 24_000,
+                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 15_360).also { r ->
+                try { r.startRecording() } catch (e: Exception) { r.release(); throw e }
+            } else null
+        } catch (e: Exception) {
+            store.running = false
+            track.release()
+            socket.close()
+            throw CallStartException(e.message ?: "Could not start the microphone")
+        }
         val loops = listOfNotNull(loop(4, track, store), recorder?.let { loop(3, it, store) })
         val audioState = scope.launch {
             call.stateEvents.collect { audio.applyAudioState(socketAudio || (call.state.value as InitialState).paused) }
