@@ -194,7 +194,8 @@ public abstract class SettingsComponentsKt {
                 textSize = 24.0F;
             } else {
                 $composer.startReplaceableGroup(1575052249);
-                textSize = ((Density) $composer.consume(LocalsKt.density)).toPx(fontSize);
+                Density density = (Density) $composer.consume(LocalsKt.density);
+                textSize = density.toDp(density.toPx(fontSize));
                 $composer.endReplaceableGroup(false);
             }
             // Example: a text size of 18 gives trackSize 24, and a text size of 30 gives trackSize
