@@ -105,9 +105,15 @@ public class ShareFileStore {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             scaled.compress(Bitmap.CompressFormat.JPEG, (Integer) quality, jpeg);
             if (jpeg.size() <= MAX_INLINE_BYTES) {
-                try (OutputStream out = new FileOutputStream(file.file)) {
+                File tmp = new File(file.file.getPath() + ".tmp");
+                try (OutputStream out = new FileOutputStream(tmp)) {
                     jpeg.writeTo(out);
                 } catch (IOException e) {
+                    tmp.delete();
+                    return;
+                }
+                if (!tmp.renameTo(file.file)) {
+                    tmp.delete();
                     return;
                 }
                 int dot = file.name.lastIndexOf('.');
