@@ -48,7 +48,7 @@ public final class ShellWebViewClient extends WebViewClient {
         // getClass on each parameter acts as a null check, throwing NullPointerException before
         // any state changes.
         view.getClass();
-        this.shell.viewModel.pageVisible.setValue(Boolean.FALSE);
+        this.shell.viewModel.pageVisible.setValue(Boolean.TRUE);
     }
 
     @Override  // android.webkit.WebViewClient
