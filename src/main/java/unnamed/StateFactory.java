@@ -93,7 +93,8 @@ public final class StateFactory {
         for (NodeLink child = node.child; child != null; child = child.child) {
             if (child instanceof TraversableNode && key.equals(((TraversableNode) child).getProviderKey())) {
                 Object answer = visitor.invoke(child);
-                if (answer == TraversalAction.CancelTraversal || answer == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                if (Boolean.FALSE.equals(answer) || answer == TraversalAction.CancelTraversal
+                        || answer == TraversalAction.SkipSubtreeAndContinueTraversal) {
                     return;
                 }
             }
