@@ -58,7 +58,7 @@ public final class SubmitMessageAction extends SuspendLambda implements BinaryFu
             label = 2;
             // The send waits on the network, so it runs on the io dispatcher.
             result = BuildersKt.withContext(AnimationDefaults.io, (scope, continuation) ->
-                    new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, this)
+                    new SendMessageCoroutine(ShareSessions.client(model), message, items, destination, requestId, model, c20.of(continuation))
                             .q(Unit.INSTANCE), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
