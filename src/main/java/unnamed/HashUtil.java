@@ -8,6 +8,6 @@ public final class HashUtil {
     }
 
     public static int combine(int hash, Object value, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

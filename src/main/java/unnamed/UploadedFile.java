@@ -27,9 +27,9 @@ public final class UploadedFile {
 
     @Override
     public final int hashCode() {
-        // Combines the fields with multiplier 31 and adds the size hash; uploadId is dereferenced
-        // directly, so hashing needs it non-null, while equals accepts null.
-        return Long.hashCode(this.sizeBytes) + HashUtil.combine(HashUtil.combine(this.uploadId.hashCode() * 31, this.filename, 31), this.mediaType, 31);
+        // Combines the fields with multiplier 31 and adds the size hash; a null field hashes as
+        // 0, matching equals, which accepts null.
+        return Long.hashCode(this.sizeBytes) + HashUtil.combine(HashUtil.combine((this.uploadId == null ? 0 : this.uploadId.hashCode()) * 31, this.filename, 31), this.mediaType, 31);
     }
 
     @Override
