@@ -18,9 +18,12 @@ class VideoLoader(
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?): Any? {
         val source = session.source
-        val frame = if (source == null) null else
-            withContext(Dispatchers.IO, ScopeAdapter.receiving(ConfigLoadCoroutine(source, null, 1)) as suspend CoroutineScope.() -> Any?)
-        source?.release()
+        val frame = try {
+            if (source == null) null else
+                withContext(Dispatchers.IO, ScopeAdapter.receiving(ConfigLoadCoroutine(source, null, 1)) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            source?.release()
+        }
         task.invoke(frame)
         return Unit
     }
