@@ -75,7 +75,7 @@ public final class ResultKt {
         title.second = new LightboxColors(palette.surface, palette.content);
         title.third = session.content;
         title.fourth = session;
-        TextNodes.node(composer, ModifierCompanion.INSTANCE, () -> {
+        TextNodes.node(composer, modifier, () -> {
             TextNodes.button("Close", dismiss, palette.content, composer);
             title.g(composer, 0);
             actions(session.content.actions, ActionPlacement.TOOLBAR, onAction, palette, composer);
