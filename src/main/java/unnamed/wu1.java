@@ -23,6 +23,6 @@ public final class wu1 implements Callback {
         int whole = Math.round(consumed);
         state.a.setInt(state.a.getInt() + whole);
         state.g = consumed - whole;
-        return consumed;
+        return wanted != next ? consumed : ((Number) delta).floatValue();
     }
 }
