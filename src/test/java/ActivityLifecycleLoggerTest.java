@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 1: activity lifecycle reported to telemetry (ActivityLifecycleLogger, as the app registers it). */
+/** Activity lifecycle reported to telemetry (ActivityLifecycleLogger, as the app registers it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActivityLifecycleLoggerTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the page's native commands (sign-in, links, state, location, cache) through the started app's bridge. */
+/** The page's native commands (sign-in, links, state, location, cache) through the started app's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeCommandHandlerTest {
     private LocalAppServer server;

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 17: class b's line read and option match over a buffer whose bytes span two segments. */
+/** Class b's line read and option match over a buffer whose bytes span two segments. */
 public class BufferLinesTest {
     // Options "abc" (0) and "abd" (1): a scan node for "ab", then a select node for 'c' or 'd'.
     private static final i62 OPTIONS = new i62(new int[] {-2, -1, 'a', 'b', -5, 2, -1, 'c', 'd', 0, 1});

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 8: what the dictation session's worker tasks tell the page (device changes, silence, the
+ * What the dictation session's worker tasks tell the page (device changes, silence, the
  * upload, the recording) and how a stopped dictation stands down.
  */
 @RunWith(RobolectricTestRunner.class)

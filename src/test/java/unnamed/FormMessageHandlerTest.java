@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: the page's versioned messages applied to the native controllers (FormMessageHandler). */
+/** The page's versioned messages applied to the native controllers (FormMessageHandler). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormMessageHandlerTest {

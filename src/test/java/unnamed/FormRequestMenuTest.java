@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: native screens rendered by ComposeLambda; kind 3 is the form sheet's request menu (ThreadContentKt.renderPageCounter). */
+/** Native screens rendered by ComposeLambda; kind 3 is the form sheet's request menu (ThreadContentKt.renderPageCounter). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormRequestMenuTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the thread's form sheet (ThreadContentKt.renderStatusMessage). */
+/** The thread's form sheet (ThreadContentKt.renderStatusMessage). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormSheetTest {

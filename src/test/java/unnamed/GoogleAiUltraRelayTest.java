@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Relay (job 14) from the app's start: once the page names the signed-in user, the app's relay
+ * Relay from the app's start: once the page names the signed-in user, the app's relay
  * gets the userActor token for the session cookie, registers the device at the gateway the server
  * names and serves its requests: the one for this device is posted upstream and streamed back as
  * start, chunk and end updates, those for another device or with no token fail as signed-out. A

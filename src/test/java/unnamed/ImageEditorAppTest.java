@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 6 from the app's start: the page opens the image editor, the user marks the image up on its canvas and saves it to the page. */
+/** The image editor from the app's start: the page opens the image editor, the user marks the image up on its canvas and saves it to the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditorAppTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: a lightbox slide's preview (ImagePreviewContent) and the image scale it is fitted with (ArrangementHelper). */
+/** A lightbox slide's preview (ImagePreviewContent) and the image scale it is fitted with (ArrangementHelper). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImagePreviewTest {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Job 14: JSON-RPC calls and voice notifications over a frame session (JsonRpcSocketClient). */
+/** JSON-RPC calls and voice notifications over a frame session (JsonRpcSocketClient). */
 public class JsonRpcSocketClientTest {
     /** A session whose peer answers each request with the frames answer() gives for its id. */
     abstract static class Peer implements FrameSession {

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-/** Job 17: the HTTP/2 continuation source, lines and option matches over a buffer, the generator iterator. */
+/** The HTTP/2 continuation source, lines and option matches over a buffer, the generator iterator. */
 public class LibraryPiecesTest {
     private static ep buffer(String text) {
         ep buffer = new ep();

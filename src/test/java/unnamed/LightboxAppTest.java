@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 5 from the app's start: the page opens the native lightbox on slides its server serves (two
+ * From the app's start: the page opens the native lightbox on slides its server serves (two
  * images, a PDF, a video). The page's side, its scripts that fetch the media from the server, is
  * played by the test; the platform's PDF and video engines are native, so shadows stand in.
  */

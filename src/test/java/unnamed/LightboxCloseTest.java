@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: closing the native lightbox (LightboxCloseAction, as the lightbox screen launches it on a
+ * Closing the native lightbox (LightboxCloseAction, as the lightbox screen launches it on a
  * close request), in the started app's lightbox controller.
  */
 @RunWith(RobolectricTestRunner.class)

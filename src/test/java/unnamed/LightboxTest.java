@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the native lightbox a page opens (the app's FormMessageHandler kind 2), and its zoom gesture's end (ZoomableNode). */
+/** The native lightbox a page opens (the app's FormMessageHandler kind 2), and its zoom gesture's end (ZoomableNode). */
 @RunWith(RobolectricTestRunner.class)
 public class LightboxTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The native composer's state snapshots compare by value (job 3: the composer publishes a snapshot only when it differs). */
+/** The native composer's state snapshots compare by value (the composer publishes a snapshot only when it differs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeComposerStatusTest {

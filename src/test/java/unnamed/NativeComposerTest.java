@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the native composer from the page's messages, shown in the shell's native content; its actions reach the page. */
+/** The native composer from the page's messages, shown in the shell's native content; its actions reach the page. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeComposerTest extends StartedAppTest {
     private void show(JSONObject state) throws Exception {

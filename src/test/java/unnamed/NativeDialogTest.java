@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: a native dialog (ConfirmDialogContent): its texts, and typing the confirmation phrase. */
+/** A native dialog (ConfirmDialogContent): its texts, and typing the confirmation phrase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeDialogTest {

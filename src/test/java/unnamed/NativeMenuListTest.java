@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a page's native menu (the item highlight) in the menu panel of the started app: submenus, disabled and checked items. */
+/** A page's native menu (the item highlight) in the menu panel of the started app: submenus, disabled and checked items. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeMenuListTest extends StartedAppTest {
     private NodeParent shown(String text) {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the page's item-highlight and keyboard messages through the bridge of the started app. */
+/** The page's item-highlight and keyboard messages through the bridge of the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageBridgeHandlersTest {
     private LocalAppServer server;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 2 and 7: the page's surfaces, back navigation and car mode, through the bridge of the started app. */
+/** The page's surfaces, back navigation and car mode, through the bridge of the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class PageSurfacesTest {
     private LocalAppServer server;

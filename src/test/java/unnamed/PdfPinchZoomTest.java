@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Pinch zoom on the lightbox's PDF pages (job 5). */
+/** Pinch zoom on the lightbox's PDF pages. */
 public class PdfPinchZoomTest {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
-/** Job 9: the sample meter (AudioSampleCallback) of Puck's WebRTC audio call (AudioSession). */
+/** The sample meter (AudioSampleCallback) of Puck's WebRTC audio call (AudioSession). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PuckAudioSessionTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the Puck picker the page presents (ampNativePuckPicker), shown in the shell's native
+ * The Puck picker the page presents (ampNativePuckPicker), shown in the shell's native
  * content; its choices arrive in a later message, and the one the user picks goes to the page.
  */
 @RunWith(RobolectricTestRunner.class)

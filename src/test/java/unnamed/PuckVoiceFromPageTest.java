@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * Job 9 from the app's start: the page starts a Puck voice session (ampNativePuckVoice). The call
+ * From the app's start: the page starts a Puck voice session (ampNativePuckVoice). The call
  * service runs, and the session is set up against the app's server (a local one): the voice
  * bootstrap, the thread actor's token and the actors' metadata over HTTP, then the call's JSON-RPC
  * start over a web socket, with the WebRTC offer; the answer connects the call (the WebRTC

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 4: the sidebar drawer from the app's start: the page opens and closes it, a fast rightward
+ * The sidebar drawer from the app's start: the page opens and closes it, a fast rightward
  * drag opens it and it settles, a swipe on the thread navigator leaves it shut, its search takes
  * the query to the sidebar page, and closing it tells the sidebar page (which lies in the window);
  * the home bar's presses go to the page as commands; the main page's focus request shows the

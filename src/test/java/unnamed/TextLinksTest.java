@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the links of a laid-out text (TextLayoutRenderer): a click on a link reaches its listener. */
+/** The links of a laid-out text (TextLayoutRenderer): a click on a link reaches its listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TextLinksTest {

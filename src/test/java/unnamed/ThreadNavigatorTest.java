@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 4: the thread navigator from the page's version-2 state (ampNativeThreadNavigator), its quick actions as chat items. */
+/** The thread navigator from the page's version-2 state (ampNativeThreadNavigator), its quick actions as chat items. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadNavigatorTest extends StartedAppTest {
     private void post(String json) throws Exception {

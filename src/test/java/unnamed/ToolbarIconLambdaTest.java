@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 7: the native screens' small callbacks (ToolbarIconLambda): a hosted view's setters, joined text. */
+/** The native screens' small callbacks (ToolbarIconLambda): a hosted view's setters, joined text. */
 public class ToolbarIconLambdaTest {
     @Test
     public void settersReachTheViewOfTheirNode() {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 17: vector icons built from path data (Icons, through VectorBuilder). */
+/** Vector icons built from path data (Icons, through VectorBuilder). */
 public class VectorIconsTest {
     private static List<String> nodes(PathData path) {
         List<String> out = new ArrayList<>();

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the chrome client MainActivity installs on the shell's WebView: the page's camera and
+ * The chrome client MainActivity installs on the shell's WebView: the page's camera and
  * microphone requests go through the app's runtime permissions, file choosers are launched (an
  * image capture asks for the camera first), and a page element's full screen covers the content.
  */

@@ -68,7 +68,7 @@ public class AppStartTest {
     }
 
     /**
-     * Job 1: the log file with the launch's report (its events), which the next launch's
+     * The log file with the launch's report (its events), which the next launch's
      * performance report lists, and the activity up with its bridge and clients.
      */
     @Test
@@ -102,7 +102,7 @@ public class AppStartTest {
     }
 
     /**
-     * Job 18: amp:// links open through MainActivity: amp://puck gives the page openPuck once it is
+     * amp:// links open through MainActivity: amp://puck gives the page openPuck once it is
      * ready, amp://open loads a page of the app's server, a link parseDeepLink refuses is a plain
      * start, and amp://open-account starts the sign-in.
      */
@@ -131,7 +131,7 @@ public class AppStartTest {
         assertEquals("ada@example.com", signIn.getQueryParameter("email"));
     }
 
-    /** Job 1: on a WebView older than the page needs, the start shows the update screen, which a new launch keeps, and whose button opens the store. */
+    /** On a WebView older than the page needs, the start shows the update screen, which a new launch keeps, and whose button opens the store. */
     @Test
     public void anOldWebViewGetsTheUpdateScreen() throws Exception {
         PackageInfo webView = new PackageInfo();
@@ -146,7 +146,7 @@ public class AppStartTest {
         assertEquals("market://details?id=com.google.android.webview", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** Job 2: a share request from the page reaches its handler and the answer comes back; the shared file's Uri reads through the ContentResolver. */
+    /** A share request from the page reaches its handler and the answer comes back; the shared file's Uri reads through the ContentResolver. */
     @Test
     @Config(shadows = LightboxPdfTaskTest.Descriptor.class)
     public void pageMessageIsAnsweredThroughTheBridge() throws Exception {
@@ -163,7 +163,7 @@ public class AppStartTest {
         }
     }
 
-    /** Job 3: the page's composer snapshot opens the native composer. */
+    /** The page's composer snapshot opens the native composer. */
     @Test
     public void pageOpensTheNativeComposer() throws Exception {
         MainActivity activity = server.startActivity();
@@ -174,7 +174,7 @@ public class AppStartTest {
         assertEquals("hello", shown.text);
     }
 
-    /** Job 11: the placed widget is drawn by the app from the cached snapshot of the signed-in session. */
+    /** The placed widget is drawn by the app from the cached snapshot of the signed-in session. */
     @Test
     public void widgetsAreDrawnFromTheCachedSnapshot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import unnamed.LocalAppServer;
 import unnamed.SignInSession;
 
 /**
- * Sign-in and credentials (job 16) from the app's start: the page asks for a sign-in, the browser
+ * Sign-in and credentials from the app's start: the page asks for a sign-in, the browser
  * comes back at the redirect URI and the app redeems it at its server; a user back without the
  * redirect is reported. (A passkey request, answered with no credential, is ShareActivityTest's.)
  */

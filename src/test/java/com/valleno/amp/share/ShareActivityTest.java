@@ -63,7 +63,7 @@ import unnamed.ShareSent;
 import unnamed.TextFields;
 import unnamed.ThreadIdRef;
 
-/** Job 13, sharing in: what another app shares reaches a thread on the app's server through ShareActivity. */
+/** Sharing in: what another app shares reaches a thread on the app's server through ShareActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareActivityTest {
