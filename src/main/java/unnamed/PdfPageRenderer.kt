@@ -1,7 +1,7 @@
 /*
  * Opens a PDF file read-only, measures every page up front into pageSizes, and draws single pages
  * to bitmaps on the default dispatcher. renderPage holds renderMutex around each draw, so only one
- * page is open at a time. close waits on the same mutex before setting обрезан, and after that
+ * page is open at a time. close waits on the same mutex before setting closed, and after that
  * every draw returns null.
  */
 package unnamed
@@ -44,12 +44,12 @@ class PdfPageRenderer @Throws(IOException::class) constructor(drawInfo: File) : 
 		}
 		return bitmap
 	}
-	var обрезан = false
+	var closed = false
 	override fun close() {
 		CoroutineScope(Dispatchers.Default).launch {
 			// wait for a running render to finish
 			renderMutex.lock()
-			обрезан = true
+			closed = true
 			render.close()
 			pfd.close()
 			renderMutex.unlock()
@@ -57,7 +57,7 @@ class PdfPageRenderer @Throws(IOException::class) constructor(drawInfo: File) : 
 	}
 
 	private suspend fun writeToDrawable(width: Int, z: Int): Bitmap? = withContext(Dispatchers.Default) {
-			if (обрезан) return@withContext null
+			if (closed) return@withContext null
 			render.openPage(z).use { page ->
 				try {
 					// The height keeps the page's aspect ratio using integer division: width 1080
