@@ -1,8 +1,8 @@
 /*
  * Opens a PDF file read-only, measures every page up front into pageSizes, and draws single pages
  * to bitmaps on the default dispatcher. renderPage holds renderMutex around each draw, so only one
- * page is open at a time. close waits on the same mutex before setting closed, and after that
- * every draw returns null.
+ * page is open at a time. close waits on the same mutex before setting closed and closing the
+ * renderer and its file, and after that every draw returns null.
  */
 package unnamed
 
