@@ -1,7 +1,9 @@
 /*
- * A node that provides consumed insets under a string key. Attaching registers it with
- * StateFactory and computes the consumed value from insets. Detaching sets consumedInsets back to
- * the raw insets and calls unregisterProvider. Subclasses supply computeConsumedInsets.
+ * A node that provides consumed insets under a string key. Attaching takes its insets from the
+ * nearest ancestor with that key (StateFactory.traverseAncestors) and computes the consumed value
+ * from them, which each update passes on to the descendants with the key (traverseDescendants).
+ * Detaching sets consumedInsets back to the raw insets and passes them on. Subclasses supply
+ * computeConsumedInsets.
  */
 package unnamed;
 
@@ -20,7 +22,7 @@ public abstract class ConsumedInsetsNode extends NodeLink implements Traversable
       visitor.target = this;
       VarHandle.storeStoreFence();
       // The key string must match getProviderKey and the calls in onAttach and onDetach.
-      StateFactory.unregisterProvider(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
+      StateFactory.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
    }
 
    public abstract ConsumedInsetsResult computeConsumedInsets(InsetsValue insets);
@@ -41,8 +43,8 @@ public abstract class ConsumedInsetsNode extends NodeLink implements Traversable
       TraversalVisitor visitor = new TraversalVisitor(1);
       visitor.target = this;
       VarHandle.storeStoreFence();
-      // Registration happens before the first computation.
-      StateFactory.registerProvider(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
+      // The ancestor's insets are taken before the first computation.
+      StateFactory.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
       this.updateConsumedInsets();
    }
 
@@ -52,6 +54,6 @@ public abstract class ConsumedInsetsNode extends NodeLink implements Traversable
       TraversalVisitor visitor = new TraversalVisitor(0);
       visitor.target = this;
       VarHandle.storeStoreFence();
-      StateFactory.unregisterProvider(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
+      StateFactory.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", visitor);
    }
 }

@@ -1,8 +1,8 @@
 /*
  * State and tree helpers several files reach under this name: the makers of mutable state (a
  * StateHolder, or a StateMap), a state remembered by the composer and kept up to date, text units,
- * screen checks, a scope's parent job, and walks over traversable nodes. registerProvider walks a
- * node's ancestors and unregisterProvider its descendants, telling visitor each node with the same
+ * screen checks, a scope's parent job, and walks over traversable nodes. traverseAncestors walks a
+ * node's ancestors and traverseDescendants its descendants, telling visitor each node with the same
  * provider key (a FALSE or CancelTraversal answer stops the walk; SkipSubtreeAndContinueTraversal
  * skips what lies below the node).
  */
@@ -80,7 +80,7 @@ public final class StateFactory {
                 && configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
     }
 
-    public static void registerProvider(NodeLink node, Object key, Callback visitor) {
+    public static void traverseAncestors(NodeLink node, Object key, Callback visitor) {
         for (NodeLink parent = node.parent; parent != null; parent = parent.parent) {
             if (parent instanceof TraversableNode && key.equals(((TraversableNode) parent).getProviderKey())
                     && Boolean.FALSE.equals(visitor.invoke(parent))) {
@@ -89,7 +89,7 @@ public final class StateFactory {
         }
     }
 
-    public static void unregisterProvider(NodeLink node, Object key, Callback visitor) {
+    public static void traverseDescendants(NodeLink node, Object key, Callback visitor) {
         for (NodeLink child = node.child; child != null; child = child.child) {
             if (child instanceof TraversableNode && key.equals(((TraversableNode) child).getProviderKey())) {
                 Object answer = visitor.invoke(child);
