@@ -1057,9 +1057,10 @@ public final class ContinuationLambda implements Callback {
                     VarHandle.storeStoreFence();
                     return token;
                 }
-                // Draws content clipped horizontally to the core's span plus 4 units each side,
-                // and vertically to a band centred on y = 0 that is as tall as the core. A core
-                // whose packed width is zero or negative draws the content unclipped.
+                // Draws content with a gap cut out of it (clip op 0, the difference): horizontally
+                // the core's span plus 4 units each side, vertically a band centred on y = 0 that
+                // is as tall as the core. A core whose packed width is zero or negative draws the
+                // content uncut.
                 case 19: {
                     PlayerState cursorState = (PlayerState) this.first;
                     PaddingMeasure paddingMeasure = (PaddingMeasure) this.second;
