@@ -1,8 +1,9 @@
 /*
  * Describes a callable function by owner, name, signature and receiver, with a fixed arity, so it
  * can be compared, hashed and printed. Equality and hashing rest on the name, the signature and
- * the reflected form, and equals also needs equal receivers. The reflected form is this object
- * itself, and toString stores it in reflectedCache before choosing its text.
+ * the declaration (getReflected, the owner), and equals also needs equal receivers. The reflected
+ * form (reflected()) is this object itself, and toString stores it in reflectedCache before
+ * choosing its text.
  */
 package unnamed;
 
