@@ -99,8 +99,8 @@ public class Player {
                     throw null;
                 }
                 SeekRequest request = target.seek;
-                // 3 = MediaPlayer.SEEK_CLOSEST, 2 = MediaPlayer.SEEK_CLOSEST_SYNC
-                player3.seekTo(request.position, request.exact ? 3 : 2);
+                player3.seekTo(request.position,
+                        request.exact ? MediaPlayer.SEEK_CLOSEST : MediaPlayer.SEEK_CLOSEST_SYNC);
                 // Clears the pending-seek flag, which lets the start below and the progress
                 // polling go ahead.
                 this.seekPending = false;
