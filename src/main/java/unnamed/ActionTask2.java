@@ -67,7 +67,8 @@ public final class ActionTask2 implements xq0 {
                 String text = textClassification.getText();
                 // The request code comes from the text's hash, so different texts get different
                 // PendingIntents. For "abc" it is 96354, and a null text uses 0.
-                PendingIntent activity = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0), textClassification.getIntent(), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0), textClassification.getIntent(),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AppHelpers.sendPendingIntent(activity);
                 return unit;
             case 6:

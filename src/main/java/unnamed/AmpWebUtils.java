@@ -201,7 +201,7 @@ public abstract class AmpWebUtils {
       }
       try {
          if (!Equality.areEqual(lowerScheme, "http") && !Equality.areEqual(lowerScheme, "https")) {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
          }
          if (openInNativeApp(context, uri)) {
@@ -260,7 +260,7 @@ public abstract class AmpWebUtils {
       if (context.getPackageManager().resolveActivity(new Intent(intent).setPackage(context.getPackageName()), 0)
               == null) {
          try {
-            context.startActivity(intent.addFlags(268436480));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
             String analyticsTag = AppTelemetry.tag;
             KeyValue[] properties = new KeyValue[1];
             Boolean nativeApp = Boolean.TRUE;

@@ -247,11 +247,10 @@ public abstract class AppUpdater {
                     }
                 }
                 PackageManager packageManager = context.getPackageManager();
-                // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES.
-                PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(apkFile.getPath(), 134217728);
+                PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(apkFile.getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
                 if (packageArchiveInfo != null && Equality.areEqual(packageArchiveInfo.packageName, context.getPackageName())
                         && packageArchiveInfo.getLongVersionCode() == versionCode) {
-                    PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 134217728);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
                     SigningInfo signingInfo = packageArchiveInfo.signingInfo;
                     if (signingInfo != null) {
                         Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();

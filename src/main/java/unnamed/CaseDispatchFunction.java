@@ -404,7 +404,7 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                     ShareActivity shareActivity = (ShareActivity) this.target;
                     int i = ShareActivity.INITIAL_STATE;
                     shareActivity.getClass();
-                    Intent action = new Intent(shareActivity, MainActivity.class).addFlags(268435456);
+                    Intent action = new Intent(shareActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (str4 != null) {
                         action.setAction("android.intent.action.VIEW");
                         action.setData(Uri.parse(str4));

@@ -683,7 +683,7 @@ public final class DispatchTask implements Runnable {
                 String name = (String) this.first;
                 PickedFilesLoader loader = (PickedFilesLoader) this.second;
                 // Duration 1 is Toast.LENGTH_LONG; the message names the file that was refused.
-                Toast.makeText( loader.activity, name + " is too large to attach (over 20 MB)", 1 ).show();
+                Toast.makeText( loader.activity, name + " is too large to attach (over 20 MB)", Toast.LENGTH_LONG ).show();
             }
             default -> {
                 // Every kind from 29 up, and any negative kind, reaches this branch and passes
