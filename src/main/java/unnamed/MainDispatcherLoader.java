@@ -11,7 +11,6 @@ public abstract class  MainDispatcherLoader {
     public static final DelaySupport MAIN_DISPATCHER ;
 
     static {
-        int flagsValue = FeatureFlags.VALUE;
         String loadProp = null;
         try {
             // Without permission to read properties the value stays null, which selects the
@@ -24,10 +23,8 @@ public abstract class  MainDispatcherLoader {
         if (loadProp != null ? !Boolean.parseBoolean(loadProp) : true) {
             delay = DelayProvider.INSTANCE;
         } else {
-            BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
             MainDispatcher mainDispatcher = MainDispatchers.MAIN;
             delay = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // A null main dispatcher also falls back to DelayProvider, so MAIN_DISPATCHER is set
             // in every case.
             if (delay == null) {
