@@ -706,7 +706,6 @@ public abstract class AppUtils implements Indexable {
      * measuring.
      */
     public static final MeasuredItem createMeasuredItem(MeasureProvider provider, int index, long contentConstraints, KeyProvider keyProvider, long visibleBounds, ItemOptions overscanRange, ItemDirection sizeReference, int i, MeasureCache measureCache) {
-        Axis orientation = Axis.Vertical;
         Object key = keyProvider.getKey(index);
         List list = (List) measureCache.getCached(index);
         if (list == null) {
@@ -719,7 +718,6 @@ public abstract class AppUtils implements Indexable {
             measureCache.putCached(index, arrayList);
             list = arrayList;
         }
-        Axis orientation2 = Axis.Vertical;
         MeasuredItem measuredItem = new MeasuredItem();
         measuredItem.index = index;
         measuredItem.placeables = list;

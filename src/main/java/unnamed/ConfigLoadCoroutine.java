@@ -45,14 +45,12 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                Object coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, so load runs only on a normal
                 // start.
                 MathUtils2.throwOnFailure(obj);
                 Map entries = ConfigStore.entries;
                 return NativeLightboxController.load(this.scope, 2048);
             default:
-                Object coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
                 MathUtils2.throwOnFailure(obj);
                 Map entries2 = ConfigStore.entries;
                 return NativeLightboxController.load(this.scope, 320);

@@ -43,7 +43,6 @@ public final class GeneratorIterator implements Iterator<Object>, c20, Coroutine
         this.nextValue = nextValue;
         this.state = 3;
         this.continuation = continuation;
-        final Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -340,7 +340,6 @@ public final class LambdaDispatcher implements Callback {
                     ClipboardState p2 = (ClipboardState) p;
                     p2.refresh();
                     ToolbarActions oMenu = p2.actions;
-                    MenuItemKind cutKind = MenuItemKind.Cut;
 
                     // The Copy entry is added only when canCopy reports true; its action binds a
                     // provider of kind 7 with no fallback.
@@ -366,7 +365,6 @@ public final class LambdaDispatcher implements Callback {
                         oMenu.add(m);
                     }
 
-                    MenuItemKind cutKind2 = MenuItemKind.Cut;
                     // Select all is offered unless every non-empty item is already fully selected
                     Timeline fieldState = sm.timeline;
                     ArrayList fieldStates = fieldState.itemsFor(sm.selection());

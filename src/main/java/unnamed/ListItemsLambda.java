@@ -79,7 +79,6 @@ public final class ListItemsLambda implements SuspendFunction2 {
                         sizeModifier = SizeKt.o(companion, dpFactory.e);
                     } else {
                         Modifier boundedModifier = SizeKt.p(companion, 112.0F, itemsEnabled ? 360.0F : 280.0F);
-                        SizeMode sizeMode = SizeMode.Min;
                         sizeModifier = DelayKt.P(boundedModifier);
                     }
                     // Spacing padding is applied last, after the size modifier is combined with

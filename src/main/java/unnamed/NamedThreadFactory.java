@@ -8,7 +8,6 @@ package unnamed;
 import android.os.StrictMode;
 
 import java.lang.invoke.VarHandle;
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -35,7 +34,6 @@ public final class NamedThreadFactory implements ThreadFactory {
         // Orders the task's field writes before it is handed to the new thread.
         VarHandle.storeStoreFence();
         Thread thread = defaultFactory.newThread(task);
-        Locale locale = Locale.ROOT;
         // The counter is atomic, so concurrent calls get distinct numbers; the first thread is
         // named "<prefix> Thread #0".
         long andIncrement = this.threadCounter.getAndIncrement();

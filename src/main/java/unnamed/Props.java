@@ -18,8 +18,6 @@ public abstract class Props {
     public static final float trailingIconSize;
 
     static {
-        ColorSchemeKey errorColor = ColorSchemeKey.Error;
-        ShapeKey containerShape = ShapeKey.CornerExtraLarge;
         disabledTextColor = ColorSchemeKey.OnSurface;
         disabledTextOpacity = 0.38F;
         // Each disabled color is chained from the one before it, so all four resolve to OnSurface.
@@ -29,7 +27,6 @@ public abstract class Props {
         disabledLeadingIconColor = disabledLabelColor;
         disabledLeadingIconOpacity = 0.38F;
         disabledTrailingIconColor = disabledLeadingIconColor;
-        TypographyKey textStyle = TypographyKey.BodyMedium;
         iconColor = ColorSchemeKey.OnSurfaceVariant;
         leadingIconSize = 24.0F;
         // The trailing icon shares iconColor, which is OnSurfaceVariant, and both icons are sized

@@ -48,7 +48,6 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
     @Override
     public final Object q(Object obj) {
         String response;
-        Object coroutineSuspended = l30.COROUTINE_SUSPENDED;
         k81.V(obj);
         ProgressState ref = new ProgressState();
         ref.lastProgress = -1;

@@ -31,7 +31,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -217,7 +216,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
             boolean z;
             switch (this.index) {
                 case 0:
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.state;
                     Chart chart = (Chart) this.secondArg;
@@ -229,7 +227,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     // kept in the slot.
                     return Boolean.valueOf(chart.currentJob.compareAndSet(null, Coroutines.launch(coroutineScope2, null, new Flow2((Job2) chart.currentJob.getAndSet(null), chart, null, 15), 3)));
                 case 1:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     CollectorJob collectorJob = (CollectorJob) this.state;
                     // True only when the state is a Result whose sequence is at most the other
@@ -237,12 +234,10 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     // that is not a Result is always false.
                     return Boolean.valueOf((collectorJob instanceof Result) && collectorJob.sequence <= ((CollectorJob) this.secondArg).sequence);
                 case 2:
-                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     ((Callback) this.secondArg).accept((Payload) this.state);
                     return Unit.INSTANCE;
                 case 3:
-                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
@@ -258,7 +253,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 case 4:
                     NativeLightboxController nativeLightboxController = (NativeLightboxController) this.state;
-                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     LightboxItem lightboxItem = (LightboxItem) this.secondArg;
                     nativeLightboxController.getClass();
@@ -323,7 +317,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     // Plays only when the flag state is true and the second state holds a
                     // document; a null document is skipped silently.
@@ -335,7 +328,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.state;
                     AudioManager audioManager = ((Context) this.secondArg).getSystemService(AudioManager.class);
@@ -344,7 +336,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     analyticsLogger.musicActive = audioManager != null ? Boolean.valueOf(audioManager.isMusicActive()) : null;
                     return Unit.INSTANCE;
                 case 7:
-                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     MainActivity mainActivity = (MainActivity) this.state;
                     ArrayList arrayList = ((ShareOutRequest) this.secondArg).files;
@@ -469,7 +460,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     // (null).
                     return result;
                 case 8:
-                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     PuckVoiceCall puckVoiceCall = (PuckVoiceCall) this.state;
                     CallState callState = puckVoiceCall.currentState;
@@ -481,7 +471,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     try {
                         Uri uri = AssetUrls.BASE_URI;
@@ -511,7 +500,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     VarHandle.storeStoreFence();
                     return result3;
                 case 10:
-                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     ThreadJob pendingRequest = ((PasskeyShareViewModel) this.state).buildRequest();
                     String argument = (String) this.secondArg;
@@ -523,7 +511,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     VarHandle.storeStoreFence();
                     return pendingRequest.submit(actionTask);
                 case 11:
-                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     PasskeyShareViewModel passkeyShareViewModel2 = (PasskeyShareViewModel) this.state;
                     // A progress update replaces the status only when it is already a
@@ -533,7 +520,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     // The payload's map keys are TextValue objects; their string values are
                     // collected for the membership test below.
@@ -564,7 +550,6 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     return Boolean.valueOf(z);
                 default:
-                    CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.checkResult(obj);
                     okhttp3.OkHttpClient httpClientHolder = ThreadWidgetRefresh.HTTP_CLIENT;
                     RequestBuilder requestBuilder = new RequestBuilder(5);

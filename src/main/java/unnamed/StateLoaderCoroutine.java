@@ -58,7 +58,6 @@ public final class StateLoaderCoroutine extends SizedContent implements SuspendF
     public Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                Object obj = CoroutineSuspended.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 if (this.owner.gate == null) {
                     Gate gate = new Gate();
@@ -74,7 +73,6 @@ public final class StateLoaderCoroutine extends SizedContent implements SuspendF
                 }
                 return Unit.INSTANCE;
             default:
-                Object obj2 = CoroutineSuspended.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Gate gate = this.owner.gate;
                 if (gate != null) {

@@ -26,10 +26,8 @@ import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared body for several small suspend blocks; {@link #kind} selects which one runs.
@@ -261,7 +259,6 @@ public final class SuspendBlockRunner extends SuspendLambda implements BinaryFun
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultSupport.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        CoroutineStart start = CoroutineStart.DEFAULT;
                         DataSource source = (DataSource) this.first;
                         DataSink sink = (DataSink) this.second;
                         // Starts two SyncTask children, variants 1 and 2, on the same scope with
