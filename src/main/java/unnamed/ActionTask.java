@@ -295,7 +295,6 @@ public final class ActionTask implements Action0 {
                         if (executeString != null) {
                             responseBody = executeString;
                         }
-                        List steps = ShareApi.qualitySteps;
                         // A failure parsed from the status code and body is converted to an
                         // outcome and thrown. That throw is also caught below, so the response is
                         // closed first.

@@ -48,7 +48,6 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
     @Override
     public final void onActivityPaused(Activity activity) {
         activity.getClass();
-        String launchId = AppTelemetry.launchId;
         a92[] events = new a92[1];
         String simpleName = activity.getClass().getSimpleName();
         events[0] = new a92("activity", simpleName);
@@ -60,7 +59,6 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
     @Override
     public final void onActivityResumed(Activity activity) {
         activity.getClass();
-        String launchId = AppTelemetry.launchId;
         a92[] events = new a92[1];
         String simpleName = activity.getClass().getSimpleName();
         events[0] = new a92("activity", simpleName);

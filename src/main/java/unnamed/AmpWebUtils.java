@@ -232,7 +232,6 @@ public abstract class AmpWebUtils {
          }
          // Marks the launched intent so the receiving side can tell this app opened it.
          tabIntent.putExtra("com.valleno.amp.extra.OPENED_BY_AMP", true);
-         String analyticsTag = AppTelemetry.tag;
          KeyValue[] properties = new KeyValue[1];
          Boolean customTab = tabsPackage != null;
          properties[0] = new KeyValue("customTab", customTab);
@@ -261,7 +260,6 @@ public abstract class AmpWebUtils {
               == null) {
          try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
-            String analyticsTag = AppTelemetry.tag;
             KeyValue[] properties = new KeyValue[1];
             Boolean nativeApp = Boolean.TRUE;
             properties[0] = new KeyValue("nativeApp", nativeApp);

@@ -138,7 +138,6 @@ public abstract class AppUpdater {
             String url = versionUrl.url;
             RequestBuilder requestBuilder = new RequestBuilder(5);
             requestBuilder.url(url);
-            String userAgent = UserAgent.value;
             requestBuilder.header("User-Agent", UserAgent.value);
             // no-cache asks caches on the way to revalidate, so a newly published manifest is seen
             // on the next check.
@@ -203,7 +202,6 @@ public abstract class AppUpdater {
                     String apkUrl = manifest.apkUrl.url;
                     RequestBuilder apkRequestBuilder = new RequestBuilder(5);
                     apkRequestBuilder.url(apkUrl);
-                    String apkUserAgent = UserAgent.value;
                     apkRequestBuilder.header("User-Agent", UserAgent.value);
                     HttpRequest apkRequest = apkRequestBuilder.build();
                     HttpResponse apkResponse = new HttpCall(client, apkRequest, false).execute();
@@ -279,7 +277,6 @@ public abstract class AppUpdater {
                 // A rejected APK is logged with its version code and deleted, so the next fetch
                 // downloads it again instead of reusing it.
                 if (!verified) {
-                    String launchId = AppTelemetry.launchId;
                     EventDetail[] eventDetails = new EventDetail[1];
                     Long boxedVersionCode = versionCode;
                     eventDetails[0] = new EventDetail("versionCode", boxedVersionCode);
@@ -326,7 +323,6 @@ public abstract class AppUpdater {
         EventDetail[] eventDetails = new EventDetail[2];
         long versionCode = readyState.versionCode;
         setUpdateState(installingState);
-        String launchId = AppTelemetry.launchId;
         Long boxedVersionCode = versionCode;
         eventDetails[0] = new EventDetail("versionCode", boxedVersionCode);
         Boolean boxedUserInitiated = userInitiated;
@@ -373,7 +369,6 @@ public abstract class AppUpdater {
      * InstallFailedState with update set to that ReadyState.
      */
     public static void onInstallFinished(int status) {
-        String launchId = AppTelemetry.launchId;
         EventDetail[] eventDetails = new EventDetail[1];
         Integer boxedStatus = status;
         eventDetails[0] = new EventDetail("status", boxedStatus);
@@ -481,7 +476,6 @@ public abstract class AppUpdater {
                 // leaves the state unchanged.
                 if (installingVersionCode <= 29950588L) {
                     setUpdateState(InstalledState.INSTANCE);
-                    String launchId = AppTelemetry.launchId;
                     EventDetail[] eventDetails = new EventDetail[1];
                     Integer boxedVersionCode = 29950588;
                     eventDetails[0] = new EventDetail("versionCode", boxedVersionCode);

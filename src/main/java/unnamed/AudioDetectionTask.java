@@ -27,7 +27,6 @@ public final class AudioDetectionTask implements Runnable {
                 // compareAndSet keeps the report to at most once per session, even if several
                 // tasks run.
                 if (owner.activeSession == opusAudioEncoder && opusAudioEncoder.firstNonzeroReported.compareAndSet(false, true)) {
-                    TelemetryCompanion telemetry = Telemetry.INSTANCE;
                     Telemetry.record(EventKind.START, null);
                 }
                 break;

@@ -600,7 +600,6 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
                BinderProxy service = (ServiceProxy)serviceClient.h();
                ClientRequest request = (ClientRequest)this.delegate;
                Parcel parcel = service.obtainData();
-               int version = LegacyParcelHelper.version;
                // The service reads the parcel in write order: first the callback binder, then the
                // request.
                parcel.writeStrongBinder(callback);
@@ -623,7 +622,6 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
                // interface. After it come the callback, the request and the metadata, in that
                // order.
                data.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-               int version = ParcelWriter.version;
                data.writeStrongBinder(callback);
                ParcelWriter.writeParcelable(data, request);
                ParcelWriter.writeParcelable(data, metadata);

@@ -268,7 +268,6 @@ public final class BridgeCommandHandler implements RequestHandler {
                             // ready snapshot.
                             stateController.jsBridge.onPageReady();
                         }
-                        String launchId = AppTelemetry.launchId;
                         AppTelemetry.logEvent("page-state-changed", new EventDetail("websiteReady", Boolean.valueOf(uiState.isWebsiteReady())), new EventDetail("contentOverlayOpen", Boolean.valueOf(uiState.isContentOverlayOpen())), new EventDetail("sidebarOpen", Boolean.valueOf(uiState.isSidebarOpen())), new EventDetail("nativeSidebarEnabled", Boolean.valueOf(uiState.isNativeSidebarEnabled())));
                     }
                 }

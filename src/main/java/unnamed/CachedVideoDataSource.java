@@ -179,7 +179,6 @@ public final class CachedVideoDataSource extends MediaDataSource {
                 if (page != null) {
                     int index = page;
                     if (index == 0) {
-                        String launchId = AppTelemetry.launchId;
                         String sourceKind = StringHelpers.startsWith(this.sourceUrl, "blob:", false) ? "blob" : StringHelpers.startsWith(this.sourceUrl, "data:", false) ? "data" : "path";
                         AppTelemetry.logEvent("lightbox-video-read-started", new Pair("sourceKind", sourceKind));
                     }

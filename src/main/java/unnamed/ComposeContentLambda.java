@@ -423,7 +423,6 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         // enabled is recomputed from isBusy on every pass, unlike the remembered
                         // action.
                         boolean enabled = !controller.isBusy();
-                        ButtonStyle buttonStyle = ButtonColorsFactory.defaultStyle;
                         Buttons.button(onSubmit, null, enabled, null,
                                 ButtonColorsFactory.colors(((ColorScheme) composeScope.consume(ColorSchemeLocals.local)).primary, composeScope),
                                 null, ButtonLabels.optionalActionLabel, composeScope, 805306368, 490);
@@ -450,7 +449,6 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 
                     Action onContinue = (Action) remembered2;
                     boolean isEnabled = controller.canContinue();
-                    ButtonStyle buttonStyle1 = ButtonColorsFactory.defaultStyle;
                     Buttons.button(onContinue, null, isEnabled, null,
                             ButtonColorsFactory.colors(((ColorScheme) composeScope.consume(ColorSchemeLocals.local)).primary, composeScope),
                             null, ButtonLabels.mainActionLabel, composeScope, 805306368, 490);

@@ -176,7 +176,6 @@ public final class ComposerWebViewClient extends WebViewClient {
                 ((RequestContext) this.fourth).onError("Could not print this page");
                 break;
             default:
-                String launchId = Analytics.launchId;
                 // Logs the surface, whether the renderer crashed and its priority at exit, then
                 // runs the ActionInvocation held in the second slot.
                 Analytics.logEvent("web-content-process-terminated", new EventField[]{new EventField("surface", "sidebar"), new EventField("didCrash", Boolean.valueOf(renderProcessGoneDetail.didCrash())), new EventField("rendererPriority", Integer.valueOf(renderProcessGoneDetail.rendererPriorityAtExit()))});

@@ -20,7 +20,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.regex.Pattern;
 
 public final class DictationUploader {
     /**
@@ -198,7 +197,6 @@ public final class DictationUploader {
         }
 
         // Build the multipart content type
-        Pattern pattern = MediaType.pattern;
         String bdy = this.boundary;
         bdy.getClass();
         String contentTypeStr = "multipart/form-data; boundary=" + bdy;

@@ -1774,7 +1774,6 @@ public final class FormMessageHandler implements RequestHandler {
                             if (!scopeId.equals(controller.currentScope)) {
                                 ConfirmationState current = (ConfirmationState) outState.getValue();
                                 if (!scopeId.equals(current != null ? current.scopeId : null)) {
-                                    String launchId = Analytics.launchId;
                                     List fields = model.fields;
                                     // The event records which optional parts are present, plus the
                                     // field count. A null fields list counts as 0.

@@ -121,7 +121,6 @@ public final class ListItemsLambda implements SuspendFunction2 {
                             // is handed to DelayKt.L.
                             VarHandle.storeStoreFence();
                             DrawStep content = DelayKt.L(-1083722325, imageLambda, composer);
-                            float layoutValue = LayoutUtils.DEFAULT_SPACING;
                             MenuListKt.renderItemContainer(content, itemAction, true, LayoutUtils.metrics((LayoutNode) composer.j(Measure.a)), ViewModelScopeKt.j, null, composer, 221574);
                         } else {
                             Object emptyMarker = Markers.a;

@@ -443,7 +443,6 @@ public abstract class MenuListKt {
             // RippleUtils.UNSPECIFIED, and fall back to the defaults under the rule noted below.
             if (destructive != 0) {
                 composer.startReplaceGroup(-1004136408);
-                float elevation = MetricsDefaults.ELEVATION;
                 long unspecified = RippleUtils.UNSPECIFIED;
                 LayoutMetrics defaults = MetricsDefaults.defaults((LayoutNode) composer.consume(paletteKey));
                 // 16L marks an unspecified color; fall back to the defaults then
@@ -457,7 +456,6 @@ public abstract class MenuListKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1004082375);
-                float elevation = MetricsDefaults.ELEVATION;
                 metrics = MetricsDefaults.defaults((LayoutNode) composer.consume(paletteKey));
                 composer.end(false);
             }

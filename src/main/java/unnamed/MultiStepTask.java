@@ -8,7 +8,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +39,6 @@ public final class MultiStepTask implements Action {
                     String attemptId = (String) this.first;
                     String json = (String) this.second;
                     PasskeyCallback callback = (PasskeyCallback) this.third;
-                    List entries = ShareApi.qualitySteps;
                     JSONObject credential = ShareApi.parseJson(json);
                     // payload stays null unless every required part is present: the credential
                     // object, its response, id, clientDataJSON, authenticatorData and signature.

@@ -1127,7 +1127,6 @@ public final class NativeComposer extends ChatState implements RequestHandler {
      * pasted.
      */
     public final void logPasteResult(int i, String str) {
-        String s = AppTelemetry.tag;
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("source", str);
         Integer count = i;

@@ -29,7 +29,6 @@ public final class PerformanceReportCollector implements MessageHandler {
     @Override
     public final void collect(BridgeMessage bridgeMessage) {
         try {
-            String launchId = AppTelemetry.launchId;
             JSONObject report = new JSONObject().put("version", 3).put("capturedAtEpochMs", System.currentTimeMillis());
             Context application = AppTelemetry.application;
             // Every read of the application is checked on its own, and an unset value throws

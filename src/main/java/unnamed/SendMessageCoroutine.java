@@ -13,7 +13,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
-import java.util.List;
 
 public final class SendMessageCoroutine extends lb3 implements mr0 {
     public final ThreadJob client;
@@ -73,7 +72,6 @@ public final class SendMessageCoroutine extends lb3 implements mr0 {
         // this one.
         threadJob.canceled = false;
         try {
-            List list = ShareApi.qualitySteps;
             if (!ShareApi.isSupported(AppHelpers.fromUri((Uri) threadJob.server.value))) {
                 return ShareUnsupported.INSTANCE;
             }

@@ -10,7 +10,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
@@ -73,7 +72,6 @@ public final class ShellWebViewClient extends WebViewClient {
                     // through the launch handler's context. The cookie is then read again before
                     // the widget preferences are cleared and all widgets are refreshed.
                     if(AppHelpers.getSessionCookieValue(AppConstants.APP_URI) == null) {
-                        StateTracker stateTracker = PermissionChecker.defaultType;
                         PermissionChecker.check(((Context)launchHandler.context));
                     }
 

@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import android.graphics.Typeface;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -234,7 +233,6 @@ public final class SuspendBlockRunner extends SuspendLambda implements BinaryFun
                         List fonts = (List) this.second;
                         Object loaded;
                         try {
-                            Typeface defaultTypeface = FontRequest.defaultTypeface;
                             loaded = FontRequest.load(request.source, fonts);
                         } catch (Throwable e) {
                             loaded = ResultSupport.createFailure(e);
@@ -418,7 +416,6 @@ public final class SuspendBlockRunner extends SuspendLambda implements BinaryFun
                         // getString throws JSONException when the JSON has no token; the outer
                         // catch rethrows it unchanged.
                         builder.header("Authorization", "Bearer " + ((JSONObject) this.second).getString("token"));
-                        String userAgent = AppInfo.USER_AGENT;
                         builder.header("User-Agent", AppInfo.USER_AGENT);
                         HttpRequest request = builder.build();
                         // The call runs synchronously on the calling thread before the body is

@@ -543,7 +543,6 @@ public final class SwitchTask implements Action {
                         // names no port.
                         String portSuffix = serverUri.getPort() == -1 ? "" : TextUtil.prefixed(serverUri.getPort(), ":");
                         String baseUrl = serverUri.getScheme() + "://" + serverUri.getHost() + portSuffix;
-                        String defaultAgent = UserAgents.DEFAULT;
                         String userAgent = UserAgents.DEFAULT;
                         PuckCallManager.callSettings = new CallConfig(baseUrl, token, userAgent, callTarget);
                         s83 state = PuckCallManager.callState;

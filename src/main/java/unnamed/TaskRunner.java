@@ -51,7 +51,6 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 2:
-                TrackerInstance trackerInstance = Tracker.instance;
                 // Records a START that is immediately followed by a STOP.
                 Tracker.record(TrackerEvent.START);
                 Tracker.record(TrackerEvent.STOP);

@@ -102,7 +102,6 @@ public final class WebViewChromeClient extends WebChromeClient {
             ((InsetsListener) barsController.keyboardController).hideKeyboard();
         }
         ((WindowInsetsController) barsController.insetsController).hide(0x207 & ~8);
-        String str = AppTelemetry.launchId;
         EventDetail[] eventDetailArr = new EventDetail[1];
         eventDetailArr[0] = new EventDetail("active", Boolean.TRUE);
         AppTelemetry.logEvent("web-fullscreen-changed", eventDetailArr);
