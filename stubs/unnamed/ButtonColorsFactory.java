@@ -4,8 +4,6 @@
 package unnamed;
 
 public final class ButtonColorsFactory {
-    public static final ButtonStyle defaultStyle = new ButtonStyle(Colors.black, Colors.white);
-
     private ButtonColorsFactory() {
     }
 

@@ -8,8 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LegacyParcelHelper {
-    public static final int version = 1;
-
     private LegacyParcelHelper() {
     }
 

@@ -7,7 +7,6 @@ package unnamed;
 
 public abstract class AppTelemetry extends Analytics {
     public static final String TAG = "AmpTelemetry";
-    public static final String tag = TAG;
 
     public static void logEvent(String event) {
         Analytics.logEvent(event);

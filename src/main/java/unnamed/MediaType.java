@@ -6,12 +6,7 @@
  */
 package unnamed;
 
-import java.util.regex.Pattern;
-
 public final class MediaType {
-    /** Matches the type/subtype part, each side an HTTP token. */
-    public static final Pattern pattern =
-            Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
     public static final Companion Companion = new Companion();
     public static final MediaType IMAGE = Companion.parse("image/*");
     public static final MediaType VIDEO = Companion.parse("video/*");

@@ -14,9 +14,6 @@ import java.util.Collections;
 import java.util.Set;
 
 public abstract class ParcelWriter extends RequestPayload {
-    /** The version of the binder interfaces that calls write their arguments for. */
-    public static final int version = 1;
-
     /** Writes a field header for a size known in advance. */
     public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {

@@ -5,8 +5,6 @@
 package unnamed;
 
 public final class Telemetry {
-    public static final TelemetryCompanion INSTANCE = new TelemetryCompanion();
-
     private Telemetry() {
     }
 
