@@ -46,7 +46,7 @@ public final class ActionDispatcher implements QuaternaryFunction {
              measurer.parent = nodeState;
              // getClass() acts as a null check and throws NullPointerException before the cast.
              nodeStateValue.getClass();
-             result = (Typeface) nodeStateValue;
+             result = nodeStateValue;
              } else {
              Object candidate = fetchResult.e;
              candidate.getClass();

@@ -290,7 +290,7 @@ public final class ActionInvocation extends FunctionReference2 implements xr0, A
                     int initialState = ShareActivity.INITIAL_STATE;
                     // Kind 18 cancels any pending request of the view model before finishing the
                     // activity; kind 19 only finishes it.
-                    ThreadJob threadJob = ((PasskeyShareViewModel) shareActivity.lazyViewModel.getValue()).activeRequest;
+                    ThreadJob threadJob = shareActivity.lazyViewModel.getValue().activeRequest;
                     if (threadJob != null) {
                         threadJob.cancel();
                     }
@@ -301,7 +301,7 @@ public final class ActionInvocation extends FunctionReference2 implements xr0, A
                     return VoidResult.INSTANCE;
                 case 20:
                     PasskeyShareViewModel passkeyShareViewModel = (PasskeyShareViewModel) this.receiver;
-                    TextItems textItems = (TextItems) passkeyShareViewModel.targetsState.getValue();
+                    TextItems textItems = passkeyShareViewModel.targetsState.getValue();
                     // Submitting needs loaded targets and a ready view model; otherwise kind 20
                     // does nothing.
                     if (textItems != null && passkeyShareViewModel.canShare()) {

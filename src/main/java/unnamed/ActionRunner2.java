@@ -365,7 +365,7 @@ public final class ActionRunner2 implements Action {
                     {
                         ManagedState state = ((StateProvider) this.target).getValue();
                         o71 layoutNode = state.layoutNode;
-                        int size = ((RequestDispatcher) ((Ref) layoutNode.o()).value).size;
+                        int size = ((RequestDispatcher) layoutNode.o().value).size;
                         // Acts only when the tracked child count differs from the size read from
                         // the layout node. For example, 3 tracked against 4 actual marks every
                         // entry dirty.

@@ -289,7 +289,7 @@ public final class ActionTask implements Action0 {
                     try {
                         MessageBuffer messageBuffer = job.session;
                         List httpCookies = response.headers.toList();
-                        AppHelpers.setCookies((Uri) messageBuffer.uri, httpCookies);
+                        AppHelpers.setCookies(messageBuffer.uri, httpCookies);
                         ResponseBody body = response.body;
                         String executeString = body != null ? body.string() : null;
                         if (executeString != null) {

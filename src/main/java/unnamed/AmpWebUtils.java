@@ -604,7 +604,7 @@ public abstract class AmpWebUtils {
                   Interval next = layout.info.addInterval(start, end);
                   ListHolder info = layout.info;
                   Interval previous = (Interval) intervalRef.value;
-                  ((ObjectVector) info.intervals).remove(previous);
+                  info.intervals.remove(previous);
                   intervalRef.value = next;
                   tries++;
                   // Invalidating measurement makes the next layout pass place the newly included
@@ -618,7 +618,7 @@ public abstract class AmpWebUtils {
                }
                ListHolder info = layout.info;
                Interval last = (Interval) intervalRef.value;
-               ((ObjectVector) info.intervals).remove(last);
+               info.intervals.remove(last);
                Equality.requireLayoutNode(layout).invalidateMeasurement();
                return result;
             }
@@ -1587,7 +1587,7 @@ public abstract class AmpWebUtils {
       ProbeLambda copier = new ProbeLambda(15);
       VarHandle.storeStoreFence();
       EmptyContext empty = EmptyContext.INSTANCE;
-      return ((ContextMap) original.fold(copier, empty)).plus((ContextMap) (appendedHasCopyable ? ((ContextMap) appended).fold(new ProbeLambda(16), empty) : appendedContext));
+      return ((ContextMap) original.fold(copier, empty)).plus((ContextMap) (appendedHasCopyable ? appended.fold(new ProbeLambda(16), empty) : appendedContext));
    }
 
    /**

@@ -25,7 +25,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
             Platform.Companion.getClass();
             // The list is filtered by filterHttpVersions before it becomes the application
             // protocol array.
-            sSLParameters.setApplicationProtocols((String[]) SharedUtils.filterHttpVersions(list).toArray(new String[0]));
+            sSLParameters.setApplicationProtocols(SharedUtils.filterHttpVersions(list).toArray(new String[0]));
             sSLSocket.setSSLParameters(sSLParameters);
         } catch (IllegalArgumentException e) {
             // An IllegalArgumentException from the platform is wrapped in IOException, so callers

@@ -291,7 +291,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     // A replace group wraps the loop so the number of tool entries can change
                     // between compositions without misaligning the groups that follow.
                     composer.startReplaceGroup(1010184753);
-                    for (ToolOption toolOption : (List<ToolOption>) AnnotationToolbar.tools) {
+                    for (ToolOption toolOption : AnnotationToolbar.tools) {
                         Set separated = AnnotationToolbar.separatedTools;
                         ToolMode mode = toolOption.tool;
                         // Tools in the separated set get a thin divider before them. The other
@@ -389,7 +389,7 @@ public final class AnnotationEditorContent implements BinaryFunction {
                     CompositeKeys.applyKeyHash(paletteKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paletteMaterialized);
                     composer.startReplaceGroup(649724935);
-                    for (String color : (List<String>) AnnotationPalette.colors) {
+                    for (String color : AnnotationPalette.colors) {
                         // A swatch is active when its string equals the state's selected color.
                         // Only the string is compared, not the parsed color value.
                         boolean active = ComposeExtras.areEqual((String) state.textValue.getValue(), color);

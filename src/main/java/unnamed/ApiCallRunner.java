@@ -59,7 +59,7 @@ public final class ApiCallRunner extends ApiCall {
     @Override
     public final void trackPendingResult(CborMapEntry invocation, boolean autoCancel) {
         BasePendingResult result = listener;
-        Map callbacks = (Map) invocation.map;
+        Map callbacks = invocation.map;
         Boolean value = autoCancel;
         // The entry maps the pending result to its auto-cancel flag.
         callbacks.put(result, value);

@@ -1662,7 +1662,7 @@ public abstract class AppHelpers {
                 // the replace flag and a span factory bound to the wrapper. A null result falls
                 // back to the plain string.
                 if (start != end && start < plainText.length()) {
-                    SentinelValue processorMarker = (SentinelValue) processor.marker;
+                    SentinelValue processorMarker = processor.marker;
                     EmojiSpanFactory spanFactory = new EmojiSpanFactory(15);
                     spanFactory.wrapper = wrapper;
                     spanFactory.marker = processorMarker;

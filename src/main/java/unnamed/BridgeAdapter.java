@@ -647,7 +647,7 @@ public final class BridgeAdapter implements WebMessageListenerBoundaryInterface,
    public void onIntentSenderResult(Object value) {
       ResultData result = (ResultData)value;
       FragmentRegistry registry = (FragmentRegistry)this.delegate;
-      PendingLaunch launch = (PendingLaunch)registry.pendingLaunches.pollFirst();
+      PendingLaunch launch = registry.pendingLaunches.pollFirst();
       // A result with no pending launch is only logged.
       if (launch == null) {
          Log.w("FragmentManager", "No IntentSenders were started for " + this);

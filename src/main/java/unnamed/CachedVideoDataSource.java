@@ -165,7 +165,7 @@ public final class CachedVideoDataSource extends MediaDataSource {
                         return;
                     }
                     IndexDeque queue = this.pageQueue;
-                    page = (Integer) (queue.isEmpty() ? null : queue.removeFirst());
+                    page = (queue.isEmpty() ? null : queue.removeFirst());
                     if (page == null) {
                         return;
                     }

@@ -242,11 +242,11 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                                                 }
                                                 boolean continueList;
                                                 if (markerMatch != null) {
-                                                    if (((CharSequence) ((IndexedListView) markerMatch.groups()).get(2)).length() <= 0) {
+                                                    if (((CharSequence) markerMatch.groups().get(2)).length() <= 0) {
                                                         // numbered item: continue only if the numbering around it is consecutive
-                                                        String number = (String) ((IndexedListView) markerMatch.groups()).get(3);
+                                                        String number = (String) markerMatch.groups().get(3);
                                                         Integer startNumber = StringChecks.toIntOrNull(10, number);
-                                                        String delimiter = (String) ((IndexedListView) markerMatch.groups()).get(4);
+                                                        String delimiter = (String) markerMatch.groups().get(4);
                                                         continueList = false;
                                                         if (startNumber != null && delimiter.length() > 0) {
                                                             if (quote.length() != 0) {
@@ -278,11 +278,11 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                                                 }
                                                 if (continueQuote || continueList) {
                                                     if (markerMatch != null && continueList) {
-                                                        String indentText = (String) ((IndexedListView) markerMatch.groups()).get(1);
-                                                        String bullet = (String) ((IndexedListView) markerMatch.groups()).get(2);
-                                                        String number = (String) ((IndexedListView) markerMatch.groups()).get(3);
-                                                        String delimiter = (String) ((IndexedListView) markerMatch.groups()).get(4);
-                                                        String spacing = (String) ((IndexedListView) markerMatch.groups()).get(5);
+                                                        String indentText = (String) markerMatch.groups().get(1);
+                                                        String bullet = (String) markerMatch.groups().get(2);
+                                                        String number = (String) markerMatch.groups().get(3);
+                                                        String delimiter = (String) markerMatch.groups().get(4);
+                                                        String spacing = (String) markerMatch.groups().get(5);
                                                         String nextMarker = bullet.length() == 0
                                                                 ? Integer.parseInt(number) + 1 + delimiter : bullet;
                                                         String checkbox = task.length() != 0 ? "[ ] " : "";

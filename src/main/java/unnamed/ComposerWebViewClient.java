@@ -169,7 +169,7 @@ public final class ComposerWebViewClient extends WebViewClient {
                 ComposerHost composerHost = (ComposerHost) obj;
                 // The host's webView is cleared only if it is this dead view, so a WebView that
                 // has already replaced it stays in place. The dead view is destroyed either way.
-                if (((WebView) composerHost.webView) == webView) {
+                if (composerHost.webView == webView) {
                     composerHost.webView = null;
                 }
                 webView.destroy();

@@ -20,7 +20,7 @@ public final class ContentRenderer implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         final ComposeScope composer = (ComposeScope) o;
 
-        int rawKey = (int) ((Number) o2).intValue();
+        int rawKey = ((Number) o2).intValue();
         // Low bits equal to 2 mark the call as skippable, in which case the whole group is skipped
         // and nothing is emitted.
         final boolean skipping = (rawKey & 3) != 2;
@@ -45,9 +45,9 @@ public final class ContentRenderer implements SuspendFunction2 {
         final Callback fetchState = (Callback) h;
 
         final UiModifier modifier = ModifierOps.attachCallback(Colors.DEFAULT, fetchState);
-        final long timestamp = (long) this.timestamp;
+        final long timestamp = this.timestamp;
         final ScrollPosition scrollState = this.scrollState;
-        final SuspendFunction2 content = (SuspendFunction2)this.content;
+        final SuspendFunction2 content = this.content;
         final GAT validator = ValidationConstants.policyFor(ExecutorComponentFactory.TOP_START, false);
         final int compositeKey = Equality.compositeKey(composer);
         final ScopeState locals = composer.currentLocalMap();

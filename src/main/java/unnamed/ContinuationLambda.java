@@ -699,7 +699,7 @@ public final class ContinuationLambda implements Callback {
                                     VarHandle.storeStoreFence();
                                     ListBuilder.addItem(listBuilder, label, drawStep, onClick, 6);
                                 } else {
-                                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                    RemoteAction remoteAction = textClassification.getActions().get(actionIndex);
                                     ActionCapture label = new ActionCapture(18);
                                     label.value = remoteAction;
                                     VarHandle.storeStoreFence();
@@ -734,7 +734,7 @@ public final class ContinuationLambda implements Callback {
                     LayoutItem item = (LayoutItem) this.third;
                     LayoutMeasurer measurer = (LayoutMeasurer) arg;
                     boolean vertical = layoutHost.isVertical();
-                    AnchorState anchorState = (AnchorState) stateNode.state;
+                    AnchorState anchorState = stateNode.state;
                     float offset;
                     // When isVertical() is true the offset is the anchor position of the state's
                     // target value, that is where the item will settle; otherwise it is the

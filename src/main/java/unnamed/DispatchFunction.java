@@ -327,7 +327,7 @@ public final class DispatchFunction implements Callback {
                 b13.h(semanticsPropertyReceiver, removeNavItemAction.a);
                 return Unit.a;
             default: {
-                ((List) p1).add((Float) ((ib1) state).a());
+                ((List) p1).add(((ib1) state).a());
                 return true;
             }
         }

@@ -488,12 +488,12 @@ public final class DispatchRunnable implements Runnable {
                // entry is followed by the separator: entries a and b with separator "," give
                // "a,b,".
                synchronized ((ArrayDeque) store.queue) {
-                  SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
-                  String key = (String) store.key;
+                  SharedPreferences.Editor editor = store.preferences.edit();
+                  String key = store.key;
                   StringBuilder builder = new StringBuilder();
-                  for (String entry : (ArrayDeque<String>) store.queue) {
+                  for (String entry : store.queue) {
                      builder.append(entry);
-                     builder.append((String) store.separator);
+                     builder.append(store.separator);
                   }
                   editor.putString(key, builder.toString()).apply();
                }

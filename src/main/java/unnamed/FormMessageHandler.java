@@ -819,7 +819,7 @@ public final class FormMessageHandler implements RequestHandler {
                     // request id to ThumbnailRequest. Progress and result messages are matched to
                     // callers through it.
                     ThumbnailFetcher fetcher = (ThumbnailFetcher) this.host;
-                    LinkedHashMap pending = (LinkedHashMap) fetcher.thumbnailDraggablePainter;
+                    LinkedHashMap pending = fetcher.thumbnailDraggablePainter;
                     JSONObject body = request.body();
                     // A body without version 1 is ignored, and no pending request is touched.
                     if (body == null || body.optInt("version") != 1) {

@@ -34,7 +34,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback, R
 		}
 		n = batch.size();
 		int i = 0; while(i < n) {
-			final Choreographer.FrameCallback frameCallback = (Choreographer.FrameCallback)(batch.get(i));
+			final Choreographer.FrameCallback frameCallback = batch.get(i);
 			frameCallback.doFrame(frameTimeNanos);
 			i++;
 		}

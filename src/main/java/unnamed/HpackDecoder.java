@@ -170,13 +170,13 @@ public final class HpackDecoder {
                 accumulator = (accumulator << 8) | (nextByte & 255);
                 bitCount += 8;
                 while (bitCount >= 8) {
-                    HuffmanNode[] children = (HuffmanNode[]) node.children;
+                    HuffmanNode[] children = node.children;
                     children.getClass();
                     node = children[(accumulator >>> (bitCount - 8)) & 255];
                     node.getClass();
                     // A leaf consumes only its own bit length and restarts at the root; an inner
                     // node consumes all 8 bits.
-                    if ((HuffmanNode[]) node.children == null) {
+                    if (node.children == null) {
                         buffer.E(node.symbol);
                         bitCount -= node.bits;
                         node = root;
@@ -188,12 +188,12 @@ public final class HpackDecoder {
             // Leftover bits are padded by shifting left; a symbol is emitted only when a leaf fits
             // within them, and the rest is treated as padding.
             while (bitCount > 0) {
-                HuffmanNode[] children = (HuffmanNode[]) node.children;
+                HuffmanNode[] children = node.children;
                 children.getClass();
                 HuffmanNode leaf = children[(accumulator << (8 - bitCount)) & 255];
                 leaf.getClass();
                 int leafBits = leaf.bits;
-                if ((HuffmanNode[]) leaf.children != null || leafBits > bitCount) {
+                if (leaf.children != null || leafBits > bitCount) {
                     break;
                 }
                 buffer.E(leaf.symbol);

@@ -157,7 +157,7 @@ public abstract class Icons {
             // ClassCastException here. A null result is replaced with EmptyNodeList.INSTANCE, so
             // addPathWithDefaults always receives a list and the path is still added, just with no
             // nodes.
-            List nodes = (ArrayList) config.nodes;
+            List nodes = config.nodes;
             if (nodes == null) {
                 nodes = EmptyNodeList.INSTANCE;
             }
@@ -177,7 +177,7 @@ public abstract class Icons {
 
         VectorConfig config = new VectorConfig(8);
         config.parse(path);
-        List nodes = (ArrayList) config.nodes;
+        List nodes = config.nodes;
         if (nodes == null) {
             nodes = EmptyNodeList.INSTANCE;
         }

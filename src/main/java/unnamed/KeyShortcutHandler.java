@@ -167,7 +167,7 @@ public final class KeyShortcutHandler implements Callback {
                 return handled;
             } else {
                 DragSource node = (DragSource) input;
-                DragSource target = (DragSource) node;
+                DragSource target = node;
                 TraversalAction action;
                 // Mode 0 stops the traversal at a target that is registered with the drag manager
                 // and overlaps the root position of payload, storing that target in output.size.

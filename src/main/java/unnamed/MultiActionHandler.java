@@ -82,18 +82,18 @@ public final class MultiActionHandler implements ir0 {
                     itemContentLambda.content = passkeyShareViewModel;
                     VarHandle.storeStoreFence();
                     lazyListScope.J(size, listKeyLambda, listTypeLambda, new xw(802480018, itemContentLambda, true));
-                } else if (!((Boolean) passkeyShareViewModel.isReady().getValue()).booleanValue()) {
+                } else if (!passkeyShareViewModel.isReady().getValue().booleanValue()) {
                     nb1.I(lazyListScope, Flows.notReadyItem, 3);
                 } else {
                     // Items are added in call order: the optional auto-send row, then the header,
                     // then the error row, then the recents.
-                    if (((Boolean) passkeyShareViewModel.getAutoSendEnabled().getValue()).booleanValue()) {
+                    if (passkeyShareViewModel.getAutoSendEnabled().getValue().booleanValue()) {
                         ThreadSearchContent threadSearchContent2 = new ThreadSearchContent(1);
                         threadSearchContent2.state = passkeyShareViewModel;
                         VarHandle.storeStoreFence();
                         nb1.I(lazyListScope, new xw(-610117637, threadSearchContent2, true), 3);
                     }
-                    String str = (String) passkeyShareViewModel.getErrorMessage().getValue();
+                    String str = passkeyShareViewModel.getErrorMessage().getValue();
                     // The header appears when there is an error or the recents list is non-empty.
                     // With an error and no recents, the list shows the header, the error row and
                     // zero recent rows.

@@ -1038,7 +1038,7 @@ public final class NativeComposer extends ChatState implements RequestHandler {
      */
     public final void deliverPicked(PickedFile pickedFile) {
         MessageBuffer pending = this.pendingFiles;
-        ArrayList arrayList = (ArrayList) pending.queued;
+        ArrayList arrayList = pending.queued;
         long now = ((Number) ElapsedRealtimeReference.ELAPSED_REALTIME.get()).longValue();
         PendingFile pendingFile = new PendingFile();
         pendingFile.file = pickedFile;
@@ -1399,8 +1399,8 @@ public final class NativeComposer extends ChatState implements RequestHandler {
         try {
             MessageBuffer pending = pendingFiles;
             ArrayList list = composerState.attachments;
-            ArrayList list2 = (ArrayList) pending.queued;
-            ArrayList list3 = (ArrayList) pending.sent;
+            ArrayList list2 = pending.queued;
+            ArrayList list3 = pending.sent;
             // entries older than two minutes are dropped
             long j = ((Number) ElapsedRealtimeReference.ELAPSED_REALTIME.get()).longValue() - 120000L;
             // Becomes true when any attachment in the given state is still uploading.

@@ -43,7 +43,7 @@ public final class PoolCleanupTask extends NamedTask {
                 int activeCount = 0;
                 int idleCount = 0;
 
-                for (PooledConnection connection : (ConcurrentLinkedQueue<PooledConnection>) pool.connections) {
+                for (PooledConnection connection : pool.connections) {
                     synchronized (connection) {
                         // A positive cleanupOne result counts the connection as active; otherwise
                         // it is idle and may become the eviction candidate.

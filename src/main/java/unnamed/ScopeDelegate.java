@@ -194,7 +194,7 @@ public final class ScopeDelegate extends Transport {
                                 // Slot index is group index times 8 plus the position within the
                                 // group.
                                 ComposeScope composeScope = (ComposeScope) table[(i << 3) + j];
-                                Iterator it = ((HashSet) flagSets).iterator();
+                                Iterator it = flagSets.iterator();
                                 while (it.hasNext()) {
                                     Set set = (Set) it.next();
                                     set.remove(composeScope.getKey());

@@ -113,7 +113,7 @@ public abstract class ShareApi {
         final UploadedFile file = (UploadedFile) iter.next();
         filesJson.put((Object) new JSONObject().put("uploadID", file.uploadId).put("filename", file.filename).put("mediaType", file.mediaType).put("sizeBytes", file.sizeBytes));
       }
-      final JSONObject body = new JSONObject().put("message", StringUtils.trim((String) caption).toString()).put("files", (Object) filesJson);
+      final JSONObject body = new JSONObject().put("message", StringUtils.trim(caption).toString()).put("files", (Object) filesJson);
       return applyDestination(body, thread).put("shareID", (Object) shareId).toString();
     } catch (final Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -143,7 +143,7 @@ public abstract class ShareApi {
     final Iterator partIter = parts.iterator();
     while (partIter.hasNext()) {
       final String part = (String) partIter.next();
-      trimmedParts.add((Object) StringUtils.trim((String) part).toString());
+      trimmedParts.add((Object) StringUtils.trim(part).toString());
     }
     final List cookies = (List) trimmedParts;
     if (cookies.isEmpty()) return false;
@@ -159,7 +159,7 @@ public abstract class ShareApi {
 
   public static String buildImageRequest(final String caption, final String dataUrl, final String filename, final String mimeType, final ThreadTarget thread, final String shareId) {
     try {
-      final JSONObject body = new JSONObject().put("message", StringUtils.trim((String) caption).toString()).put("image", (Object) new JSONObject().put("data", (Object) dataUrl).put("filename", (Object) filename).put("mediaType", (Object) mimeType));
+      final JSONObject body = new JSONObject().put("message", StringUtils.trim(caption).toString()).put("image", (Object) new JSONObject().put("data", (Object) dataUrl).put("filename", (Object) filename).put("mediaType", (Object) mimeType));
       return applyDestination(body, thread).put("shareID", (Object) shareId).toString();
     } catch (final Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -193,7 +193,7 @@ public abstract class ShareApi {
 
   public static String buildTextRequest(final String caption, final ThreadTarget thread, final String shareId) {
     try {
-      final JSONObject body = new JSONObject().put("message", StringUtils.trim((String) caption).toString());
+      final JSONObject body = new JSONObject().put("message", StringUtils.trim(caption).toString());
       return applyDestination(body, thread).put("shareID", (Object) shareId).toString();
     } catch (final Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -515,7 +515,7 @@ public final class ShareTask extends SuspendLambda implements SuspendFunction2 {
                     PasskeyShareViewModel passkeyShareViewModel2 = (PasskeyShareViewModel) this.state;
                     // A progress update replaces the status only when it is already a
                     // ThreadStateUpdate; any other status is left alone.
-                    if (((ShareStatus) passkeyShareViewModel2.getStatus().getValue()) instanceof ThreadStateUpdate) {
+                    if (passkeyShareViewModel2.getStatus().getValue() instanceof ThreadStateUpdate) {
                         passkeyShareViewModel2.setStatus(new ThreadStateUpdate((Float) this.secondArg));
                     }
                     return Unit.INSTANCE;

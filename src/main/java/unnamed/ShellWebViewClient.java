@@ -213,7 +213,7 @@ public final class ShellWebViewClient extends WebViewClient {
                         shell.navigationRecord.reset();
                         NativeComposer composer = shell.networkCallbacks;
                         MessageBuffer messageBuffer = composer.pendingFiles;
-                        ArrayList sentFiles = (ArrayList)messageBuffer.sent;
+                        ArrayList sentFiles = messageBuffer.sent;
                         // Already-sent files are unmarked as queued and moved back to the front of
                         // the queue in their original order, ahead of files still waiting.
                         int sentCount = sentFiles.size();
@@ -221,7 +221,7 @@ public final class ShellWebViewClient extends WebViewClient {
                             ((PendingFile)sentFiles.get(i)).queued = false;
                         }
 
-                        ((ArrayList)messageBuffer.queue).addAll(0, sentFiles);
+                        messageBuffer.queue.addAll(0, sentFiles);
                         sentFiles.clear();
                         composer.reset();
                         shell.lifecycleObserver.state.setValue(null);
@@ -235,7 +235,7 @@ public final class ShellWebViewClient extends WebViewClient {
                             lightboxController.exitFullscreen(lightboxSession);
                         }
 
-                        ((StateHolder)shell.retryRequest.state).setValue(null);
+                        shell.retryRequest.state.setValue(null);
                         MenuHolder tabState = shell.tabController;
                         // The selection menu's items are reset to Empty.EMPTY, and the action mode
                         // is invalidated only when the item list actually changed.

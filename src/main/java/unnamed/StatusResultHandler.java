@@ -68,7 +68,7 @@ public final class StatusResultHandler {
                 }
                 return;
             default:
-                ((Map) ((PendingRegistry) this.callback).pending).remove(this.pendingResult);
+                ((PendingRegistry) this.callback).pending.remove(this.pendingResult);
                 return;
         }
     }

@@ -118,7 +118,7 @@ public final class SwitchTask implements Action {
                 UnitValue unit = UnitValue.INSTANCE;
                 RequestQueue requests = container.requests;
                 while (true) {
-                    VectorList vector = (VectorList) requests.vector;
+                    VectorList vector = requests.vector;
                     int size = vector.size;
                     if (size == 0) {
                         break;
@@ -133,7 +133,7 @@ public final class SwitchTask implements Action {
                     if (bounds != null && !ScrollContainerNode.isFullyVisible(container, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    VectorList current = (VectorList) requests.vector;
+                    VectorList current = requests.vector;
                     ((BringRequest) current.removeAt(current.size - 1)).continuation.resume(unit);
                 }
                 // A pending recheck is cleared only once the source bounds are known and fully
@@ -393,7 +393,7 @@ public final class SwitchTask implements Action {
                 Context context = (Context) this.input1;
                 CopyableValue clipContent = (CopyableValue) this.input2;
                 MutableBoolState copiedState = (MutableBoolState) this.input3;
-                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                 ClipData clipDataNewPlainText = ClipData.newPlainText(clipContent.label, clipContent.value);
                 ClipDescription description = clipDataNewPlainText.getDescription();
                 PersistableBundle persistableBundle = new PersistableBundle();

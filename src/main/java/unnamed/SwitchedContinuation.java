@@ -151,7 +151,7 @@ public final class SwitchedContinuation implements Callback
                     // Syncs the composer with the clipboard once, then registers a listener for
                     // later changes to the primary clip. Because the sync runs first, the current
                     // contents are picked up even if no change event ever fires.
-                    ClipboardManager cm = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+                    ClipboardManager cm = context.getSystemService(ClipboardManager.class);
                     ClipListener listener = new ClipListener();
                     listener.composer = composer;
                     VarHandle.storeStoreFence();

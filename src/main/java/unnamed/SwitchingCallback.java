@@ -174,7 +174,7 @@ public final class SwitchingCallback implements RTCStatsCollectorCallback, Compo
             case 10: {
                 UploadCoordinator coordinator = (UploadCoordinator) this.target;
                 ArrayList arrayList = (ArrayList) this.payload;
-                EventStore eventStore = (EventStore) coordinator.eventStore;
+                EventStore eventStore = coordinator.eventStore;
                 eventStore.getClass();
                 // An empty list issues no statement at all.
                 if (arrayList.iterator().hasNext()) {
@@ -190,7 +190,7 @@ public final class SwitchingCallback implements RTCStatsCollectorCallback, Compo
                 // Each entry pairs a key with an Integer count, which is recorded as dropped
                 // against that key.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    EventStore dropStore = (EventStore) coordinator.dropStore;
+                    EventStore dropStore = coordinator.dropStore;
                     long intValue = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
                     dropStore.recordDropped(intValue, DropReason.INVALID_PAYLOD, key);
@@ -234,7 +234,7 @@ public final class SwitchingCallback implements RTCStatsCollectorCallback, Compo
         // Removes the request entry while holding the pendingRequests lock, then returns the same
         // task so the chain continues unchanged.
         synchronized (pendingRequests) {
-            ((RequestMap) pendingRequests.requests).remove(str);
+            pendingRequests.requests.remove(str);
             return task;
         }
     }

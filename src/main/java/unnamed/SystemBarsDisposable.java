@@ -29,7 +29,7 @@ public final class SystemBarsDisposable implements DisposableHandle {
             } else {
                 barsController = new LegacyBarsController(window, insetsListener);
             }
-            ((WindowInsetsController) barsController.insetsController).show(519);
+            barsController.insetsController.show(519);
             // Both bars get the inverted value, so a true field leaves both bars non-light.
             boolean light = !lightBars;
             barsController.setLightStatusBars(light);

@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable{
                 String requestId = (String) this.second;
                 LinkedHashMap formFields = (LinkedHashMap) this.third;
 
-                DictationUploader uploader = (DictationUploader) controller.activeUploads.get(requestId);
+                DictationUploader uploader = controller.activeUploads.get(requestId);
 
                 // A missing uploader, whether it was never opened or was already removed, is
                 // reported as an error event rather than thrown.

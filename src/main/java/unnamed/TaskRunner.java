@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
                         long longValue = number.longValue();
                         LaunchSession launchSession = AppTelemetry.currentSession;
                         if (launchSession != null) {
-                            ((FrameTimingStats) launchSession.frameStats).record((uptimeMillis - longValue) - 1000);
+                            launchSession.frameStats.record((uptimeMillis - longValue) - 1000);
                         }
                     }
                     AppTelemetry.sessionStartUptime = Long.valueOf(uptimeMillis);

@@ -28,7 +28,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
                 // The second argument is false only when bit 4 of i is set and bit 0 is clear. For
                 // example, i = 16 gives false, and i = 17 or i = 0 gives true.
                 if (es.changed((i & 1), (i & 17) != 16)) {
-                    if (((Boolean) this.state.isSearchingState().getValue()).booleanValue()) {
+                    if (this.state.isSearchingState().getValue().booleanValue()) {
                         es.startGroup(-1310926866);
                         Flows.loadingIndicator(0, es);
                         es.endGroup(false);
@@ -36,7 +36,7 @@ public final class ThreadSearchContent implements SuspendFunction3 {
                         es.startGroup(-1310885791);
                         // The query is trimmed before being quoted, so leading or trailing spaces
                         // never appear inside the quotes.
-                        String str = "No threads match “" + StringUtils.trim((String) this.state.getSearchQuery().getValue()).toString() + "”";
+                        String str = "No threads match “" + StringUtils.trim(this.state.getSearchQuery().getValue()).toString() + "”";
                         Flows.textMessage(str, es, 0);
                         es.endGroup(false);
                     }

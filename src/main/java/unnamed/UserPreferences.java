@@ -216,9 +216,9 @@ public class UserPreferences {
      */
     public final void postScript(String script, Callback callback) {
         TaskRunnable runnable = new TaskRunnable(7);
-        ((TaskRunnable)runnable).first = this;
-        ((TaskRunnable)runnable).second = script;
-        ((TaskRunnable)runnable).third = callback;
+        runnable.first = this;
+        runnable.second = script;
+        runnable.third = callback;
         this.webView.post(runnable);
     }
 }

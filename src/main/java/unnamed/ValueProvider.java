@@ -33,7 +33,7 @@ public final class ValueProvider implements Action {
                     // Otherwise the owner's focus manager supplies the focused node, and its
                     // search is bounded by this node's focus parent; the result is null when
                     // nothing is focused.
-                    final FocusManager focusManager = (FocusManager) ((OwnerView) Equality.requireOwnerView(focusNode)).getFocusOwner();
+                    final FocusManager focusManager = Equality.requireOwnerView(focusNode).getFocusOwner();
                     FocusScope focusScope = null;
                     final FocusNode focusedNode = focusManager.getFocusedNode();
                     if (focusedNode != null) {

@@ -65,7 +65,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             return;
         }
         ShellBridge shellBridge = this.host.pendingStatusRequest;
-        String[] strArr = (String[]) requested.toArray(new String[0]);
+        String[] strArr = requested.toArray(new String[0]);
         IndexedCallback resultCallback = new IndexedCallback(6);
         resultCallback.target = request;
         // The fence orders the store of target before the callback is handed to the bridge.
@@ -101,7 +101,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         if ((0x207 & 8) != 0) {
             ((InsetsListener) barsController.keyboardController).hideKeyboard();
         }
-        ((WindowInsetsController) barsController.insetsController).hide(0x207 & ~8);
+        barsController.insetsController.hide(0x207 & ~8);
         EventDetail[] eventDetailArr = new EventDetail[1];
         eventDetailArr[0] = new EventDetail("active", Boolean.TRUE);
         AppTelemetry.logEvent("web-fullscreen-changed", eventDetailArr);
