@@ -150,11 +150,10 @@ internal class LightboxCloseAction(
                     ),
                 )
 
-                val targetRect = targetFrame as FocusScope
                 val imageView = ViewState(
                     cgImage,
                     frame,
-                    targetRect,
+                    targetFrame,
                     0f,
                     (geomSnapshot.rotation as Number).toFloat(),
                 )
@@ -165,7 +164,7 @@ internal class LightboxCloseAction(
 
                 // 5. Velocidad relativa a la distancia entre centros, limitada a 10.
                 val frameDeltaPre = FloatUtils.distance(
-                    FloatUtils.minus(targetRect.center(), frame.center())
+                    FloatUtils.minus(targetFrame.center(), frame.center())
                 )
                 val velocity = FloatUtils.distance(config.velocity)
                 // Speed is the velocity magnitude divided by the center distance, capped at 10.

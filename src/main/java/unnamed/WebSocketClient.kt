@@ -86,7 +86,7 @@ class WebSocketClient(q: Defaults2) {
         websocket.pongQueue = ArrayDeque()
         websocket.messageQueue = ArrayDeque()
         websocket.receivedCloseCode = -1
-        val method = httpRequest.method as String?
+        val method = httpRequest.method
         if ("GET" != method) {
             ErrorReporter.invalidRequest(StringConcat.join("Request must be GET: ", method))
             return

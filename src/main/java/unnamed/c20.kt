@@ -19,7 +19,7 @@ interface c20 : Continuation<Any?> {
     companion object {
         @JvmStatic
         fun of(continuation: Continuation<*>?): c20? {
-            if (continuation == null || continuation is c20) return continuation as c20?
+            if (continuation == null || continuation is c20) return continuation
             @Suppress("UNCHECKED_CAST")
             val target = continuation as Continuation<Any?>
             return object : c20 {
