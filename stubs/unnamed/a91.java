@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class a91 {
     private a91() {
     }
@@ -14,6 +16,6 @@ public final class a91 {
     }
 
     public static Object j(oe2 scope, ke3 handler, c20 continuation) {
-        return l30.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

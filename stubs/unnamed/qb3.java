@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayDeque;
 
 public class qb3 implements oe2 {
@@ -33,7 +34,7 @@ public class qb3 implements oe2 {
             return currentEvent;
         }
         waiter = continuation;
-        return l30.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** Delivers an event: to the waiting reader, or queued until one reads. */

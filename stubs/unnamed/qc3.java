@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class qc3 {
     private qc3() {
     }
@@ -41,7 +43,7 @@ public final class qc3 {
                     }
                 }
                 result = scope.a(ee2.Main, this);
-                if (result == l30.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

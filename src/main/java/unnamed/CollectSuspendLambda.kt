@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CollectSuspendLambda(
     @JvmField val source: sr,
     completion: c20?,
@@ -50,7 +52,7 @@ class CollectSuspendLambda(
 
     override fun q(result: Any?): Any? {
         val unit = rl3.a
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // label 1 is a resume after source.c suspended, so only result is checked; any
@@ -72,7 +74,7 @@ class CollectSuspendLambda(
                     val outcome = source.c(wrapper, this)
                     // Any outcome other than suspension is replaced by rl3.a, so only a real
                     // suspension is passed up.
-                    if ((if (outcome !== l30.COROUTINE_SUSPENDED) unit else outcome) === suspended) {
+                    if ((if (outcome !== COROUTINE_SUSPENDED) unit else outcome) === suspended) {
                         return suspended
                     }
                 }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlingSuspendLambda(
     @JvmField val state: ts3,
     @JvmField val onStateChanged: ir0,
@@ -45,7 +47,7 @@ class FlingSuspendLambda(
         val state = this.state
         val scale = state.a
         val scope = pointerScope as qb3
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var transformed: Int
         var tracker: gt0?
         var event: Any?

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Animates setup to a fixed target; kind selects target and animation spec.
 class GraphSetupLambda(
  val setup: sc,
@@ -13,7 +15,7 @@ class GraphSetupLambda(
  var label = 0
 
  override fun q(o: Any?): Any? {
-  val suspended = l30.COROUTINE_SUSPENDED
+  val suspended = COROUTINE_SUSPENDED
   when (label) {
    0 -> {
     k81.V(o)

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputDispatcher implements PointerInputEventHandler {
@@ -23,10 +24,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Object result = a91.j(flow, this.block, continuation);
                 // A suspension marker is passed back unchanged; any other result becomes the unit
                 // value rl3.a.
-                return result == l30.COROUTINE_SUSPENDED ? result : unit;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
             default:
                 Object result2 = a91.j(flow, this.block, continuation);
-                return result2 == l30.COROUTINE_SUSPENDED ? result2 : unit;
+                return result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result2 : unit;
         }
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body shared by several launch sites; kind selects which one runs.
 class RenderLambda(
  val owner: Any?,
@@ -46,7 +48,7 @@ class RenderLambda(
   }
 
  override fun q(o: Any?): Any? {
-  val suspended = l30.COROUTINE_SUSPENDED
+  val suspended = COROUTINE_SUSPENDED
   return when (kind) {
    0 -> {
     when (label) {

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StateUpdateLambda(
     @JvmField val enabled: Boolean,
     @JvmField val forced: Boolean,
@@ -27,7 +29,7 @@ class StateUpdateLambda(
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 b5.n("call to 'resume' before 'invoke' with coroutine")

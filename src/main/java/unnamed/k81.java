@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
@@ -99,7 +100,7 @@ public final class k81 {
             frame.suspendedCall = scope;
             frame.label = 1;
             Object next = scope.a(ee2.Final, frame);
-            if (next == l30.COROUTINE_SUSPENDED) {
+            if (next == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return next;
             }
             event = (de2) next;

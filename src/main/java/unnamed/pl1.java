@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class pl1 extends lb3 implements mr0 {
     public final CallEventHandler owner;
     public final lk event;
@@ -34,8 +36,8 @@ public final class pl1 extends lb3 implements mr0 {
             owner.backState.snap(event.c);
         } else if (label == 0) {
             label = 1;
-            if (sc.a(owner.backState, event.c, null, null, null, this, 14) == l30.COROUTINE_SUSPENDED) {
-                return l30.COROUTINE_SUSPENDED;
+            if (sc.a(owner.backState, event.c, null, null, null, this, 14) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return rl3.a;

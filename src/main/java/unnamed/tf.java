@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class tf extends lb3 implements mr0 {
     public final CallEventHandler owner;
     public final int kind;
@@ -30,8 +32,8 @@ public final class tf extends lb3 implements mr0 {
         if (label == 0) {
             k81.V(result);
             label = 1;
-            if (sc.a(owner.backState, 0.0f, null, null, null, this, 14) == l30.COROUTINE_SUSPENDED) {
-                return l30.COROUTINE_SUSPENDED;
+            if (sc.a(owner.backState, 0.0f, null, null, null, this, 14) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else {
             k81.V(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -118,7 +119,7 @@ public class LibraryPiecesTest {
             public Object q(Object result) {
                 if (next < 3) {
                     iterator.suspendWith(this, next++);
-                    return l30.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 if (failAtEnd) {
                     throw new IllegalStateException("producer failed");
