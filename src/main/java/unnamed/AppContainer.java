@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AppContainer {
     public static final PuckCallManager instance = PuckCallManager.instance;
     /** The call's state holder: callRepository.state is PuckCallManager.callState. */
@@ -20,7 +22,7 @@ public final class AppContainer {
     public static boolean failed;
     public static long errorSequence;
 
-    public final s83 state = PuckCallManager.callState;
+    public final MutableStateFlow state = PuckCallManager.callState;
 
     private AppContainer() {
     }
@@ -67,7 +69,7 @@ public final class AppContainer {
         Object current;
         do {
             current = PuckCallManager.callState.getValue();
-        } while (!PuckCallManager.callState.h(current, CallState.copy$default((CallState) current, CallStatus.IDLE, false, null, null, 28)));
+        } while (!PuckCallManager.callState.compareAndSet(current, CallState.copy$default((CallState) current, CallStatus.IDLE, false, null, null, 28)));
         dialStarted = false;
     }
 }

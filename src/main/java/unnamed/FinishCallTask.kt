@@ -41,7 +41,7 @@ class FinishCallTask(
             val current = state.value as CallState
             val error = if (finalStatus != null) CallError(finalStatus).also { it.id = ++AppContainer.errorSequence } else current.error
             // Mask 0 replaces every value: the idle call is not held and has no active call.
-            if (state.h(current, CallState.`copy$default`(current, CallStatus.IDLE, false, error, null, 0))) {
+            if (state.compareAndSet(current, CallState.`copy$default`(current, CallStatus.IDLE, false, error, null, 0))) {
                 break
             }
         }

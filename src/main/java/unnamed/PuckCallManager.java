@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -37,7 +39,7 @@ public final class PuckCallManager {
      * The value is always read with getValue and cast to CallState. Every write here uses a loop
      * that repeats until h accepts the new value against the value just read.
      */
-    public static final s83 callState = tj1.d(new CallState(null, null, null, 31));
+    public static final MutableStateFlow callState = StateFlowKt.MutableStateFlow(new CallState(null, null, null, 31));
     public static final ep2 callStateView = new ep2(PuckCallManager.callState);
     /** The call state as a StateHolder, as the voice session's permission answer reads it (stateFlow). */
     public static final StateHolder callRepository = new StateHolder(null, null);
@@ -76,7 +78,7 @@ public final class PuckCallManager {
         // with an unchanged held or recording state are no-ops.
         if (((InitialState) getController().state.e.getValue()).paused != paused) {
             PuckVoiceCall controller = getController();
-            s83 controllerState = controller.mutableState;
+            MutableStateFlow controllerState = controller.mutableState;
             Object current;
             InitialState value;
             // Mask 19 is 0b10011, which leaves bits 4 and 8 clear, so only inputLevel and paused
@@ -85,7 +87,7 @@ public final class PuckCallManager {
             do {
                 current = controllerState.getValue();
                 value = (InitialState) current;
-            } while (!controllerState.h(current,
+            } while (!controllerState.compareAndSet(current,
                     InitialState.copy$default(value, null, 0.0F, paused ? 0.0F : value.inputLevel, paused, false, 19)));
             if (paused) {
                 // Resetting the buffer under bufferLock on pause drops any audio collected before
@@ -103,7 +105,7 @@ public final class PuckCallManager {
     }
 
     public static void end() {
-        s83 state = PuckCallManager.callState;
+        MutableStateFlow state = PuckCallManager.callState;
         // Only DIALING and CONNECTED calls can be ended this way. Any other status returns without
         // logging.
         if (((CallState) state.getValue()).status != CallStatus.DIALING
@@ -116,7 +118,7 @@ public final class PuckCallManager {
     }
 
     public static void endCall$app_release(long callId, String finalStatus, String reason) {
-        s83 state = PuckCallManager.callState;
+        MutableStateFlow state = PuckCallManager.callState;
         CallStatus status = ((CallState) state.getValue()).status;
         // Ending is ignored for a stale callId, or when the call is already IDLE or ENDING. This
         // means a second end request for the same call never starts a second FinishCallTask.
@@ -131,7 +133,7 @@ public final class PuckCallManager {
                 if (status == CallStatus.IDLE || status == CallStatus.ENDING) {
                     return;
                 }
-            } while (!state.h(value,
+            } while (!state.compareAndSet(value,
                     CallState.copy$default((CallState) value, CallStatus.ENDING, false, null, null, 30)));
             // The mute flag is read once here and handed to the task. A change after this point
             // does not reach the task.
@@ -160,14 +162,14 @@ public final class PuckCallManager {
         if (!isCallActive()) {
             return;
         }
-        s83 state;
+        MutableStateFlow state;
         Object current;
         CallState value;
         do {
             state = PuckCallManager.callState;
             current = state.getValue();
             value = (CallState) current;
-        } while (!state.h(current, CallState.copy$default(value, null, held, null, null, 27)));
+        } while (!state.compareAndSet(current, CallState.copy$default(value, null, held, null, null, 27)));
         // Changing held can change whether the controller should be paused, so the pause state is
         // re-evaluated right away.
         syncRecordingState();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class PuckVoiceCall extends VoiceCall {
     public final TerminationController scope;
     public final GmLogger logger;
     /** The audio state (an InitialState: levels, paused, speaking, listening). */
-    public final s83 mutableState = tj1.d(new InitialState());
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new InitialState());
     public final ep2 state = new ep2(mutableState);
     public final MutableSharedFlow stateEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** The voice state shown (VoiceIdle, VoiceConnecting, a VoiceState...). */
@@ -85,14 +87,14 @@ public final class PuckVoiceCall extends VoiceCall {
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.h(current, InitialState.copy$default((InitialState) current, null, 0.0F, level, false, false, 27)));
+        } while (!mutableState.compareAndSet(current, InitialState.copy$default((InitialState) current, null, 0.0F, level, false, false, 27)));
     }
 
     public final void setOutputLevel(float level) {
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.h(current, InitialState.copy$default((InitialState) current, null, level, 0.0F, false, false, 29)));
+        } while (!mutableState.compareAndSet(current, InitialState.copy$default((InitialState) current, null, level, 0.0F, false, false, 29)));
     }
 
     /**
@@ -115,7 +117,7 @@ public final class PuckVoiceCall extends VoiceCall {
                 break;
             }
             // Mask 12 keeps the held flag and the error.
-        } while (!PuckCallManager.callState.h(current, CallState.copy$default((CallState) current, CallStatus.CONNECTED, false, null,
+        } while (!PuckCallManager.callState.compareAndSet(current, CallState.copy$default((CallState) current, CallStatus.CONNECTED, false, null,
                 new ActiveCall(PuckCallManager.callId, System.currentTimeMillis()), 12)));
         stateEvents.tryEmit(Unit.INSTANCE);
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -545,7 +546,7 @@ public final class SwitchTask implements Action {
                         String baseUrl = serverUri.getScheme() + "://" + serverUri.getHost() + portSuffix;
                         String userAgent = UserAgents.DEFAULT;
                         PuckCallManager.callSettings = new CallConfig(baseUrl, token, userAgent, callTarget);
-                        s83 state = PuckCallManager.callState;
+                        MutableStateFlow state = PuckCallManager.callState;
                         CallPhase phase = CallPhase.IDLE;
                         CallError error = ((CallState) state.getValue()).error;
                         // Publishes a dialing call state for the target, keeping the existing error.
@@ -564,7 +565,7 @@ public final class SwitchTask implements Action {
                     } else {
                         GmLogger.logEvent(gmLogger, "start_failed", 0, "not_authorized", "signed_out", 0L, null, null, 112);
                         String message = new AuthErrorInfo().message;
-                        s83 state = PuckCallManager.callState;
+                        MutableStateFlow state = PuckCallManager.callState;
                         Object expected;
                         CallState current;
                         CallError error;
