@@ -74,7 +74,6 @@ public final class ActionTask2 implements xq0 {
             case 6:
                 k30 scope = (k30) this.argument;
                 ir0 callback = (ir0) this.target;
-                n30 start = n30.DEFAULT;
                 // The scope from argument and a CallbackCoroutine wrapping the callback from
                 // target are handed to us3.U.
                 us3.U(scope, null, new CallbackCoroutine(callback, null, 1), 1);

@@ -10,6 +10,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.KotlinNothingValueException;
 
 public final class DefaultLocalProvider implements xq0 {
     /**
@@ -83,7 +84,7 @@ public final class DefaultLocalProvider implements xq0 {
                 throw null;
             case 19:
                 Diagnostics.b("Unexpected call to default provider");
-                throw new tv();
+                throw new KotlinNothingValueException();
             case 20:
                 // Each call starts another HandlerThread, and none is quit here; getLooper blocks
                 // until the thread has prepared its looper, so the returned Handler posts work
