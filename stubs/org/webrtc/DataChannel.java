@@ -54,6 +54,15 @@ public class DataChannel {
         this.observer = observer;
     }
 
+    public void unregisterObserver() {
+        observer = null;
+    }
+
+    /** Frees the channel: it is closed and sends nothing more. */
+    public void dispose() {
+        state = State.CLOSED;
+    }
+
     public State state() {
         return state;
     }

@@ -15,6 +15,11 @@ public class MediaStreamTrack {
         return id;
     }
 
+    /** Frees the track: it is disabled for good. */
+    public void dispose() {
+        enabled = false;
+    }
+
     public boolean enabled() {
         return enabled;
     }

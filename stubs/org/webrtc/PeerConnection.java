@@ -149,6 +149,14 @@ public class PeerConnection {
         setState(PeerConnectionState.CLOSED);
     }
 
+    /** Closes the connection and lets go of its senders, receivers and data channels. */
+    public void dispose() {
+        close();
+        senders.clear();
+        receivers.clear();
+        channels.clear();
+    }
+
     private void setState(PeerConnectionState next) {
         state = next;
         observer.onConnectionChange(next);

@@ -60,6 +60,9 @@ public class PeerConnectionFactory {
         initialized = options;
     }
 
+    public void dispose() {
+    }
+
     public static Builder builder() {
         return new Builder();
     }

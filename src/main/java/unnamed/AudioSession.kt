@@ -3,7 +3,8 @@
  * factory, peer connection, local microphone track and the "oai-events" data channel, then returns
  * the local offer SDP. setRemoteAnswer must come after it to apply the answer and pick up the
  * remote audio track. Connection changes and text data-channel messages become callback events.
- * fillStats and applyAudioState read the shared meter and chatStore.
+ * fillStats and applyAudioState read the shared meter and chatStore. close releases the connection
+ * and the audio device once the call's session ends.
  */
 package unnamed
 
@@ -120,8 +121,9 @@ internal class AudioSession : Peer, PeerConnection.Observer, DataChannel.Observe
   override fun onConnectionChange(state: PeerConnection.PeerConnectionState) {
     when (state) {
       PeerConnection.PeerConnectionState.CONNECTED -> callback.onEvent(ConnectedEvent)
+      // The closing of a connection that close has already let go is no failure.
       PeerConnection.PeerConnectionState.FAILED,
-      PeerConnection.PeerConnectionState.CLOSED -> notifyClosed()
+      PeerConnection.PeerConnectionState.CLOSED -> if (peerConnection != null) notifyClosed()
       else -> Unit
     }
   }
@@ -257,6 +259,28 @@ internal class AudioSession : Peer, PeerConnection.Observer, DataChannel.Observe
     val openResponses = openResponsesObject.toString().toByteArray(CharsetHolder.UTF_8)
     // The close request {"type":"session.close"} is sent as a UTF-8 text frame (binary = false).
     channel.send(DataChannel.Buffer(ByteBuffer.wrap(openResponses), false))
+  }
+
+  /**
+   * Closes the data channel and the connection, then releases the microphone track and source,
+   * the factory and the audio device module, so the microphone is no longer captured.
+   */
+  public fun close() {
+    val connection = peerConnection
+    peerConnection = null
+    remoteTrack = null
+    dataChannel?.unregisterObserver()
+    dataChannel?.dispose()
+    dataChannel = null
+    connection?.dispose()
+    localTrack?.dispose()
+    localTrack = null
+    audioSource?.dispose()
+    audioSource = null
+    factory?.dispose()
+    factory = null
+    audioDeviceModule?.release()
+    audioDeviceModule = null
   }
 
   public fun applyAudioState(micMuted: Boolean) {

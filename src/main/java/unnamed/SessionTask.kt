@@ -14,8 +14,9 @@
  * transports name WebRTC (whose microphone the call's state then mutes or not), the microphone
  * loop's frames go out on the socket as puck_voice_audio notifications. The session lasts until
  * the server disconnects (the phase fails with its reason) or the call ends and cancels it; the
- * loops then stop, the devices are released, and the call's stream stats, with the WebRTC
- * session's that DispatchFunction kind 18 reads through the call's L, go to the page as its report.
+ * loops then stop, the devices and the WebRTC session are released, and the call's stream stats,
+ * with the WebRTC session's that DispatchFunction kind 18 reads through the call's L, go to the
+ * page as its report.
  */
 package unnamed
 
@@ -171,6 +172,7 @@ class SessionTask(
             audioState.cancel()
             socket.close()
             audio.sendCloseMessage()
+            audio.close()
             voice.session.stop(Unit)
             call.scope.launch { VoiceConnectTimeout(call, generation, 1).invoke() }
             val report = stats.toJson(SessionFactory.now(), underruns).put("event", "stats")
