@@ -308,7 +308,7 @@ public final class CaseDispatchFunction extends FunctionReference2 implements Un
                                                 oldText.substring(quoteLineStart, oldStart));
                                         String pastedQuote = pastedQuoteMatch != null ? pastedQuoteMatch.value() : null;
                                         if (pastedQuote != null && !ListContinuation.shouldSkipLine(quoteLineStart, oldText)) {
-                                            Pattern pattern = Pattern.compile("");
+                                            Pattern pattern = Pattern.compile("\r\n|\n|\r");
                                             Matcher matcher = pattern.matcher(inserted);
                                             List parts;
                                             if (!matcher.find()) {

@@ -107,6 +107,13 @@ public class NativeComposerTest extends StartedAppTest {
     }
 
     @Test
+    public void linesPastedInsideAQuoteAreEachQuoted() throws Exception {
+        show(new JSONObject().put("editorID", "thread-T-42").put("text", "> Note"));
+        field(activity.ui.root).type("> Note: one\ntwo\r\nthree");
+        assertTrue(lastScript(), lastScript().contains("\"text\":\"> Note: one\\n> two\\n> three\""));
+    }
+
+    @Test
     public void aCopiedSuggestionShowsCopiedAndHeldCtrlShowsShortcutHints() throws Exception {
         show(snapshot());
         click("Copy command");
