@@ -725,7 +725,8 @@ public abstract class ComposeUtilsKt {
             index++;
             String mimeType = StringUtils.trim(file.mimeType).toString().toLowerCase(Locale.ROOT);
             mimeType.getClass();
-            Pattern pattern = Pattern.compile("");
+            // A type that is not a plain type/subtype is sent as generic bytes.
+            Pattern pattern = Pattern.compile("[a-z0-9!#$&^_.+-]+/[a-z0-9!#$&^_.+-]+");
             pattern.getClass();
             if (!pattern.matcher(mimeType).matches()) {
                mimeType = "application/octet-stream";

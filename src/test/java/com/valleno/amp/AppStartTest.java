@@ -157,6 +157,7 @@ public class AppStartTest {
         assertEquals(List.of("{\"type\":\"reply\",\"id\":1,\"value\":true}"), replies);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(origin + "/threads/T-1", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", send.getType());
         Uri staged = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         try (InputStream in = activity.getContentResolver().openInputStream(staged)) {
             assertEquals("hi", new String(in.readAllBytes(), StandardCharsets.UTF_8));
