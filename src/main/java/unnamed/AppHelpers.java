@@ -669,12 +669,16 @@ public abstract class AppHelpers {
                     Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                 }
             } else {
-                // Below API 34 a CanceledException escapes this call and reaches the outer catch.
-                pendingIntent.send();
+                // Below API 34 a cancelled intent is logged the same way.
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                }
             }
         } catch (Throwable thrown) {
-            // Any Throwable caught here, including the checked CanceledException from the older
-            // path, is rethrown unchanged through sneakyThrow, without wrapping.
+            // Any other Throwable caught here is rethrown unchanged through sneakyThrow, without
+            // wrapping.
             throw sneakyThrow(thrown);
         }
     }
