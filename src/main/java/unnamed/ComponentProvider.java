@@ -89,8 +89,8 @@ public final class ComponentProvider implements Provider {
                 // them throws.
                 dagChain.required = Collections.unmodifiableSet(required);
                 dagChain.optional = Collections.unmodifiableSet(optional);
-                Collections.unmodifiableSet(deferred);
-                dagChain.deferred = Collections.unmodifiableSet(setRequired);
+                dagChain.deferred = Collections.unmodifiableSet(deferred);
+                dagChain.setRequired = Collections.unmodifiableSet(setRequired);
                 dagChain.setOfSets = Collections.unmodifiableSet(setOptional);
                 dagChain.factory = registrar;
                 VarHandle.storeStoreFence();

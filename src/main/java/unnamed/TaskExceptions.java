@@ -39,6 +39,7 @@ public class TaskExceptions {
     public Set required;
     public Set optional;
     public Set deferred;
+    public Set setRequired;
     public Set setOfSets;
     public Object factory;
     public Object counter;
