@@ -18,9 +18,13 @@ public final class CardViews {
         }
     }
 
-    public static void optionList(CardItem card, es0 composer, int changed) {
+    public static void optionList(CardItem card, CardScreenState state, es0 composer, int changed) {
         for (Object option : card.options) {
-            Texts.text(option.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            om1 pick = ModifierUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
+                state.selected.setValue(option);
+                return Unit.INSTANCE;
+            }, 0);
+            Texts.text(option.toString(), pick, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
     }
 

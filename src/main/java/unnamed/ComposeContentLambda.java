@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         composeScope.startReplaceGroup(-128669081);
                         Map methodPart = CardScreenState.CACHE;
                         CardViews.optionSelector(controller, screenState, composeScope, 64);
-                        CardViews.optionList(card, composeScope, 0);
+                        CardViews.optionList(card, screenState, composeScope, 0);
                         composeScope.end(false);
                     } else {
                         composeScope.startReplaceGroup(-128587148);
