@@ -40,7 +40,8 @@ public final class ChatComposables {
 
     /** A 2-wide indeterminate progress ring in color; size 0 keeps the default size. */
     public static void spinner(long color, float size, ComposeScope composer, int changed, int defaults) {
-        ProgressIndicatorKt.circularProgress(Modifier.Companion, color, 2.0f, 0L, 0, 0.0f, composer, 0, 0);
+        om1 modifier = size == 0.0f ? Modifier.Companion : Sizing.size(Modifier.Companion, size);
+        ProgressIndicatorKt.circularProgress(modifier, color, 2.0f, 0L, 0, 0.0f, composer, 0, 0);
     }
 
     /** The record button's status icon for state's record phase (see StatusIconRenderer). */

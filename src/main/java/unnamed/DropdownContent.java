@@ -21,7 +21,7 @@ public final class DropdownContent implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object changed) {
         es0 scope = (es0) composer;
-        TextNodes.node(scope, modifier, () -> ((Function3) content).invoke(null, scope, 0));
+        TextNodes.node(scope, Scrolling.verticalScroll(modifier, scrollState, true), () -> ((Function3) content).invoke(null, scope, 0));
         return Unit.INSTANCE;
     }
 }
